@@ -1,0 +1,174 @@
+package com.bellevan.app.adapters3;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.ImageViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.merchant.aksaru.R;
+import com.bellevan.app.prefs.PreferenceStore;
+import com.bellevan.app.util.AppUtils;
+import com.bellevan.app.models.Company;
+import com.bellevan.app.models.Product;
+
+import java.util.List;
+
+/**
+ * Product list with a single selected row; selectedPosition is static, so it is shared by every
+ * instance and kept between screens.
+ */
+public class ProductAdapter2 extends RecyclerView.Adapter<ProductAdapter2.ProductViewHolder> {
+    private List<Product> products;
+
+    private PreferenceStore languageHelper;
+    Context context;
+    public static int selectedPosition = -1;
+
+    private Company company;
+
+    private ProductClickListener listener;
+
+
+    @Override
+    public long getItemId(int position) {
+        return super.getItemId(position);
+    }
+
+    public ProductAdapter2(Context context, List<Product> products, Company company, ProductClickListener listener) {
+        this.products = products;
+        this.context = context;
+        this.listener = listener;
+        this.company = company;
+
+        languageHelper = new PreferenceStore(context);
+    }
+
+    private void applyBackgroundColor(View view) {
+        if (company!=null && company.getColorPrimary().length() > 0) {
+            //The background color
+            int defaultThemeColor = Color.parseColor(company.getColorPrimary());
+            view.setBackgroundColor(defaultThemeColor);
+        }
+    }
+
+    private void applySecondaryTextColor(TextView view) {
+        if (company!=null && company.getSecondaryTextColour().length() > 0) {
+
+            //The text color
+            view.setTextColor(Color.parseColor(company.getSecondaryTextColour()));
+        }
+    }
+
+    private void applyPrimaryTextColor(TextView view) {
+        if (company!=null && company.getPrimaryTextColour().length() > 0) {
+            //The text color
+            view.setTextColor(Color.parseColor(company.getPrimaryTextColour()));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return products.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ProductViewHolder holder, final int position) {
+        final String currencyCode;
+        final Product product = products.get(position);
+        if (company!=null) {
+            currencyCode = company.getCompany_currency().getCurrencyCode();
+        } else {
+            // The currency code defaults to "AED" when there is no company; a company whose
+            // currency is null is not handled.
+            currencyCode = "AED";
+        }
+        holder.nameView.setText(product.getName());
+        holder.priceView.setText(currencyCode + " " + product.getPrice());
+        String language = languageHelper.getAppLanguage(context);
+        // The label is translated only when the stored language is non-empty and matches
+        // AppUtils.getLanguageCode(); otherwise the English text is used.
+        if (!language.isEmpty() && AppUtils.getLanguageCode().equalsIgnoreCase(language)) {
+            holder.stockView.setText(AppUtils.translateProductsScreen("Available",language)+" " + product
+                    .getInStock());
+        } else {
+            holder.stockView.setText("Available " + product
+                    .getInStock());
+        }
+        // Only URLs containing "http" are passed to Glide; anything else shows the placeholder
+        // image.
+        if (product.getImage_url() != null && !product.getImage_url().isEmpty() && product.getImage_url().contains("http")) {
+            Glide.with(context)
+                    .load(product.getImage_url())
+                    .into(holder.productImage);
+        } else {
+            holder.productImage.setImageResource(R.drawable.no_image_found_icon);
+        }
+        // Tint the selection indicator of the selected product
+        if (selectedPosition == position) {
+            ImageViewCompat.setImageTintList(holder.checkImage, ColorStateList.valueOf(context.getResources().getColor(R.color.app_theme_color)));
+
+        } else {
+            ImageViewCompat.setImageTintList(holder.checkImage, ColorStateList.valueOf(context.getResources().getColor(R.color.light_grey)));
+        }
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only the static index changes here; other rows keep their old tint until they
+                // are bound again, because no notify call is made.
+                selectedPosition = position;
+                if(listener != null) {
+                    listener.onProductClicked(product);
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_merchant_product, parent, false);
+
+        return new ProductViewHolder(v);
+    }
+
+
+    public class ProductViewHolder extends RecyclerView.ViewHolder {
+
+        View itemView;
+        ImageView productImage,checkImage;
+        TextView nameView,priceView,stockView;
+
+        public ProductViewHolder(View itemView) {
+            super(itemView);
+            this.itemView = itemView;
+
+            productImage = (ImageView) itemView.findViewById(R.id.product_image);
+            checkImage = (ImageView) this.itemView.findViewById(R.id.category_select);
+            nameView = (TextView) this.itemView.findViewById(R.id.text_product_name);
+            priceView = (TextView) this.itemView.findViewById(R.id.text_product_price);
+            stockView = (TextView) this.itemView.findViewById(R.id.text_product_stock);
+
+            // Colours are applied once, when the holder is created; with no company colour the
+            // layout defaults stay in place.
+            applySecondaryTextColor(nameView);
+            applyPrimaryTextColor(priceView);
+            applyBackgroundColor(priceView);
+            applyPrimaryTextColor(stockView);
+            applyBackgroundColor(stockView);
+        }
+    }
+
+    public interface ProductClickListener {
+        void onProductClicked(Product item);
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.bellevan.app.helpers;
+
+import android.graphics.Color;
+
+import com.merchant.aksaru.R;
+import com.nightonke.boommenu.c.g_2;
+
+public class MenuItemFactory {
+
+    private static int[] iconResIds = new int[]{R.drawable.ic_order_icon, R.drawable.ic_person_icon,
+            R.drawable.ic_settings_icon, R.drawable.ic_baseline_logout_24};
+    private static int iconIndex = 0;
+    private static MenuItemFactory instance = new MenuItemFactory();
+
+    private MenuItemFactory () {
+    }
+
+    /**
+     * Each call consumes the next icon, so the icon a menu item gets depends on how many items
+     * were built before it in this process.
+     */
+    public static g_2.b buildMenuItem (String titleText, String subText) {
+        return new g_2.b()
+                .f(nextIconResId())
+                .e(R.color.app_theme_color)
+                .k(titleText)
+                .l(R.color.text_color)
+                .p(subText)
+                .i(Color.WHITE);
+    }
+
+    // Cycles through the menu icons, starting over after the last one
+    static int nextIconResId() {
+        // The wrap is checked before reading, so the index can sit one past the end after the last
+        // icon and still be safe.
+        if (iconIndex >= iconResIds.length) {
+            iconIndex = 0;
+        }
+        return iconResIds[iconIndex++];
+    }
+}

@@ -1,0 +1,15 @@
+package io.realm;
+
+/**
+ * A long count per type, with the sync date and time held as two separate Strings.
+ */
+public interface c5 {
+   long realmGet$count();
+   void realmSet$count(long value);
+   String realmGet$type();
+   void realmSet$type(String value);
+   String realmGet$synced_at_date();
+   void realmSet$synced_at_date(String value);
+   String realmGet$synced_at_time();
+   void realmSet$synced_at_time(String value);
+}

@@ -1,0 +1,11 @@
+package io.realm;
+
+/**
+ * Accessors for a long id and a name.
+ */
+public interface m1 {
+    public long realmGet$id();
+    public String realmGet$name();
+    public void realmSet$id(long value);
+    public void realmSet$name(String value);
+}

@@ -1,0 +1,15 @@
+package io.realm;
+
+/**
+ * Accessors for a delivery time kept as a string.
+ */
+public interface x1 {
+
+    long realmGet$id();
+
+    String realmGet$delivery_time();
+
+    void realmSet$id(long id);
+
+    void realmSet$delivery_time(String delivery_time);
+}

@@ -1,0 +1,26 @@
+package io.realm;
+
+import com.bellevan.app.models.Brand;
+import com.bellevan.app.models.MPCategory;
+import com.bellevan.app.models.MerchantTypes;
+
+/**
+ * Each entry links to one merchant type, a list of brands and a parent MPCategory. Any of these
+ * references can be null.
+ */
+public interface z2 {
+    public long realmGet$id();
+    public void realmSet$id(long value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$image_url();
+    public void realmSet$image_url(String value);
+    public boolean realmGet$is_service();
+    public void realmSet$is_service(boolean value);
+    public MerchantTypes realmGet$merchant_type();
+    public void realmSet$merchant_type(MerchantTypes value);
+    public b0<Brand> realmGet$listBrands();
+    public void realmSet$listBrands(b0<Brand> value);
+    public MPCategory realmGet$parentCategory();
+    public void realmSet$parentCategory(MPCategory value);
+}

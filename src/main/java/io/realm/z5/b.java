@@ -1,0 +1,188 @@
+package io.realm.z5;
+
+import android.os.Looper;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Scheduler;
+import io.realm.DynamicRealmObject;
+import io.realm.a0;
+import io.realm.b0;
+import io.realm.d0;
+import io.realm.i0;
+import io.realm.x;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+public class b implements c_2 {
+    /**
+     * LATEST keeps only the newest item when a subscriber falls behind, so older items are
+     * dropped.
+     */
+    private static final BackpressureStrategy a_3 = BackpressureStrategy.LATEST;
+
+    private final boolean b;
+
+    /**
+     * Each thread gets its own fresh map on first access, so counts are never shared across
+     * threads.
+     */
+    private ThreadLocal<h_2<i0>> c =
+            new ThreadLocal<h_2<i0>>() {
+                @Override
+                protected h_2<i0> initialValue() {
+                    return new h_2<>();
+                }
+            };
+
+    private ThreadLocal<h_2<b0>> d =
+            new ThreadLocal<h_2<b0>>() {
+                @Override
+                protected h_2<b0> initialValue() {
+                    return new h_2<>();
+                }
+            };
+    private ThreadLocal<h_2<d0>> e =
+            new ThreadLocal<h_2<d0>>() {
+                @Override
+                protected h_2<d0> initialValue() {
+                    return new h_2<>();
+                }
+            };
+
+    // Per-thread reference counts keyed by identity.
+    private static class h_2<K> {
+        /**
+         * IdentityHashMap keys by reference, so two objects that are equal by equals() are counted
+         * separately.
+         */
+        private final Map<K, Integer> a = new IdentityHashMap<>();
+    }
+
+    public b(boolean enabled) {
+        this.b = enabled;
+    }
+
+    /**
+     * Must be called on a thread that has a Looper. The returned scheduler runs work on that
+     * looper.
+     */
+    private Scheduler e() {
+        Looper looper = Looper.myLooper();
+        if (looper == null) {
+            throw new IllegalStateException("No looper found");
+        }
+        return h.a.a.b.a.a(looper);
+    }
+
+    /**
+     * Every instance equals every other, whatever the flag holds. hashCode returns a single
+     * constant to stay consistent with that.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof b) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return 37;
+    }
+
+    /**
+     * The parameter type is written fully qualified because the nested class h_2 shadows
+     * io.realm.h_2 here.
+     */
+    @Override
+    public Flowable<DynamicRealmObject> a(final io.realm.h_2 realm, final DynamicRealmObject object) {
+        // In this branch the stream completes right after its single item.
+        if (realm.p()) {
+            // Emit the object once without observing changes.
+            return Flowable.just(object);
+        }
+
+        final a0 configuration = realm.l();
+        // The scheduler is taken from the calling thread before anyone subscribes. A caller
+        // without a Looper therefore gets IllegalStateException thrown directly, not through
+        // onError. Both subscribing and unsubscribing then run on that looper.
+        Scheduler scheduler = e();
+        return Flowable
+                .create(new FlowableOnSubscribe<DynamicRealmObject>() {
+                    @Override
+                    public void subscribe(FlowableEmitter<DynamicRealmObject> emitter) {
+                        emitter.onNext(object);
+                    }
+                }, a_3)
+                .subscribeOn(scheduler)
+                .unsubscribeOn(scheduler);
+    }
+
+    @Override
+    public Observable<a<DynamicRealmObject>> b(final io.realm.h_2 realm, final DynamicRealmObject object) {
+        if (realm.p()) {
+            // Emit the object once without observing changes.
+            return Observable.just(new a<>(object, null));
+        }
+
+        final a0 configuration = realm.l();
+        Scheduler scheduler = e();
+        return Observable
+                .create(new ObservableOnSubscribe<a<DynamicRealmObject>>() {
+                    @Override
+                    public void subscribe(ObservableEmitter<a<DynamicRealmObject>> emitter) {
+                        emitter.onNext(new a<>(object, null));
+                    }
+                })
+                .subscribeOn(scheduler)
+                .unsubscribeOn(scheduler);
+    }
+
+    @Override
+    public <E extends d0> Flowable<E> c(final x realm, final E object) {
+        if (realm.p()) {
+            // Emit the object once without observing changes.
+            return Flowable.just(object);
+        }
+
+        final a0 configuration = realm.l();
+        Scheduler scheduler = e();
+        return Flowable
+                .create(new FlowableOnSubscribe<E>() {
+                    @Override
+                    public void subscribe(FlowableEmitter<E> emitter) {
+                        emitter.onNext(object);
+                    }
+                }, a_3)
+                .subscribeOn(scheduler)
+                .unsubscribeOn(scheduler);
+    }
+
+    @Override
+    public <E extends d0> Observable<a<E>> d(final x realm, final E object) {
+        if (realm.p()) {
+            // Emit the object once without observing changes.
+            return Observable.just(new a<>(object, null));
+        }
+
+        final a0 configuration = realm.l();
+        Scheduler scheduler = e();
+        return Observable
+                .create(new ObservableOnSubscribe<a<E>>() {
+                    @Override
+                    public void subscribe(ObservableEmitter<a<E>> emitter) {
+                        emitter.onNext(new a<>(object, null));
+                    }
+                })
+                .subscribeOn(scheduler)
+                .unsubscribeOn(scheduler);
+    }
+}
