@@ -21,8 +21,8 @@ public interface y4 {
     /**
      * Items and their summaries are kept in two separate lists with different element types.
      */
-    public b0<StoreProduct> realmGet$storeItems();
-    public void realmSet$storeItems(b0<StoreProduct> value);
-    public b0<StoreProductSummary> realmGet$storeItemsSummary();
-    public void realmSet$storeItemsSummary(b0<StoreProductSummary> value);
+    public RealmList<StoreProduct> realmGet$storeItems();
+    public void realmSet$storeItems(RealmList<StoreProduct> value);
+    public RealmList<StoreProductSummary> realmGet$storeItemsSummary();
+    public void realmSet$storeItemsSummary(RealmList<StoreProductSummary> value);
 }

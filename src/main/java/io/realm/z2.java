@@ -19,8 +19,8 @@ public interface z2 {
     public void realmSet$is_service(boolean value);
     public MerchantTypes realmGet$merchant_type();
     public void realmSet$merchant_type(MerchantTypes value);
-    public b0<Brand> realmGet$listBrands();
-    public void realmSet$listBrands(b0<Brand> value);
+    public RealmList<Brand> realmGet$listBrands();
+    public void realmSet$listBrands(RealmList<Brand> value);
     public MPCategory realmGet$parentCategory();
     public void realmSet$parentCategory(MPCategory value);
 }

@@ -35,7 +35,7 @@ import com.bellevan.app.binding.OrderDetailBinding;
 import com.bellevan.app.binding.OrderSummaryBinding;
 import com.bellevan.app.binding.CustomerMapBinding;
 import com.bellevan.app.binding.SummaryRowBinding;
-import com.bellevan.app.binding.DepositSummaryBinding;
+import com.bellevan.app.binding.MerchantOrderFragment;
 import com.bellevan.app.binding.SelectedOrderBinding;
 import com.bellevan.app.binding.TrackingItemBinding;
 import com.bellevan.app.binding.LoadoutBinding;
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ASSETHISTORYITEMLAYOUT: {
           if ("layout/asset_history_item_layout_0".equals(tag)) {
-            return new DepositSummaryBinding(bindingComponent, view);
+            return new MerchantOrderFragment(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for asset_history_item_layout is invalid. Received: " + tag);
         }

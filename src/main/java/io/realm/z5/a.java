@@ -1,18 +1,18 @@
 package io.realm.z5;
 
-import io.realm.d0;
-import io.realm.r_2;
+import io.realm.RealmModel;
+import io.realm.ObjectChangeSet;
 
 /**
  * Pairs an observed object with its changeset, which may be null.
  *
  * @param <E> the type of the observed object
  */
-public class a<E extends d0> {
+public class a<E extends RealmModel> {
     private final E a;
-    private final r_2 b;
+    private final ObjectChangeSet b;
 
-    public a(E object, r_2 changeset) {
+    public a(E object, ObjectChangeSet changeset) {
         this.a = object;
         this.b = changeset;
     }

@@ -11,11 +11,11 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Scheduler;
 import io.realm.DynamicRealmObject;
-import io.realm.a0;
-import io.realm.b0;
-import io.realm.d0;
-import io.realm.i0;
-import io.realm.x;
+import io.realm.RealmConfiguration;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -33,25 +33,25 @@ public class b implements c_2 {
      * Each thread gets its own fresh map on first access, so counts are never shared across
      * threads.
      */
-    private ThreadLocal<h_2<i0>> c =
-            new ThreadLocal<h_2<i0>>() {
+    private ThreadLocal<h_2<RealmResults>> c =
+            new ThreadLocal<h_2<RealmResults>>() {
                 @Override
-                protected h_2<i0> initialValue() {
+                protected h_2<RealmResults> initialValue() {
                     return new h_2<>();
                 }
             };
 
-    private ThreadLocal<h_2<b0>> d =
-            new ThreadLocal<h_2<b0>>() {
+    private ThreadLocal<h_2<RealmList>> d =
+            new ThreadLocal<h_2<RealmList>>() {
                 @Override
-                protected h_2<b0> initialValue() {
+                protected h_2<RealmList> initialValue() {
                     return new h_2<>();
                 }
             };
-    private ThreadLocal<h_2<d0>> e =
-            new ThreadLocal<h_2<d0>>() {
+    private ThreadLocal<h_2<RealmModel>> e =
+            new ThreadLocal<h_2<RealmModel>>() {
                 @Override
-                protected h_2<d0> initialValue() {
+                protected h_2<RealmModel> initialValue() {
                     return new h_2<>();
                 }
             };
@@ -78,7 +78,7 @@ public class b implements c_2 {
         if (looper == null) {
             throw new IllegalStateException("No looper found");
         }
-        return h.a.a.b.a.a(looper);
+        return io.reactivex.android.schedulers.AndroidSchedulers.from(looper);
     }
 
     /**
@@ -99,18 +99,18 @@ public class b implements c_2 {
     }
 
     /**
-     * The parameter type is written fully qualified because the nested class h_2 shadows
-     * io.realm.h_2 here.
+     * The parameter type is written fully qualified, as io.realm.DynamicRealm is not imported
+     * here.
      */
     @Override
-    public Flowable<DynamicRealmObject> a(final io.realm.h_2 realm, final DynamicRealmObject object) {
+    public Flowable<DynamicRealmObject> a(final io.realm.DynamicRealm realm, final DynamicRealmObject object) {
         // In this branch the stream completes right after its single item.
-        if (realm.p()) {
+        if (realm.isFrozen()) {
             // Emit the object once without observing changes.
             return Flowable.just(object);
         }
 
-        final a0 configuration = realm.l();
+        final RealmConfiguration configuration = realm.getConfiguration();
         // The scheduler is taken from the calling thread before anyone subscribes. A caller
         // without a Looper therefore gets IllegalStateException thrown directly, not through
         // onError. Both subscribing and unsubscribing then run on that looper.
@@ -127,13 +127,13 @@ public class b implements c_2 {
     }
 
     @Override
-    public Observable<a<DynamicRealmObject>> b(final io.realm.h_2 realm, final DynamicRealmObject object) {
-        if (realm.p()) {
+    public Observable<a<DynamicRealmObject>> b(final io.realm.DynamicRealm realm, final DynamicRealmObject object) {
+        if (realm.isFrozen()) {
             // Emit the object once without observing changes.
             return Observable.just(new a<>(object, null));
         }
 
-        final a0 configuration = realm.l();
+        final RealmConfiguration configuration = realm.getConfiguration();
         Scheduler scheduler = e();
         return Observable
                 .create(new ObservableOnSubscribe<a<DynamicRealmObject>>() {
@@ -147,13 +147,13 @@ public class b implements c_2 {
     }
 
     @Override
-    public <E extends d0> Flowable<E> c(final x realm, final E object) {
-        if (realm.p()) {
+    public <E extends RealmModel> Flowable<E> c(final Realm realm, final E object) {
+        if (realm.isFrozen()) {
             // Emit the object once without observing changes.
             return Flowable.just(object);
         }
 
-        final a0 configuration = realm.l();
+        final RealmConfiguration configuration = realm.getConfiguration();
         Scheduler scheduler = e();
         return Flowable
                 .create(new FlowableOnSubscribe<E>() {
@@ -167,13 +167,13 @@ public class b implements c_2 {
     }
 
     @Override
-    public <E extends d0> Observable<a<E>> d(final x realm, final E object) {
-        if (realm.p()) {
+    public <E extends RealmModel> Observable<a<E>> d(final Realm realm, final E object) {
+        if (realm.isFrozen()) {
             // Emit the object once without observing changes.
             return Observable.just(new a<>(object, null));
         }
 
-        final a0 configuration = realm.l();
+        final RealmConfiguration configuration = realm.getConfiguration();
         Scheduler scheduler = e();
         return Observable
                 .create(new ObservableOnSubscribe<a<E>>() {

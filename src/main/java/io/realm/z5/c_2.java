@@ -3,9 +3,9 @@ package io.realm.z5;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.realm.DynamicRealmObject;
-import io.realm.d0;
-import io.realm.h_2;
-import io.realm.x;
+import io.realm.RealmModel;
+import io.realm.DynamicRealm;
+import io.realm.Realm;
 
 /**
  * Creates RxJava 2.x streams for observed Realm objects.
@@ -18,7 +18,7 @@ public interface c_2 {
      * @param object the object being observed.
      * @return the {@link Observable} that emits the changes.
      */
-    Observable<a<DynamicRealmObject>> b(h_2 realm, DynamicRealmObject object);
+    Observable<a<DynamicRealmObject>> b(DynamicRealm realm, DynamicRealmObject object);
 
     /**
      * Creates a Flowable for a dynamic object.
@@ -27,7 +27,7 @@ public interface c_2 {
      * @param object the object being observed.
      * @return the {@link Flowable} that emits the object.
      */
-    Flowable<DynamicRealmObject> a(h_2 realm, DynamicRealmObject object);
+    Flowable<DynamicRealmObject> a(DynamicRealm realm, DynamicRealmObject object);
 
     /**
      * Creates an Observable of changes for an object.
@@ -36,7 +36,7 @@ public interface c_2 {
      * @param object the object being observed.
      * @return the {@link Observable} that emits the changes.
      */
-    <E extends d0> Observable<a<E>> d(x realm, E object);
+    <E extends RealmModel> Observable<a<E>> d(Realm realm, E object);
 
     /**
      * Creates a Flowable for an object.
@@ -45,5 +45,5 @@ public interface c_2 {
      * @param object the object being observed.
      * @return the {@link Flowable} that emits the object.
      */
-    <E extends d0> Flowable<E> c(x realm, E object);
+    <E extends RealmModel> Flowable<E> c(Realm realm, E object);
 }

@@ -3,18 +3,18 @@ package kotlin.x.d;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Random source backed by {@link ThreadLocalRandom}.
  */
-public final class a extends kotlin.x.a {
+public final class a extends kotlin.random.AbstractPlatformRandom {
     @Override
-    public Random c() {
+    public Random getImpl() {
         // Returns the calling thread's generator, so the result should not be handed to other
         // threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        k_2.f(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

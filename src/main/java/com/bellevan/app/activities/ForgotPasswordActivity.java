@@ -121,7 +121,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 
     private void loadLogo() {       
         if(company != null && !company.getLogoUrl().isEmpty()) {
-            ImageLoader.loadFromUrl(company.getLogoUrl(), logoView);
+            ImageLoader.loadFromUrl(company.getLogoUrl(), 0, logoView);
         }else{
             ImageLoader.loadFromResource(R.drawable.banner_logo, logoView);
         }
@@ -186,7 +186,7 @@ public class ForgotPasswordActivity extends BaseActivity {
             dto.setPassword(password);
 
             showProgress(getString(R.string.signing_up), false);
-            navigator.resetPassword(dto, new ResultCallback<Object>() {
+            navigator.requestPasswordReset(dto, new ResultCallback<Object>() {
                 @Override
                 public void onResult(Object data, boolean success, String error) {
                     dismissProgress();

@@ -205,7 +205,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             LoadingDialogUtils.dismiss();
                         }else {
                             PreferencesManager.putObject("user_pref", data);
-                            navigator.syncModules();
+                            navigator.resetServices();
                             try {
                                 PreferencesManager.putLong("last_login_time", Calendar.getInstance().getTimeInMillis());
                             }catch (Exception e) {
@@ -245,9 +245,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void navigateAfterLogin(int syncMode) {
-        if(!ConnectivityChecker.getInstance().isConnected()) {
-            goToHome();
-        }
+        goToHome();
     }
 
     private void applyTypefaces() {
@@ -272,7 +270,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private void loadLogo() {        
         if(company != null && !company.getLogoUrl().isEmpty()) {
-            ImageLoader.loadFromUrl(company.getLogoUrl(), logoView);
+            ImageLoader.loadFromUrl(company.getLogoUrl(), 0, logoView);
         }else{
             ImageLoader.loadFromResource(R.drawable.banner_logo, logoView);
         }

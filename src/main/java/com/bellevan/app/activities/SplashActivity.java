@@ -72,10 +72,10 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
 
         //first is to check if we have the permissions
 
-        ApiService.resetServices();
+        navigator.resetServices();
         // The app only moves on when all of GpsFlags.PERMISSIONS are held. Otherwise it asks for
         // them.
-        if (EasyPermissions.a(this, GpsFlags.PERMISSIONS)) {
+        if (EasyPermissions.hasPermissions(this, GpsFlags.PERMISSIONS)) {
             navigateToNextScreen();
         } else {
             requestPermissions();
@@ -156,7 +156,7 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
 
 
     @Override
-    public void g(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 
@@ -164,8 +164,8 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
 
         // The request is made with code 25 (permissionRequestCode). Its dialog uses the app's own
         // strings and AlertDialogCustom style.
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(SplashActivity.this, permissionRequestCode, GpsFlags.PERMISSIONS).d(R.string.permission_required)
-                .c(R.string.rationale_ask_ok).b(R.string.rationale_ask_cancel).f(R.style.AlertDialogCustom).a());
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(SplashActivity.this, permissionRequestCode, GpsFlags.PERMISSIONS).setRationale(R.string.permission_required)
+                .setPositiveButtonText(R.string.rationale_ask_ok).setNegativeButtonText(R.string.rationale_ask_cancel).setTheme(R.style.AlertDialogCustom).build());
 
 
 
@@ -173,10 +173,10 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
 
 
     @Override
-    public void R(int i, List<String> perms) {
+    public void onPermissionsGranted(int i, List<String> perms) {
         // The permissions are checked again here. If any are still missing the request is
         // repeated, so the splash proceeds only once all are granted.
-        if (EasyPermissions.a(this, GpsFlags.PERMISSIONS)) {
+        if (EasyPermissions.hasPermissions(this, GpsFlags.PERMISSIONS)) {
             navigateToNextScreen();
         } else {
             requestPermissions();

@@ -47,27 +47,27 @@ public class AirWaysBillAdapter extends RecyclerView.Adapter<AirWaysBillAdapter.
             if(company.getCompanyLogo() != null && company.getCompanyLogo().contains("http")){
                 // Only values containing "http" are passed to the loader as URLs. Anything else,
                 // including null, gets the placeholder drawable instead.
-                ImageLoader.load(company.getCompanyLogo(),2131230981,holder.companyLogo);
+                ImageLoader.loadFromUrl(company.getCompanyLogo(),2131230981,holder.companyLogo);
 
             }else{
-                ImageLoader.loadPlaceholder(R.drawable.default_image_loading,holder.companyLogo);
+                ImageLoader.loadFromResource(R.drawable.default_image_loading,holder.companyLogo);
             }
         }
         Order order = BaseApplication.currentOrder;
         if(order != null){
             holder.trackingNo.setText(order.getTracking_no());
             if(BaseApplication.currentOrder.getTracking_bar_code() != null && BaseApplication.currentOrder.getTracking_bar_code().contains("http")){
-                ImageLoader.load(BaseApplication.currentOrder.getTracking_bar_code(),2131230981,holder.barCodeImage);
+                ImageLoader.loadFromUrl(BaseApplication.currentOrder.getTracking_bar_code(),2131230981,holder.barCodeImage);
             }else {
-                ImageLoader.loadPlaceholder(R.drawable.default_image_loading,holder.barCodeImage);
+                ImageLoader.loadFromResource(R.drawable.default_image_loading,holder.barCodeImage);
             }
             // Only the first order company supplies the merchant logo. An empty list makes get(0)
             // throw, because the null check covers only the list itself.
             if(BaseApplication.currentOrder.getOrder_company() != null && BaseApplication.currentOrder.getOrder_company().get(0) != null){
                 if(BaseApplication.currentOrder.getOrder_company().get(0).getLogoUrl() != null && BaseApplication.currentOrder.getOrder_company().get(0).getLogoUrl().contains("http")){
-                    ImageLoader.load(BaseApplication.currentOrder.getOrder_company().get(0).getLogoUrl(),2131230981,holder.merchantLogo);
+                    ImageLoader.loadFromUrl(BaseApplication.currentOrder.getOrder_company().get(0).getLogoUrl(),2131230981,holder.merchantLogo);
                 }else {
-                    ImageLoader.loadPlaceholder(R.drawable.default_image_loading,holder.merchantLogo);
+                    ImageLoader.loadFromResource(R.drawable.default_image_loading,holder.merchantLogo);
                 }
             }
         }

@@ -79,15 +79,15 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // exactly one stored brand, every row uses that one image. Otherwise the
                     // stored list is indexed by position, so it must be at least as long as
                     // brands.
-                    ImageLoader.loadUrl(localBrands.size() !=0   ?(localBrands.size()==1 ? localBrands.get(0).getImage_url() : localBrands.get(position).getImage_url()) :brands.get(position).getImage_url(), R.drawable.default_image_loading, brandViewHolder.productImage);
+                    ImageLoader.loadFromUrl(localBrands.size() !=0   ?(localBrands.size()==1 ? localBrands.get(0).getImage_url() : localBrands.get(position).getImage_url()) :brands.get(position).getImage_url(), R.drawable.default_image_loading, brandViewHolder.productImage);
                 } else {
-                    ImageLoader.loadDrawable(R.drawable.default_image_loading, brandViewHolder.productImage);
+                    ImageLoader.loadFromResource(R.drawable.default_image_loading, brandViewHolder.productImage);
                 }
             } else {
                 if (brands.get(position) != null && brands.get(position).getImage_url() != null) {
-                    ImageLoader.loadUrl(localBrands.size() !=0  ?(localBrands.size()==1 ? localBrands.get(0).getImage_url() : localBrands.get(position).getImage_url()) :brands.get(position).getImage_url(), R.drawable.default_image_loading, brandViewHolder.productImage);
+                    ImageLoader.loadFromUrl(localBrands.size() !=0  ?(localBrands.size()==1 ? localBrands.get(0).getImage_url() : localBrands.get(position).getImage_url()) :brands.get(position).getImage_url(), R.drawable.default_image_loading, brandViewHolder.productImage);
                 } else {
-                    ImageLoader.loadDrawable(R.drawable.default_image_loading, brandViewHolder.productImage);
+                    ImageLoader.loadFromResource(R.drawable.default_image_loading, brandViewHolder.productImage);
                 }
             }
 

@@ -168,20 +168,20 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.CatalogV
                 holder.quantityView.setOnChangeListener(new QuantityView.OnQuantityChangeListener() {
                     @Override
                     public void onQuantityChanged(double amount) {
-                        recyclerView.x0();
+                        recyclerView.isComputingLayout();
                     }
                 });
 
                 if (item.getProduct() != null && item.getProduct().getImage_url() != null)
-                    ImageLoader.loadUrl(item.getProduct().getImage_url(), 2131230981, holder.productImage);
+                    ImageLoader.loadFromUrl(item.getProduct().getImage_url(), 2131230981, holder.productImage);
                 else {
 
                     // This branch reads the company type with no null check, unlike the currency
                     // lookup above.
                     if(!company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water"))
-                        ImageLoader.loadDrawable(R.drawable.default_image_loading, holder.productImage);
+                        ImageLoader.loadFromResource(R.drawable.default_image_loading, holder.productImage);
                     else
-                        ImageLoader.loadDrawable(2131230990, holder.productImage);
+                        ImageLoader.loadFromResource(2131230990, holder.productImage);
                 }
 
                 holder.acceptButton.setOnClickListener(new View.OnClickListener() {
@@ -243,7 +243,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.CatalogV
             holder.quantityView.setOnChangeListener(new QuantityView.OnQuantityChangeListener() {
                 @Override
                 public void onQuantityChanged(double amount) {
-                    recyclerView.x0();
+                    recyclerView.isComputingLayout();
                 }
             });
 
@@ -310,7 +310,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.CatalogV
             holder.quantityView.setOnChangeListener(new QuantityView.OnQuantityChangeListener() {
                 @Override
                 public void onQuantityChanged(double amount) {
-                    recyclerView.x0();
+                    recyclerView.isComputingLayout();
                 }
             });
 

@@ -123,20 +123,20 @@ public class CategoryAdapter extends BaseAdapter {
                     && categories.get(position).getImage_url()!=null) {
                 // The id is narrowed to int for the lookup, so ids beyond the int range would not
                 // match.
-                ImageLoader.loadImage(allCategories.size()!=0?imageUrlById((int) categories.get(position).getId()):categories.get(position).getImage_url(), R.drawable.default_image_loading, holder.image);
+                ImageLoader.loadFromUrl(allCategories.size()!=0?imageUrlById((int) categories.get(position).getId()):categories.get(position).getImage_url(), R.drawable.default_image_loading, holder.image);
 
             }else{
-                ImageLoader.loadDrawable(R.drawable.default_image_loading, holder.image);
+                ImageLoader.loadFromResource(R.drawable.default_image_loading, holder.image);
             }
         }else{
 
             if(categories.get(position)!=null
                     && categories.get(position).getImage_url()!=null) {
-                ImageLoader.loadImage(allCategories.size()!=0?imageUrlById((int) categories.get(position).getId()):categories.get(position).getImage_url(), R.drawable.default_image_loading,holder.image);
+                ImageLoader.loadFromUrl(allCategories.size()!=0?imageUrlById((int) categories.get(position).getId()):categories.get(position).getImage_url(), R.drawable.default_image_loading,holder.image);
 
 
             }else{
-                ImageLoader.loadDrawable(R.drawable.default_image_loading,holder.image);
+                ImageLoader.loadFromResource(R.drawable.default_image_loading,holder.image);
             }
 
 

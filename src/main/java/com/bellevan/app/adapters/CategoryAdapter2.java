@@ -89,9 +89,9 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             CategoryViewHolder holder = (CategoryViewHolder) baseHolder;
             // The configured host string decides which placeholder is shown below when a category
             // has no usable http image URL.
-            String lastMileHost = holder.binding.itemCard.getContext().getResources().getString(R.string.lastmile_host);
+            String lastMileHost = holder.binding.clickArea.getContext().getResources().getString(R.string.lastmile_host);
             if (categories.get(position) != null) {
-                holder.binding.categoryName.setText(categories.get(position).getName());
+                holder.binding.productName.setText(categories.get(position).getName());
             }
 
             // Water companies alternate placeholders by row parity: even rows use water_bottle1
@@ -111,11 +111,11 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                         } else {
                             url = categories.get(position).getImage_url();
                         }
-                        ImageLoader.loadImage(url, R.drawable.default_image_loading, holder.binding.categoryImage);
+                        ImageLoader.loadFromUrl(url, R.drawable.default_image_loading, holder.binding.productImage);
                     } else if (lastMileHost.equalsIgnoreCase("https://api.backend.example/api/v1/")) {
-                        ImageLoader.loadPlaceholder(R.drawable.default_image_loading, holder.binding.categoryImage);
+                        ImageLoader.loadFromResource(R.drawable.default_image_loading, holder.binding.productImage);
                     } else {
-                        ImageLoader.loadPlaceholder(R.drawable.water_bottle1, holder.binding.categoryImage);
+                        ImageLoader.loadFromResource(R.drawable.water_bottle1, holder.binding.productImage);
                     }
                 } else {
                     if (categories.get(position) != null && categories.get(position).getImage_url() != null && categories.get(position).getImage_url().contains("http")) {
@@ -125,11 +125,11 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                         } else {
                             url = categories.get(position).getImage_url();
                         }
-                        ImageLoader.loadImage(url, R.drawable.default_image_loading, holder.binding.categoryImage);
+                        ImageLoader.loadFromUrl(url, R.drawable.default_image_loading, holder.binding.productImage);
                     } else if (lastMileHost.equalsIgnoreCase("https://api.backend.example/api/v1/")) {
-                        ImageLoader.loadPlaceholder(R.drawable.default_image_loading, holder.binding.categoryImage);
+                        ImageLoader.loadFromResource(R.drawable.default_image_loading, holder.binding.productImage);
                     } else {
-                        ImageLoader.loadPlaceholder(R.drawable.water_bottle2, holder.binding.categoryImage);
+                        ImageLoader.loadFromResource(R.drawable.water_bottle2, holder.binding.productImage);
                     }
                 }
 
@@ -143,9 +143,9 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     } else {
                         url = categories.get(position).getImage_url();
                     }
-                    ImageLoader.loadImage(url, R.drawable.default_image_loading, holder.binding.categoryImage);
+                    ImageLoader.loadFromUrl(url, R.drawable.default_image_loading, holder.binding.productImage);
                 } else {
-                    ImageLoader.loadPlaceholder(R.drawable.default_image_loading, holder.binding.categoryImage);
+                    ImageLoader.loadFromResource(R.drawable.default_image_loading, holder.binding.productImage);
                 }
             }
 
@@ -159,7 +159,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // position is captured when the row is bound. The full notifyDataSetChanged rebinds
             // every row, which both moves the highlight and refreshes these captured positions.
-            holder.binding.itemCard.setOnClickListener(new View.OnClickListener() {
+            holder.binding.clickArea.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (null != listener) {
@@ -204,13 +204,13 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             rowView = view;
             // Binds through DataBindingUtil on the inflated row and colours the accent view once
             // per holder, not on each bind.
-            binding = (ProductCardBindingBase) DataBindingUtil.a(view);
-            applyPrimaryColor(binding.accentView);
+            binding = (ProductCardBindingBase) DataBindingUtil.bind(view);
+            applyPrimaryColor(binding.primaryBar);
         }
 
         @Override
         public String toString() {
-            return super.toString() + " '" + binding.categoryName.getText() + "'";
+            return super.toString() + " '" + binding.productName.getText() + "'";
         }
     }
 

@@ -145,15 +145,15 @@ public class CoverFlowAdapter extends BaseAdapter {
             if (brands.get(position) != null && brands.get(position).getImage_url() != null) {
                 // When any stored brands exist, the image URL comes from the stored brand with the
                 // same id, not from the brand in this list.
-                ImageLoader.loadImage((storedBrands.size() != 0? getImageUrlForBrand((int) brands.get(position).getId()) : brands.get(position).getImage_url()), R.drawable.default_image_loading, coverFlowHolder.imageView);
+                ImageLoader.loadFromUrl((storedBrands.size() != 0? getImageUrlForBrand((int) brands.get(position).getId()) : brands.get(position).getImage_url()), R.drawable.default_image_loading, coverFlowHolder.imageView);
             } else {
-                ImageLoader.loadImage(R.drawable.default_image_loading, coverFlowHolder.imageView);
+                ImageLoader.loadFromResource(R.drawable.default_image_loading, coverFlowHolder.imageView);
             }
         }else{
             if (brands.get(position) != null && brands.get(position).getImage_url() != null) {
-                ImageLoader.loadImage((storedBrands.size() != 0? getImageUrlForBrand((int) brands.get(position).getId()) : brands.get(position).getImage_url()), R.drawable.default_image_loading, coverFlowHolder.imageView);
+                ImageLoader.loadFromUrl((storedBrands.size() != 0? getImageUrlForBrand((int) brands.get(position).getId()) : brands.get(position).getImage_url()), R.drawable.default_image_loading, coverFlowHolder.imageView);
             } else {
-                ImageLoader.loadImage(R.drawable.default_image_loading, coverFlowHolder.imageView);
+                ImageLoader.loadFromResource(R.drawable.default_image_loading, coverFlowHolder.imageView);
             }
         }
 

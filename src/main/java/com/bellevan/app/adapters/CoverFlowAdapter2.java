@@ -129,16 +129,16 @@ public class CoverFlowAdapter2 extends BaseAdapter {
                 // When stored categories exist, the image is found by the item id, narrowed to
                 // int, instead of using the item's own URL. The check for a non-null item URL
                 // still decides which branch runs.
-                ImageLoader.loadUrl(categories.size()!=0 ?  findImageUrl((int)items.get(position).getId()) : items.get(position).getImage_url(), R.drawable.default_image_loading, holder.image);
+                ImageLoader.loadFromUrl(categories.size()!=0 ?  findImageUrl((int)items.get(position).getId()) : items.get(position).getImage_url(), R.drawable.default_image_loading, holder.image);
             } else {
-                ImageLoader.loadDrawable(R.drawable.default_image_loading, holder.image);
+                ImageLoader.loadFromResource(R.drawable.default_image_loading, holder.image);
             }
         } else {
             if (items.get(position) != null && items.get(position).getImage_url() != null) {
-                ImageLoader.loadUrl(categories.size()!=0 ? findImageUrl((int)items.get(position).getId()) :items.get(position).getImage_url(), R.drawable.default_image_loading, holder.image);
+                ImageLoader.loadFromUrl(categories.size()!=0 ? findImageUrl((int)items.get(position).getId()) :items.get(position).getImage_url(), R.drawable.default_image_loading, holder.image);
 
             } else {
-                ImageLoader.loadDrawable(R.drawable.default_image_loading, holder.image);
+                ImageLoader.loadFromResource(R.drawable.default_image_loading, holder.image);
             }
         }
 

@@ -16,7 +16,6 @@ import androidx.cardview.widget.CardView;
 
 import com.merchant.aksaru.R;
 import com.bellevan.app.database.RealmDataStore;
-import com.bellevan.app.fragments.CreateOrderFragment;
 import com.bellevan.app.models.Company;
 import com.bellevan.app.models.Customer;
 import com.bellevan.app.util.AppUtils;
@@ -41,7 +40,7 @@ public class CustomerAutoCompleteAdapter extends ArrayAdapter<Customer> implemen
     /**
      * Notified when a customer is selected
      */
-    private final CreateOrderFragment.CustomerSelectListener listener;
+    private final CustomerSelectListener listener;
     /**
      * Used to inflate each item from defined layout of single item
      */
@@ -49,11 +48,20 @@ public class CustomerAutoCompleteAdapter extends ArrayAdapter<Customer> implemen
     private Company company;
 
     /**
+     * Told when a customer is picked from the drop-down, and when typing starts a new search.
+     */
+    public interface CustomerSelectListener {
+        void onCustomerSelected(Customer customer);
+
+        void onCustomerCleared();
+    }
+
+    /**
      * Initializes the adapter
      * @param repository we get customer list from local database through repository
      * @param listener The customer select listener that needs to be notified when some customer selected
      */
-    public CustomerAutoCompleteAdapter(Activity context, RealmDataStore repository,Company company, CreateOrderFragment.CustomerSelectListener listener) {
+    public CustomerAutoCompleteAdapter(Activity context, RealmDataStore repository,Company company, CustomerSelectListener listener) {
         // The superclass gets its own list from a separate repository call, while getCount and
         // getView read only displayedCustomers, so the superclass copy does not drive what is
         // shown.
@@ -180,7 +188,7 @@ public class CustomerAutoCompleteAdapter extends ArrayAdapter<Customer> implemen
         protected FilterResults performFiltering(CharSequence constraint) {
             // performFiltering runs off the main thread, so the listener is called from that
             // background thread.
-            listener.onFilterStarted();
+            listener.onCustomerCleared();
             // Clearing first means constraints that are null or under 3 characters leave the
             // result empty rather than showing old matches.
             displayedCustomers.clear();

@@ -55,8 +55,8 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     private void showReturnDialog(Context context, final InvoicesTransaction.ItemsDetails item) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.d(false);
-        builder.p("");
+        builder.setCancelable(false);
+        builder.setTitle("");
         // Inflate custom layout
         LayoutInflater inflater = LayoutInflater.from(context);
         View dialogLayout = inflater.inflate(R.layout.alert_item_return, null);
@@ -102,7 +102,7 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         applyButtonBackground(btn_done);
         final RQuantityView quantityView=(RQuantityView) dialogLayout.findViewById(R.id.item_quantity);
 
-        quantityView.setOnChangeListener(new RQuantityView.OnChangeListener() {
+        quantityView.setOnChangeListener(new RQuantityView.OnQuantityChangeListener() {
             @Override
             public void onQuantityChanged(int quantity) {
                 final int purchaseQty = quantityView.getQuantity();
@@ -114,8 +114,8 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Caps the selectable return quantity at the delivered quantity, via its string form.
         quantityView.setMaxQuantit(Integer.valueOf(String.valueOf(item.getProduct_quantity())));
-        builder.q(dialogLayout);
-        final AlertDialog alertDialog = builder.a();
+        builder.setView(dialogLayout);
+        final AlertDialog alertDialog = builder.create();
         alertDialog.show();
         // Listeners are attached after show(), using the dialog instance built above.
         cancelImage.setOnClickListener(new View.OnClickListener() {
@@ -241,7 +241,7 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         itemHolder.signatureImage.setVisibility(View.GONE);
                     } else if(!theUrl.isEmpty()){
                         itemHolder.signatureImage.setVisibility(View.VISIBLE);
-                        ImageLoader.load(theUrl,0,itemHolder.signatureImage);
+                        ImageLoader.loadFromUrl(theUrl,0,itemHolder.signatureImage);
                     }
 
                     // The expand toggle is shown only when at least one line item was added; the

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.merchant.aksaru.R;
-import com.bellevan.app.databinding.ItemProductBindingBase;
+import com.bellevan.app.binding.ItemProductBindingBase;
 import com.bellevan.app.binding.SummaryBindingBase;
 import com.bellevan.app.models.Company;
 import com.bellevan.app.models.dto.dayend.ProductDetail;

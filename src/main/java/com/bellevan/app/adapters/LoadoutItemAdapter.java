@@ -93,7 +93,7 @@ public class LoadoutItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
         }
 
-        else if(ivh instanceof HeaderListAdapter.HeaderViewHolder){
+        else if(ivh instanceof HeaderViewHolder){
         }
     }
 

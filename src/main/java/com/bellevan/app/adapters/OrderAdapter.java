@@ -30,7 +30,7 @@ import com.merchant.aksaru.R;
 import com.bellevan.app.binding.ItemOrderBinding;
 import com.bellevan.app.prefs.GpsFlags;
 import com.bellevan.app.fragments.OrdersFragment;
-import com.bellevan.app.listeners.OrderActionListener;
+import com.bellevan.app.listeners.OrderActionListener3;
 import com.bellevan.app.models.Company;
 import com.bellevan.app.models.Customer;
 import com.bellevan.app.models.ModuleConfigs;
@@ -55,11 +55,11 @@ import pub.devrel.easypermissions.PermissionRequest;
 /**
  * Binds each order to one card: the address, contact and price rows, the courier pickup section
  * and the action buttons, with the visible buttons chosen from the company flags and the order
- * status. Every click reports back through OrderActionListener.onOrderAction with a numeric action
+ * status. Every click reports back through OrderActionListener3.onOrderAction with a numeric action
  * code.
  */
 public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHolder> {
-    private final OrderActionListener listener;
+    private final OrderActionListener3 listener;
     /**
      * This list is static, so it is shared by every instance of this adapter. The constructor
      * overwrites it, which means the list given to the most recently built adapter is the one all
@@ -79,7 +79,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
     Activity activity;
     private ProgressDialog progressDialog;
 
-    public OrderAdapter(List<Order> orders, OrderActionListener listener, Activity activity) {
+    public OrderAdapter(List<Order> orders, OrderActionListener3 listener, Activity activity) {
         this.orders = orders;
         this.listener = listener;
         this.activity = activity;
@@ -249,15 +249,15 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
     /**
      * Asks for CALL_PHONE through EasyPermissions. The result arrives in the activity under
-     * PhoneUtils.REQUEST_CALL_PHONE, so the call that triggered the request is not retried from
+     * PhoneUtils.CALL_PERMISSION_REQUEST_CODE, so the call that triggered the request is not retried from
      * here.
      */
     private void requestCallPermission() {
 
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(activity, PhoneUtils.REQUEST_CALL_PHONE, Manifest.permission.CALL_PHONE)
-                .d(R.string.permission_required)
-                .c(R.string.rationale_ask_ok)
-                .b(R.string.rationale_ask_cancel)
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(activity, PhoneUtils.CALL_PERMISSION_REQUEST_CODE, Manifest.permission.CALL_PHONE)
+                .setRationale(R.string.permission_required)
+                .setPositiveButtonText(R.string.rationale_ask_ok)
+                .setNegativeButtonText(R.string.rationale_ask_cancel)
                 .build());
 
     }
@@ -594,7 +594,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                     public void onClick(View view) {
                         if (hasTelephonyFeature(activity)) {
                             if (EasyPermissions.hasPermissions(activity, android.Manifest.permission.CALL_PHONE)) {
-                                PhoneUtils.makeCall(holder.order.getCustomer().getMobileNumber(), activity);
+                                PhoneUtils.dial(holder.order.getCustomer().getMobileNumber(), activity);
                             } else {
                                 requestCallPermission();
                             }
@@ -634,7 +634,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                             public void onClick(View view) {
                                 if (hasTelephonyFeature(activity)) {
                                     if (EasyPermissions.hasPermissions(activity, android.Manifest.permission.CALL_PHONE)) {
-                                        PhoneUtils.makeCall(holder.order.getCustomer().getMobileNumber(), activity);
+                                        PhoneUtils.dial(holder.order.getCustomer().getMobileNumber(), activity);
                                     } else {
                                         requestCallPermission();
                                     }
@@ -662,8 +662,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
         // The customer category id is cast to int for the lookup. A null result from AppUtils
         // shows "Not found".
-        if (AppUtils.getCustomerCategoryName((int) holder.order.getCustomer().getCustomerCategory().getId()) != null) {
-            holder.paymentTypeTxt.setText(AppUtils.getCustomerCategoryName((int) holder.order.getCustomer().getCustomerCategory().getId()));
+        if (AppUtils.getPaymentTypeName((int) holder.order.getCustomer().getCustomerCategory().getId()) != null) {
+            holder.paymentTypeTxt.setText(AppUtils.getPaymentTypeName((int) holder.order.getCustomer().getCustomerCategory().getId()));
         } else {
             holder.paymentTypeTxt.setText("Not found");
         }
@@ -712,7 +712,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         // image and leaves the tracking number text visible.
         if (holder.order.getTracking_bar_code() != null) {
             if (holder.order.getTracking_bar_code() != null && holder.order.getTracking_bar_code().contains("http")) {
-                ImageLoader.loadImage(holder.order.getTracking_bar_code(), R.drawable.default_img_loading, holder.barCodeImg);
+                ImageLoader.loadFromUrl(holder.order.getTracking_bar_code(), R.drawable.default_img_loading, holder.barCodeImg);
             } else {
                 holder.barCodeImg.setVisibility(View.GONE);
             }
@@ -1047,7 +1047,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             holder.kmTxt.setText("0 km");
             holder.timeTxt.setText("0h, 0m, 0s");
             if (holder.order.getSignatureUrl() != null && !holder.order.getSignatureUrl().isEmpty()) {
-                ImageLoader.displayImage(holder.order.getSignatureUrl(), 0, holder.signatureImg);
+                ImageLoader.loadFromUrl(holder.order.getSignatureUrl(), 0, holder.signatureImg);
             }
         } else if (holder.order.getStatus().getId() == 1) {
             holder.signatureImg.setVisibility(View.GONE);

@@ -189,7 +189,7 @@ public class OrderAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             orderHolder.quantityText.setText(String.valueOf(orderHolder.order.getTotalQty()));
 
             if (this.orders.get(position) != null && this.orders.get(position).getDeal_image_path() != null && this.orders.get(position).getDeal_image_path().length() > 0) {
-                ImageLoader.loadImage(this.orders.get(position).getDeal_image_path(), R.drawable.ic_group_icon, orderHolder.productImage);
+                ImageLoader.loadFromUrl(this.orders.get(position).getDeal_image_path(), R.drawable.ic_group_icon, orderHolder.productImage);
             } else {
 
                 orderHolder.productImage.setImageResource(R.drawable.ic_group_icon);

@@ -79,7 +79,7 @@ public class OrderAdapter5 extends RecyclerView.Adapter<OrderAdapter5.OrderViewH
      * here.
      */
     @Override
-    public void onItemClicked(OrderItem oi) {
+    public void onOrderItemClick(OrderItem oi) {
         Toast.makeText(context, "OrderItemClicked", Toast.LENGTH_SHORT).show();
     }
 
@@ -129,7 +129,7 @@ public class OrderAdapter5 extends RecyclerView.Adapter<OrderAdapter5.OrderViewH
                 // The date's text must be at least 16 characters long, or substring throws. Only
                 // the first 16 are shown.
                 String del_dt = order.getDeliverOn().getDate().toString().substring(0, 16);
-                holder.orderDateView.setText(AppUtils.localizeArabic(del_dt, appLang));
+                holder.orderDateView.setText(AppUtils.toArabicDigits(del_dt, appLang));
             }
         } else {
             holder.orderDateView.setText(not_found_title);

@@ -96,7 +96,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (null != listener) {
                         // Uses the position captured at bind time, so the item passed on is the
                         // one that was at that position when the row was last bound.
-                        listener.onItemUpdated(orderItems.get(position - 1));
+                        listener.onOrderItemClick(orderItems.get(position - 1));
                     }
                 }
             });

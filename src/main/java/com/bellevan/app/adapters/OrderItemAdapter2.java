@@ -93,7 +93,7 @@ public class OrderItemAdapter2  extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                 }
             });
-        } else if (ivh instanceof HeaderListAdapter.HeaderViewHolder) {
+        } else if (ivh instanceof HeaderViewHolder) {
         }
     }
 
@@ -128,7 +128,7 @@ public class OrderItemAdapter2  extends RecyclerView.Adapter<RecyclerView.ViewHo
             rootView = view;
             // The binding is assumed to be non-null and of this type. A layout without data
             // binding would fail at this cast or on the next line.
-            binding = (InvoiceItemBinding2) DataBindingUtil.a(view);
+            binding = (InvoiceItemBinding2) DataBindingUtil.bind(view);
             itemValueText = (TextView) view.findViewById(R.id.item_value);
             descriptionText = (TextView) view.findViewById(R.id.des_value);
             quantityText = (TextView) view.findViewById(R.id.qty_value);
@@ -146,7 +146,7 @@ public class OrderItemAdapter2  extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public HeaderViewHolder(View view) {
             super(view);
-            headerBinding = (InvoiceItemBindingBase) DataBindingUtil.a(view);
+            headerBinding = (InvoiceItemBindingBase) DataBindingUtil.bind(view);
             ThemeManager.applyTextColor(headerBinding.textItem);
             ThemeManager.applyTextColor(headerBinding.textDescription);
             ThemeManager.applyTextColor(headerBinding.textQuantity);

@@ -107,16 +107,16 @@ public class OrderItemAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Labels are translated only when the saved app language is set and matches
         // AppUtils.getLanguageCode(). Otherwise the layout's default texts stay.
         if (!appLanguage.isEmpty() && AppUtils.getLanguageCode().equalsIgnoreCase(appLanguage)) {
-            title.setText(AppUtils.translateJourneyPlan("Edit Item"));
-            tvTitle.setText(AppUtils.translateJourneyPlan("Item Name"));
-            tvQuantity.setText(AppUtils.translateJourneyPlan("Qty"));
+            title.setText(AppUtils.translateJourneyPlanLang("Edit Item", appLanguage));
+            tvTitle.setText(AppUtils.translateJourneyPlanLang("Item Name", appLanguage));
+            tvQuantity.setText(AppUtils.translateJourneyPlanLang("Qty", appLanguage));
 
-            delOrder.setText(AppUtils.translateJourneyPlan("Delete"));
-            finalOrder.setText(AppUtils.translateJourneyPlan("Update"));
-            title_quantity.setText(AppUtils.translateJourneyPlan("Qty"));
-            title_unit_price.setText(AppUtils.translateJourneyPlan("Price"));
-            txt_total_price.setText(AppUtils.translateJourneyPlan("Total"));
-            txt_w_vat_total.setText(AppUtils.translateJourneyPlan("w TAx"));
+            delOrder.setText(AppUtils.translateJourneyPlanLang("Delete", appLanguage));
+            finalOrder.setText(AppUtils.translateJourneyPlanLang("Update", appLanguage));
+            title_quantity.setText(AppUtils.translateJourneyPlanLang("Qty", appLanguage));
+            title_unit_price.setText(AppUtils.translateJourneyPlanLang("Price", appLanguage));
+            txt_total_price.setText(AppUtils.translateJourneyPlanLang("Total", appLanguage));
+            txt_w_vat_total.setText(AppUtils.translateJourneyPlanLang("w TAx", appLanguage));
         }
 
         PQuantityView quantityView = view.findViewById(R.id.product_quantity);

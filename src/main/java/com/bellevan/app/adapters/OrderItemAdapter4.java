@@ -97,7 +97,7 @@ public class OrderItemAdapter4
                 @Override
                 public void onClick(View view) {
                     if (null != listener) {
-                        listener.onItemClicked(items.get(position - 1));
+                        listener.onOrderItemClick(items.get(position - 1));
                     }
                 }
             });

@@ -209,7 +209,7 @@ public class OrderItemAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The 1 passed to the listener marks this scan as a meter scan for this item.
         meterScan.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onScanRequested(items.get(position), 1);
+                listener.onOrderItemAction(items.get(position), 1);
             }
         });
 

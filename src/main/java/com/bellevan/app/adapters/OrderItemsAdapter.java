@@ -130,7 +130,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         // The click handler captures the bound position, so if items are inserted
                         // or removed without a rebind it can report a different item or go out of
                         // range.
-                        listener.onItemUpdated(orderItems.get(position - 1));
+                        listener.onOrderItemClick(orderItems.get(position - 1));
                     }
                 }
             });

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.merchant.aksaru.R;
-import com.bellevan.app.listeners.OrderActionListener;
+import com.bellevan.app.listeners.AssetIssueListener;
 import com.bellevan.app.listeners.OrderItemListener;
 import com.bellevan.app.models.Company;
 import com.bellevan.app.models.OrderItem;
@@ -28,7 +28,7 @@ import java.util.List;
  * state, and other requests show requester and product summaries.
  */
 public class OutgoingRequestAdapter extends RecyclerView.Adapter<OutgoingRequestAdapter.OutgoingViewHolder> implements OrderItemListener {
-    private final OrderActionListener listener;
+    private final AssetIssueListener listener;
     private final List<SubmitRequest> requests;
     private final Context context;
     /**
@@ -38,7 +38,7 @@ public class OutgoingRequestAdapter extends RecyclerView.Adapter<OutgoingRequest
     private Company company;
     private WorkFlowLabel labels;
 
-    public OutgoingRequestAdapter(Context context, List<SubmitRequest> requests, Company company, WorkFlowLabel labels, String statusFilter, OrderActionListener listener) {
+    public OutgoingRequestAdapter(Context context, List<SubmitRequest> requests, Company company, WorkFlowLabel labels, String statusFilter, AssetIssueListener listener) {
         this.requests = requests;
         this.context = context;
         this.listener = listener;
@@ -293,7 +293,7 @@ public class OutgoingRequestAdapter extends RecyclerView.Adapter<OutgoingRequest
             @Override
             public void onClick(View v) {
                 if(listener != null)
-                    listener.onApprovedAssetClick(holder.request.getRequestIssuedAsset().getId());
+                    listener.issueAsset(holder.request.getRequestIssuedAsset().getId());
             }
         });
 
@@ -339,6 +339,6 @@ public class OutgoingRequestAdapter extends RecyclerView.Adapter<OutgoingRequest
      * Required by OrderItemListener. Item updates have no effect on this list.
      */
     @Override
-    public void onItemUpdated(OrderItem item) {
+    public void onOrderItemClick(OrderItem item) {
     }
 }

@@ -82,27 +82,27 @@ public class ProductAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // When stored brands exist, they are indexed by position with no check for a
                     // single entry. The stored list must therefore be at least as long as the row
                     // count.
-                    ImageLoader.loadUrl(localBrands.size() !=0  ?localBrands.get(position).getImage_url() :brands.get(position).getImage_url(), R.drawable.default_image_loading, productViewHolder.binding.productImage);
+                    ImageLoader.loadFromUrl(localBrands.size() !=0  ?localBrands.get(position).getImage_url() :brands.get(position).getImage_url(), R.drawable.default_image_loading, productViewHolder.binding.productImage);
                 } else {
                     // The placeholder depends on the company type. "Water" compared
                     // case-insensitively selects the water images, with a different image for even
                     // and odd rows. This requires both company and its type to be non-null.
                     if (!company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")){
-                        ImageLoader.loadDrawable(R.drawable.default_image_loading, productViewHolder.binding.productImage);
+                        ImageLoader.loadFromResource(R.drawable.default_image_loading, productViewHolder.binding.productImage);
 
                     }else {
-                        ImageLoader.loadDrawable(R.drawable.water_def_img, productViewHolder.binding.productImage);
+                        ImageLoader.loadFromResource(R.drawable.water_def_img, productViewHolder.binding.productImage);
                     }
                 }
             } else {
                 if (brands.get(position) != null && brands.get(position).getImage_url() != null  && brands.get(position).getImage_url().contains("http")) {
-                    ImageLoader.loadUrl(localBrands.size() !=0  ?localBrands.get(position).getImage_url() :brands.get(position).getImage_url(), R.drawable.default_image_loading, productViewHolder.binding.productImage);
+                    ImageLoader.loadFromUrl(localBrands.size() !=0  ?localBrands.get(position).getImage_url() :brands.get(position).getImage_url(), R.drawable.default_image_loading, productViewHolder.binding.productImage);
                 } else {
                     if (!company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")){
-                        ImageLoader.loadDrawable(R.drawable.default_image_loading, productViewHolder.binding.productImage);
+                        ImageLoader.loadFromResource(R.drawable.default_image_loading, productViewHolder.binding.productImage);
 
                     }else {
-                        ImageLoader.loadDrawable(R.drawable.water_def_two, productViewHolder.binding.productImage);
+                        ImageLoader.loadFromResource(R.drawable.water_def_two, productViewHolder.binding.productImage);
                     }
                 }
             }

@@ -211,7 +211,7 @@ public class ProductAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (products.get(position) != null && products.get(position).getImage_url() != null) {
 
                     if (products.get(position).getImage_url().length() > 0)
-                        ImageLoader.loadImage(products.get(position).getImage_url(), R.drawable.seven_noor_logo_icon, holder.image);
+                        ImageLoader.loadFromUrl(products.get(position).getImage_url(), R.drawable.seven_noor_logo_icon, holder.image);
                     else
                         holder.image.setImageDrawable(icon);
                 } else {

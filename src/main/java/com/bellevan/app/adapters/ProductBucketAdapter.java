@@ -276,7 +276,7 @@ public class ProductBucketAdapter extends RecyclerView.Adapter<androidx.recycler
                 String packageName = context.getApplicationContext().getPackageName();
                 Drawable drawable = context.getPackageManager().getApplicationIcon(packageName);
                 if (products.get(position) != null && products.get(position).getImage_url() != null && products.get(position).getImage_url().length() > 0)
-                    ImageLoader.loadImage(products.get(position).getImage_url(), R.drawable.ic_rice_sack, holder.productImage);
+                    ImageLoader.loadFromUrl(products.get(position).getImage_url(), R.drawable.ic_rice_sack, holder.productImage);
                 else
                     holder.productImage.setImageDrawable(drawable);
             } catch (PackageManager.NameNotFoundException e) {

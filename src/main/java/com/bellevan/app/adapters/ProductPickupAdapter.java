@@ -183,10 +183,10 @@ public class ProductPickupAdapter extends RecyclerView.Adapter<ProductPickupAdap
         }
 
         if (products.get(position) != null && products.get(position).getImage_url() != null) {
-            ImageLoader.loadImage(products.get(position).getImage_url(),
+            ImageLoader.loadFromUrl(products.get(position).getImage_url(),
                     R.drawable.default_image_loading, holder.productImage);
         } else {
-            ImageLoader.showPlaceholder(R.drawable.default_image_loading,
+            ImageLoader.loadFromResource(R.drawable.default_image_loading,
                     holder.productImage);
         }
         // Dimensions stored statically on CheckoutFragment prefill the header inputs of every row.
@@ -232,7 +232,7 @@ public class ProductPickupAdapter extends RecyclerView.Adapter<ProductPickupAdap
             @Override
             public void onClick(View view) {
 
-                AppUtils.hideKeyboard(activity);
+                com.bellevan.app.helpers.AppUtils.hideKeyboard(activity);
                 // The quantity text shows a label instead of 0, so incrementQuantity returns the
                 // new count as a number. For example, "Add" becomes 1 and "2" becomes 3.
                 double qty = incrementQuantity(holder.quantityText, holder.subImage);

@@ -127,11 +127,11 @@ public class ProductQuantityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             if (products.get(position) != null && products.get(position).getImage_url() != null && products.get(position).getImage_url().contains("http")) {
-                ImageLoader.loadImage(products.get(position).getImage_url(), R.drawable.default_image_loading, holder.image);
+                ImageLoader.loadFromUrl(products.get(position).getImage_url(), R.drawable.default_image_loading, holder.image);
             } else if (!company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")) {
-                ImageLoader.loadPlaceholder(R.drawable.default_image_loading, holder.image);
+                ImageLoader.loadFromResource(R.drawable.default_image_loading, holder.image);
             } else {
-                ImageLoader.loadPlaceholder(R.drawable.water_bottle1, holder.image);
+                ImageLoader.loadFromResource(R.drawable.water_bottle1, holder.image);
             }
 
 

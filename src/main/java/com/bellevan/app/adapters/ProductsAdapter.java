@@ -124,16 +124,16 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (products.get(position) != null && products.get(position).getImage_url() != null &&
                     products.get(position).getImage_url().contains("http")) {
-                ImageLoader.loadUrl(products.get(position).getImage_url(),
+                ImageLoader.loadFromUrl(products.get(position).getImage_url(),
                         R.drawable.default_image_loading,
                         productHolder.image);
             } else {
                 // This branch reads company without a null check, so a product with no http image
                 // URL throws when company is null.
                 if (!company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water"))
-                    ImageLoader.loadResource(R.drawable.default_image_loading, productHolder.image);
+                    ImageLoader.loadFromResource(R.drawable.default_image_loading, productHolder.image);
                 else
-                    ImageLoader.loadResource(R.drawable.water, productHolder.image);
+                    ImageLoader.loadFromResource(R.drawable.water, productHolder.image);
             }
 
             productHolder.quantityView.setOnChangeListener(new RequestQuantityView.OnQuantityChangeListener() {

@@ -98,9 +98,9 @@ public class VehicleTypeAdapter extends RecyclerView.Adapter<VehicleTypeAdapter.
         // Only image values containing "http" are loaded; null or other values show the loading
         // placeholder instead.
         if (current != null && current.getImage() != null && current.getImage().contains("http")) {
-            ImageLoader.loadImage(current.getImage(), R.drawable.default_image_loading, holder.imageView);
+            ImageLoader.loadFromUrl(current.getImage(), R.drawable.default_image_loading, holder.imageView);
         } else {
-            ImageLoader.showPlaceholder(R.drawable.default_image_loading, holder.imageView);
+            ImageLoader.loadFromResource(R.drawable.default_image_loading, holder.imageView);
         }
 
         // selectedPosition is static and compared with the filtered position, so after filtering,

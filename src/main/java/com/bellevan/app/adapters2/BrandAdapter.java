@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.merchant.aksaru.R;
-import com.bellevan.app.databinding.ProductsItemCourierLayoutBinding;
+import com.bellevan.app.binding.ProductsItemCourierLayoutBinding;
 import com.bellevan.app.listeners.AddressListener;
 import com.bellevan.app.util.ImageLoader;
 import com.bellevan.app.models.Brand;
@@ -99,16 +99,16 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 if (localBrands.get(position) != null && localBrands.get(position).getImage_url() != null && localBrands.get(position).getImage_url().contains("http")) {
                     // The size check cannot pick brands here, because localBrands.get(position)
                     // above has already required a non-empty list.
-                    ImageLoader.loadUrl(localBrands.size() != 0 ? localBrands.get(position).getImage_url() : brands.get(position).getImage_url(), R.drawable.default_image_loading, viewHolder.binding.itemImage);
+                    ImageLoader.loadFromUrl(localBrands.size() != 0 ? localBrands.get(position).getImage_url() : brands.get(position).getImage_url(), R.drawable.default_image_loading, viewHolder.binding.itemImage);
 
                 } else
-                    ImageLoader.loadPlaceholder(R.drawable.default_image_loading, viewHolder.binding.itemImage);
+                    ImageLoader.loadFromResource(R.drawable.default_image_loading, viewHolder.binding.itemImage);
             } else {
                 if (localBrands.get(position) != null && localBrands.get(position).getImage_url() != null && localBrands.get(position).getImage_url().contains("http")) {
-                    ImageLoader.loadUrl(localBrands.size() != 0 ? localBrands.get(position).getImage_url() : brands.get(position).getImage_url(), R.drawable.default_image_loading, viewHolder.binding.itemImage);
+                    ImageLoader.loadFromUrl(localBrands.size() != 0 ? localBrands.get(position).getImage_url() : brands.get(position).getImage_url(), R.drawable.default_image_loading, viewHolder.binding.itemImage);
 
                 } else
-                    ImageLoader.loadPlaceholder(R.drawable.default_image_loading, viewHolder.binding.itemImage);
+                    ImageLoader.loadFromResource(R.drawable.default_image_loading, viewHolder.binding.itemImage);
             }
 
             // Every row sets its background on each bind because recycled views keep the previous

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.merchant.aksaru.R;
-import com.bellevan.app.databinding.ProductsItemCourierLayoutBinding;
+import com.bellevan.app.binding.ProductsItemCourierLayoutBinding;
 import com.bellevan.app.listeners.CartListener2;
 import com.bellevan.app.util.ImageLoader;
 import com.bellevan.app.models.Category;
@@ -95,16 +95,16 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // the stored list must be at least as long as the displayed one. A URL without
                 // "http" gets the placeholder.
                 if (localCategories.get(position) != null && localCategories.get(position).getImage_url() != null && localCategories.get(position).getImage_url().contains("http")) {
-                    ImageLoader.loadUrl(localCategories.size() != 0 ? localCategories.get(position).getImage_url() : categories.get(position).getImage_url(), R.drawable.default_image_loading, viewHolder.binding.itemImage);
+                    ImageLoader.loadFromUrl(localCategories.size() != 0 ? localCategories.get(position).getImage_url() : categories.get(position).getImage_url(), R.drawable.default_image_loading, viewHolder.binding.itemImage);
 
                 } else
-                    ImageLoader.loadPlaceholder(R.drawable.default_image_loading, viewHolder.binding.itemImage);
+                    ImageLoader.loadFromResource(R.drawable.default_image_loading, viewHolder.binding.itemImage);
             } else {
                 if (localCategories.get(position) != null && localCategories.get(position).getImage_url() != null && localCategories.get(position).getImage_url().contains("http")) {
-                    ImageLoader.loadUrl(localCategories.size() != 0 ? localCategories.get(position).getImage_url() : categories.get(position).getImage_url(), R.drawable.default_image_loading, viewHolder.binding.itemImage);
+                    ImageLoader.loadFromUrl(localCategories.size() != 0 ? localCategories.get(position).getImage_url() : categories.get(position).getImage_url(), R.drawable.default_image_loading, viewHolder.binding.itemImage);
 
                 } else
-                    ImageLoader.loadPlaceholder(R.drawable.default_image_loading, viewHolder.binding.itemImage);
+                    ImageLoader.loadFromResource(R.drawable.default_image_loading, viewHolder.binding.itemImage);
             }
             // The background is reset on every bind so recycled views don't keep another row's
             // highlight.

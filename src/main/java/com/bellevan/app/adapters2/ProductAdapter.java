@@ -123,9 +123,9 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
 
             if (products.get(position) != null && products.get(position).getImage_url() != null && products.get(position).getImage_url().contains("http")) {
-                ImageLoader.loadUrl((products.get(position).getImage_url()), R.drawable.default_image_loading, viewHolder.productImage);
+                ImageLoader.loadFromUrl((products.get(position).getImage_url()), R.drawable.default_image_loading, viewHolder.productImage);
             } else
-                ImageLoader.loadPlaceholder(R.drawable.default_image_loading, viewHolder.productImage);
+                ImageLoader.loadFromResource(R.drawable.default_image_loading, viewHolder.productImage);
 
             // Dimension fields are read only when the quantity changes, so editing them alone
             // notifies nothing. Empty fields count as 0, and text Double.parseDouble rejects

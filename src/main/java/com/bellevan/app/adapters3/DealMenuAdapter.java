@@ -247,7 +247,7 @@ public class DealMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (deals.get(position) != null && deals.get(position).getDealImage() != null) {
                 if (deals.get(position).getDealImage().length() > 0) {
 
-                    ImageLoader.load(deals.get(position).getDealImage(), R.drawable.ic_martlogo, h.productImage);
+                    ImageLoader.loadFromUrl(deals.get(position).getDealImage(), R.drawable.ic_martlogo, h.productImage);
                 } else {
 
                     h.productImage.setImageResource(R.drawable.ic_martlogo);

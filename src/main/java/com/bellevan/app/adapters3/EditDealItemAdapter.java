@@ -348,7 +348,7 @@ public class EditDealItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public HeaderViewHolder(View view) {
             super(view);
             // The binding is taken from a view already inflated by onCreateViewHolder.
-            binding = (EditDealHeaderBinding) DataBindingUtil.a(view);
+            binding = (EditDealHeaderBinding) DataBindingUtil.bind(view);
             applyPrimaryText(binding.itemsHeader);
             applyPrimaryText(binding.quantityHeader);
             applyPrimaryText(binding.dimensionsHeader);
@@ -376,7 +376,7 @@ public class EditDealItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(view);
             rootView = view;
 
-            binding = (EditDealItemBinding) DataBindingUtil.a(view);
+            binding = (EditDealItemBinding) DataBindingUtil.bind(view);
             applySecondaryText(binding.productName);
             applySecondaryText(binding.unitPrice);
             applySecondaryText(binding.quantity);

@@ -207,7 +207,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 Drawable resourceId = context.getPackageManager().getApplicationIcon(packageName);
 
                 if(products.get(position) != null && products.get(position).getImage_url() != null && products.get(position).getImage_url().length() > 0) {
-                    ImageLoader.loadImage(products.get(position).getImage_url(), R.drawable.ic_launcher_background, pHolder.productImage);
+                    ImageLoader.loadFromUrl(products.get(position).getImage_url(), R.drawable.ic_launcher_background, pHolder.productImage);
                 } else{
                     pHolder.productImage.setImageDrawable(resourceId);
                 }

@@ -416,7 +416,7 @@ public class ProductMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                         if (products.get(position).getImage_url().length() > 0) {
 
-                            ImageLoader.load(products.get(position).getImage_url(), R.drawable.ic_martlogo, h.productImage);
+                            ImageLoader.loadFromUrl(products.get(position).getImage_url(), R.drawable.ic_martlogo, h.productImage);
                         } else {
 
                             h.productImage.setImageDrawable(drawable);

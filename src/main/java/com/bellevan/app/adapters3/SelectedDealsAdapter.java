@@ -86,7 +86,7 @@ public class SelectedDealsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // was recycled.
             dealHolder.quantityText.setText("1");
             if (deals.get(position) != null && deals.get(position).getDealImage() != null && deals.get(position).getDealImage().length() > 0) {
-                ImageLoader.load(deals.get(position).getDealImage(), R.drawable.placeholder_image, dealHolder.productImage);
+                ImageLoader.loadFromUrl(deals.get(position).getDealImage(), R.drawable.placeholder_image, dealHolder.productImage);
             }
             else {
                 dealHolder.productImage.setImageResource(R.drawable.placeholder_image);

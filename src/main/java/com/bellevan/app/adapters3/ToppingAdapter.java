@@ -239,7 +239,7 @@ public class ToppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if ((products.get(position) != null) &&
                             (products.get(position).getImage_url() != null) &&
                             (products.get(position).getImage_url().length() > 0)) {
-                        ImageLoader.loadImage(products.get(position).getImage_url(), R.drawable.no_image_found_icon,
+                        ImageLoader.loadFromUrl(products.get(position).getImage_url(), R.drawable.no_image_found_icon,
                                 topHolder.imageView);
                     } else {
                         topHolder.imageView.setImageDrawable(icon);

@@ -47,7 +47,7 @@ public class AssetBindingImpl extends AssetBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        super.v();
+        super.requestRebind();
     }
 
     private AssetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,8 +63,8 @@ public class AssetBindingImpl extends AssetBinding {
         );
         // The root in slot 0 gets its tag cleared, because only views with ids appear in
         // viewIdMap.
-        assetLayout.setTag(null);
-        x(root);
+        rowLayout.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -127,7 +127,7 @@ public class AssetTransactionBinding extends AssetTransactionBindingBase {
     private final RelativeLayout rootLayout;
     // binding of the layout included at index 2, null when it is absent
     @Nullable
-    private final IncludedLayoutBinding includedBinding;
+    private final CustomerSearchBinding includedBinding;
 
     public AssetTransactionBinding(DataBindingComponent bindingComponent, View root) {
         // The 95 passed to mapBindings is the size of the returned array and must exceed the
@@ -243,7 +243,7 @@ public class AssetTransactionBinding extends AssetTransactionBindingBase {
         this.rootLayout.setTag(null);
         // Slot 2 is null when the layout variant has no include, so includedBinding stays null and
         // callers must check it before use.
-        this.includedBinding = bindings[2] != null ? IncludedLayoutBinding.bind((android.view.View) bindings[2]) : null;
+        this.includedBinding = bindings[2] != null ? CustomerSearchBinding.bind((android.view.View) bindings[2]) : null;
         // loadLanguageLabels comes from slot 1 through the base class; its tag is cleared for the
         // same reason as the root's.
         this.loadLanguageLabels.setTag(null);

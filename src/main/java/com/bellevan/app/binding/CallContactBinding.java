@@ -53,17 +53,17 @@ private CallContactBinding(DataBindingComponent bindingComponent, View root
         );
     // Set by the superclass from bindings[0]; its tag is cleared only after super() returns.
     this.cvCallContactRoot.setTag(null);
-    x(root);
-    p();
+    setRootTag(root);
+    invalidateAll();
 }
 @Override
-protected void g() {
+protected void executeBindings() {
 synchronized(this) {
     mDirtyFlags = 0;
 }
 }
 @Override
-public boolean o() {
+public boolean hasPendingBindings() {
 synchronized(this) {
 if (mDirtyFlags != 0) {
 return true;
@@ -72,10 +72,10 @@ return true;
 return false;
 }
 @Override
-public void p() {
+public void invalidateAll() {
 synchronized(this) {
         mDirtyFlags = 1;
 }
-v();
+requestRebind();
 }
 }

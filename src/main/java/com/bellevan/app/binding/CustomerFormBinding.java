@@ -111,9 +111,7 @@ public class CustomerFormBinding extends CustomerFormBindingBase {
         sViewsWithIds.put(R.id.textView, 69);
         sViewsWithIds.put(R.id.qty_number, 70);
         sViewsWithIds.put(R.id.tvDeliveriesDaysTitle, 71);
-        // This id comes from another library's R class rather than the app's own. It still has to
-        // match the id on the view in the layout, or slot 72 stays null.
-        sViewsWithIds.put(com.karumi.dexter.R.id.center, 72);
+        sViewsWithIds.put(com.merchant.aksaru.R.id.center, 72);
         sViewsWithIds.put(R.id.rg_sunday, 73);
         sViewsWithIds.put(R.id.rg_monday, 74);
         sViewsWithIds.put(R.id.rg_tuesday, 75);

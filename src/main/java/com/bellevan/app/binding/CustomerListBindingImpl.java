@@ -58,7 +58,7 @@ public class CustomerListBindingImpl extends CustomerListBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        super.v();
+        super.requestRebind();
     }
 
     private CustomerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,7 +85,7 @@ public class CustomerListBindingImpl extends CustomerListBinding {
         // run. The cast fails if the layout root is not a RelativeLayout.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

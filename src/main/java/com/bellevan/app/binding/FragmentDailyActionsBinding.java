@@ -52,7 +52,7 @@ public class FragmentDailyActionsBinding extends FragmentDailyActionsBindingBase
         // slot, 89. Adding a view means raising both numbers.
         sIncludes = new ViewDataBinding.IncludedLayouts(90);
         // The include inside slot 1 (sectionOneLayout) is stored in slot 3. The constructor casts
-        // slot 3 to SearchCustomerProductBinding, so these must stay in step.
+        // slot 3 to CustomerSearchBindingBase, so these must stay in step.
         sIncludes.setIncludes(1, new String[]{"search_customer_product"}, new int[]{3}, new int[]{R.layout.search_customer_product});
         // The include inside slot 2 (sectionTwoLayout) is stored in slot 4. The constructor casts
         // slot 4 to CustomerSearchCardBindingBase.
@@ -256,7 +256,7 @@ public class FragmentDailyActionsBinding extends FragmentDailyActionsBindingBase
             , (RecyclerView) bindings[20]
             , (RecyclerView) bindings[83]
             , (CustomerSearchCardBindingBase) bindings[4]
-            , (SearchCustomerProductBinding) bindings[3]
+            , (CustomerSearchBindingBase) bindings[3]
             , (Spinner) bindings[41]
             , (Spinner) bindings[60]
             , (Spinner) bindings[51]

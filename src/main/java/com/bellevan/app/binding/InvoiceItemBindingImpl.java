@@ -47,7 +47,7 @@ public class InvoiceItemBindingImpl extends InvoiceItemBinding2 {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        super.v();
+        super.requestRebind();
     }
 
     private InvoiceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,8 +64,8 @@ public class InvoiceItemBindingImpl extends InvoiceItemBinding2 {
                 , (TextView) bindings[4]
         );
         // Slot 0 is the row root and has no id entry, so its tag is cleared here instead.
-        itemLayout.setTag(null);
-        x(root);
+        rowLayout.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -47,9 +47,9 @@ public class ItemSummaryBinding extends com.bellevan.app.binding.ItemSummaryBind
                 , (TextView) bindings[6]
 
         );
-        // summaryLayout is the root from slot 0, set by the superclass. Its tag is cleared once
+        // layoutRow is the root from slot 0, set by the superclass. Its tag is cleared once
         // mapping has used it.
-        this.summaryLayout.setTag(null);
+        this.layoutRow.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.merchant.aksaru.R;
 
 /**
- * Binding whose root LinearLayout at slot 0 is passed to the superclass as layoutRoot. Three
+ * Binding whose root LinearLayout at slot 0 is passed to the superclass as mainLayout. Three
  * TextViews occupy slots 1 to 3.
  */
 public class MerchantOrderFragment extends AssetHistoryItemBinding {
@@ -44,8 +44,8 @@ public class MerchantOrderFragment extends AssetHistoryItemBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
-        // layoutRoot is slot 0. Its tag is cleared after mapping.
-        layoutRoot.setTag(null);
+        // mainLayout is slot 0. Its tag is cleared after mapping.
+        mainLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,7 +16,7 @@ import com.merchant.aksaru.R;
 /**
  * Holds the views of an order detail card with a header and an item list.
  */
-public class OrderDetailBinding3 extends OrderDetailBindingBase {
+public class OrderDetailBinding3 extends OrderDetailBindingBase2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import com.merchant.aksaru.R;
 
 /**
  * Binding for an order item header, built on EditDealHeaderBinding. The root CardView in slot 0 is
- * passed first and is reached later as cvOrderItem.
+ * passed first and is reached later as headerCard.
  */
 public class OrderItemBinding5 extends EditDealHeaderBinding {
 
@@ -57,8 +57,8 @@ public class OrderItemBinding5 extends EditDealHeaderBinding {
         );
         // All bits set until invalidateAll narrows the flag to 0x1.
         this.mDirtyFlags = -1L;
-        // cvOrderItem is bindings[0], the root. Its tag is cleared before setRootTag claims it.
-        this.cvOrderItem.setTag(null);
+        // headerCard is bindings[0], the root. Its tag is cleared before setRootTag claims it.
+        this.headerCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

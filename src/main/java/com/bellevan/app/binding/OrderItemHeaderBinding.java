@@ -81,9 +81,9 @@ public class OrderItemHeaderBinding extends HeaderItemBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             );
-        // Clears the root view's tag once mapping is done. rootLayout is not assigned in this
+        // Clears the root view's tag once mapping is done. cardHeader is not assigned in this
         // class.
-        this.rootLayout.setTag(null);
+        this.cardHeader.setTag(null);
         setRootTag(root0);
         // Schedules the first bind after construction is complete.
         invalidateAll();

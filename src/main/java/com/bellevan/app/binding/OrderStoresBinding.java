@@ -103,18 +103,18 @@ private OrderStoresBinding(DataBindingComponent bindingComponent, View root, Obj
     // cvOrderRoot is only assigned by the superclass constructor, so the tag can be cleared only
     // after super() returns.
     this.cvOrderRoot.setTag(null);
-    // Registers this binding on the root before p() marks it dirty.
-    x(root);
-    p();
+    // Registers this binding on the root before invalidateAll() marks it dirty.
+    setRootTag(root);
+    invalidateAll();
 }
 @Override
-protected void g() {
+protected void executeBindings() {
 synchronized(this) {
     mDirtyFlags = 0;
 }
 }
 @Override
-public boolean o() {
+public boolean hasPendingBindings() {
 synchronized(this) {
 if (mDirtyFlags != 0) {
 return true;
@@ -123,10 +123,10 @@ return true;
 return false;
 }
 @Override
-public void p() {
+public void invalidateAll() {
 synchronized(this) {
         mDirtyFlags = 1;
 }
-v();
+requestRebind();
 }
 }

@@ -31,13 +31,13 @@ sViewsWithIds.put(R.id.tv_product_promo_price, 5);
 private  long mDirtyFlags = -1L;
 
 @Override
-protected void g() {
+protected void executeBindings() {
 synchronized(this) {
     mDirtyFlags = 0;
 }
 }
 @Override
-public boolean o() {
+public boolean hasPendingBindings() {
 synchronized(this) {
 if (mDirtyFlags != 0) {
 return true;
@@ -46,11 +46,11 @@ return true;
 return false;
 }
 @Override
-public void p() {
+public void invalidateAll() {
 synchronized(this) {
         mDirtyFlags = 1;
 }
-v();
+requestRebind();
 }
 public ProductItemBinding(DataBindingComponent bindingComponent, View root) {
     // Size 6 covers the root plus the five id slots.
@@ -69,7 +69,7 @@ private ProductItemBinding(DataBindingComponent bindingComponent, View root
         );
     // Runs after super() has assigned cvProductItem from slot 0.
     this.cvProductItem.setTag(null);
-    x(root);
-    p();
+    setRootTag(root);
+    invalidateAll();
 }
 }

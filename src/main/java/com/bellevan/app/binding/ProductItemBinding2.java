@@ -16,7 +16,7 @@ import com.merchant.aksaru.R;
 /**
  * Holds the views of one product tile with an image and a name.
  */
-public class ProductItemBinding2 extends ProductItemBindingBase {
+public class ProductItemBinding2 extends ProductsItemCourierLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +72,7 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
             /* _localFieldCount= */ 0,
             (RelativeLayout) b[2], (CardView) b[0], (ImageView) b[1], (TextView) b[3]);
         // Clears the root card tag, then marks the root as owned by this binding.
-        this.rootCard.setTag(null);
+        this.itemContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

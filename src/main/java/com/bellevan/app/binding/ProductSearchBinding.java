@@ -24,7 +24,7 @@ import it.moondroid.coverflow.components.ui.containers.FeatureCoverFlow;
  * Binds the product search layout, with one root RelativeLayout at slot 0 and 49 id-bearing views
  * at slots 1 to 49.
  */
-public class ProductSearchBinding extends BaseProductSearchBinding {
+public class ProductSearchBinding extends SelectProductBinding {
 
 private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 /**
@@ -95,14 +95,14 @@ private final RelativeLayout mboundView0;
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,11 +112,11 @@ private final RelativeLayout mboundView0;
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     private ProductSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -178,8 +178,8 @@ private final RelativeLayout mboundView0;
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the root's tag after binding.
         this.mboundView0.setTag(null);
-        // Binds this object to the root view; this must happen before p() runs.
-        x(root);
-        p();
+        // Binds this object to the root view; this must happen before invalidateAll() runs.
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -14,7 +14,7 @@ import com.merchant.aksaru.R;
 /**
  * Holds the views of one sale line row with a LinearLayout root.
  */
-public class SaleItemBinding extends SaleItemBindingBase {
+public class SaleItemBinding extends ItemProductBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class SaleItemBinding extends SaleItemBindingBase {
         View root,
         Object[] b
     ) {
-        // b[0] is the root llSaleItem. The other indices must line up with the superclass
+        // b[0] is the root layoutRow. The other indices must line up with the superclass
         // parameter order.
         super(
             bindingComponent,
@@ -71,7 +71,7 @@ public class SaleItemBinding extends SaleItemBindingBase {
             (TextView) b[7], (TextView) b[3], (TextView) b[1], (TextView) b[6],
             (LinearLayout) b[0], (TextView) b[2], (TextView) b[5], (TextView) b[4]);
         // Clears the root tag before setRootTag records this binding on it.
-        this.llSaleItem.setTag(null);
+        this.layoutRow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

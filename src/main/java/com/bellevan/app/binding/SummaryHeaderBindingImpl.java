@@ -52,7 +52,7 @@ public class SummaryHeaderBindingImpl extends AssetHistoryHeaderBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        super.v();
+        super.requestRebind();
     }
 
     private SummaryHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public class SummaryHeaderBindingImpl extends AssetHistoryHeaderBinding {
         // because the field is final.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -59,7 +59,7 @@ public class WaybillDetailBindingImpl extends WaybillBindingBase {
             this.dirtyFlags = 1L;
         }
         // The flag is set before this call, so the rebind it schedules sees pending work.
-        super.v();
+        super.requestRebind();
     }
 
     private WaybillDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -122,10 +122,10 @@ public class WaybillDetailBindingImpl extends WaybillBindingBase {
                 , (TextView) bindings[40]
         );
         // Clears the tag on the root card, which sits in slot 0 and has no entry in viewIdMap.
-        cardView.setTag(null);
+        rootCard.setTag(null);
         // The root must be registered before invalidateAll, so the first rebind finds this
         // binding.
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -9,6 +9,8 @@ import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
@@ -93,6 +95,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
@@ -127,6 +130,22 @@ public class RestClient {
     private Context context;
 
     private static final String BASE_URL = "https://api.service.example/api/v1/";
+
+    /**
+     * The server address: the "api_base_url" preference when set (with its trailing "/"),
+     * otherwise BASE_URL. It is read when the services are built, so a change takes effect after
+     * resetServices.
+     */
+    private static String getBaseUrl() {
+        String baseUrl = PreferencesManager.getString("api_base_url");
+        return baseUrl != null && baseUrl.length() > 0 ? baseUrl : BASE_URL;
+    }
+
+    /**
+     * Retrofit posts callbacks to the main thread by itself only on Android's own VM; this keeps
+     * them there wherever the app runs (for example under Robolectric), as the callers expect.
+     */
+    private static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
 
 
     private static PreferenceStore locationTracker;
@@ -268,7 +287,7 @@ public class RestClient {
      * @return Network status
      */
     public static boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) BaseApplication.b().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) BaseApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo networkInfo = cm.getActiveNetworkInfo();
         // if no network is available networkInfo will be null
@@ -337,7 +356,7 @@ public class RestClient {
         // Reached for every failure not handled above, including a successful HTTP response whose
         // body reports isSuccess false. For a 401 that also matches the next check, the toast and
         // the session dialog both appear.
-        Toast.makeText(BaseApplication.b(), "Something went wrong.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(BaseApplication.getInstance(), "Something went wrong.", Toast.LENGTH_SHORT).show();
         // This second 401 path covers responses with no usable server message. It marks the user
         // logged out in the preference store before the dialog is shown, so the flag is cleared
         // even if the dialog is never confirmed. It is skipped when the Activity is already
@@ -346,7 +365,7 @@ public class RestClient {
             // This reassigns the shared static preference store, which other instances also read
             // in logLocation.
             locationTracker = new PreferenceStore(context);
-            locationTracker.setLoggedIn(context, false);
+            locationTracker.saveLogoutStatus(context, false);
             new AlertDialog.Builder(context, R.style.MyAlertDialog)
                     .setMessage(context.getString(R.string.session_expired))
                     .setTitle(context.getString(R.string.login_again)).setPositiveButton(context.getString(R.string.OK),
@@ -489,7 +508,8 @@ public class RestClient {
             // retrofitBuilder must be assigned before createService, which reads the static field
             // rather than a local.
             retrofitBuilder = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(getBaseUrl())
+                    .callbackExecutor(MAIN_THREAD)
                     .addConverterFactory(GsonConverterFactory.create(gson));
             apiService = RestClient.createService(WebService.class);
 
@@ -513,7 +533,8 @@ public class RestClient {
             // This replaces the shared retrofitBuilder. apiService was already created from the
             // earlier builder and keeps it, but later createService calls use this one.
             retrofitBuilder = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(getBaseUrl())
+                    .callbackExecutor(MAIN_THREAD)
                     .addConverterFactory(GsonConverterFactory.create(gson));
             longTimeoutService = RestClient.createLongTimeoutService(WebService.class, true);
 
@@ -1733,7 +1754,7 @@ public class RestClient {
     public boolean checkNetworkConnection(boolean withDialog, boolean withToken) // if no network available
     {
         boolean connected = false;
-        ConnectivityManager cm = (ConnectivityManager) BaseApplication.b().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) BaseApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = cm.getActiveNetworkInfo();
         // if no network is available networkInfo will be null
         // otherwise check if we are connected
@@ -1742,7 +1763,7 @@ public class RestClient {
 
             if (withDialog && context != null && context instanceof Activity) {
                 new AlertDialog.Builder(context, R.style.MyAlertDialog)
-                        .setMessage(BaseApplication.b().getString(R.string.no_internet)).setTitle(BaseApplication.b().getString(R.string.no_internet_title)).setPositiveButton(BaseApplication.b().getString(R.string.OK),
+                        .setMessage(BaseApplication.getInstance().getString(R.string.no_internet)).setTitle(BaseApplication.getInstance().getString(R.string.no_internet_title)).setPositiveButton(BaseApplication.getInstance().getString(R.string.OK),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
@@ -1753,7 +1774,7 @@ public class RestClient {
                 if (withToken) {
                     // Falls back to the application context when this client has none, so the
                     // toast can still be shown.
-                    Toast.makeText(context == null ? BaseApplication.b() : context, BaseApplication.b().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context == null ? BaseApplication.getInstance() : context, BaseApplication.getInstance().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -2088,6 +2109,11 @@ public class RestClient {
                 public void onResponse(Call<ApiResponse<User>> call, retrofit2.Response<ApiResponse<User>> response) {
                     if (response.isSuccessful()) {
                         ApiResponse<User> apiResponse = response.body();
+                        // The token is stored where the auth interceptor and the start screen
+                        // read it, as in merchantLogin.
+                        if (apiResponse != null && apiResponse.getToken() != null) {
+                            PreferencesManager.putString("user_token_pref", apiResponse.getToken());
+                        }
                         handleResponseError(context, response.code(), apiResponse, "");
                         User user = apiResponse.getData();
                         callback.onResult(user, true, null);
@@ -2120,7 +2146,7 @@ public class RestClient {
     }
 
     /**
-     * Merchant login, and the only method here that saves the returned token. When offline the
+     * Merchant login; like login, it saves the returned token. When offline the
      * callback is never called and a dialog or toast is shown instead.
      */
     public void merchantLogin(String email, String password, String deviceId, final ResultCallback<User> callback) {
@@ -2772,9 +2798,9 @@ public class RestClient {
                         Customer updatedC = localStore.upsertCustomer(cust);
                         callback.onResult(updatedC, true, "");
                         if (customer.getId() >= 0) {
-                            Toast.makeText(BaseApplication.b(), BaseApplication.b().getString(R.string.customer_updated), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.customer_updated), Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(BaseApplication.b(), BaseApplication.b().getString(R.string.customer_registered), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.customer_registered), Toast.LENGTH_SHORT).show();
                         }
 
                     } else if (response.errorBody() != null) {
@@ -2824,9 +2850,9 @@ public class RestClient {
 
                 callback.onResult(updatedC, true, "");
                 if (customer.getId() >= 0) {
-                    Toast.makeText(BaseApplication.b(), BaseApplication.b().getString(R.string.customer_updated_local), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.customer_updated_local), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(BaseApplication.b(), BaseApplication.b().getString(R.string.customer_registered_local), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.customer_registered_local), Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -57,7 +57,7 @@ import com.bellevan.app.adapters.OrderListAdapter2;
 import com.bellevan.app.adapters.OrderStatusSpinnerAdapter;
 import com.bellevan.app.adapters.SkipReasonAdapter;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.base.callbacks.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.PreferenceStore;
@@ -111,7 +111,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-public class JourneyPlanFragment extends BaseLocationFragment implements OrderActionListener, AddressCallback, OrderActionListener2, CollectAmountListener, ResultCallback<List<Order>>, OrderMapListener, AddressLocator.Callback, View.OnClickListener, AreaCallback {
+public class JourneyPlanFragment extends BaseLocationFragment implements SyncListener, AddressCallback, OrderActionListener2, CollectAmountListener, ResultCallback<List<Order>>, OrderMapListener, AddressLocator.AddressCallback, View.OnClickListener, AreaCallback {
 
 
     @Override
@@ -211,7 +211,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
      * subtotal can therefore differ from the computed order amounts.
      */
     @Override
-    public void onPaymentEntered(long orderId, String paymentAmount) {
+    public void onCollectAmountChanged(long orderId, String paymentAmount) {
         double subTotal = 0.0;
         if (selectedOrders.size() > 0) {
             for (int i = 0; i < selectedOrders.size(); i++) {
@@ -523,16 +523,16 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
                 }
             } else if (type == 3) {//Created on date
                 // Both dates are reduced to the "MMM dd" form, so the year is ignored.
-                String order_date = AppUtils.localizeArabic(formatDate(order.getCreate_order_date()),timeZone);
-                String search_date = AppUtils.localizeArabic(formatDate(name),timeZone);
+                String order_date = AppUtils.toArabicDigits(formatDate(order.getCreate_order_date()),timeZone);
+                String search_date = AppUtils.toArabicDigits(formatDate(name),timeZone);
                 if (order_date != null) {
                     if (order_date.contains(search_date)) {
                         displayedOrders.add(order);
                     }
                 }
             } else if (type == 4) {//Delivered on date
-                String order_date =AppUtils.localizeArabic(formatDate(order.getDelivery_date()),timeZone) ;
-                String search_date = AppUtils.localizeArabic(formatDate(name),timeZone);
+                String order_date =AppUtils.toArabicDigits(formatDate(order.getDelivery_date()),timeZone) ;
+                String search_date = AppUtils.toArabicDigits(formatDate(name),timeZone);
                 if (order_date != null) {
                     if (order_date.contains(search_date)) {
                         displayedOrders.add(order);
@@ -873,10 +873,10 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
      */
     private void refreshOrders() {
         if (company != null && !company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Courier")) {
-            getPrintHelper().fetchOrders(this, this);
+            getActivityNavigator().loadLocalOrders(this, this);
         } else {
             progressLayout.setVisibility(View.VISIBLE);
-            getPrintHelper().fetchOrders(this, this);
+            getActivityNavigator().loadLocalOrders(this, this);
             startSyncTimer();
         }
     }
@@ -902,7 +902,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
         }
         bottomSheet.s0(BottomSheetBehavior.STATE_COLLAPSED);
         bottomSheetLayout.setVisibility(View.GONE);
-        getPrintHelper().fetchOrders(this, this);
+        getActivityNavigator().loadLocalOrders(this, this);
     }
 
     /**
@@ -990,7 +990,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
                     // get bitmap from Uri using MediaStore class
                     deliveryBitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), selectedImage);
                     // Scaled to 150 px wide to keep the base64 upload small.
-                    deliveryBitmap = AppUtils.scaleBitmapToWidth(deliveryBitmap, 150);
+                    deliveryBitmap = com.bellevan.app.helpers.AppUtils.scaleToWidth(deliveryBitmap, 150);
                     parcelImage.setImageBitmap(deliveryBitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1004,7 +1004,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
                 // The camera returns only a thumbnail in the "data" extra. It is scaled, saved to
                 // a file, and then reread from that file.
                 deliveryBitmap = (Bitmap) data.getExtras().get("data");
-                deliveryBitmap = AppUtils.scaleBitmapToWidth(deliveryBitmap, 150);
+                deliveryBitmap = com.bellevan.app.helpers.AppUtils.scaleToWidth(deliveryBitmap, 150);
                 try {
                     File file = new File(saveBitmap(deliveryBitmap));
                     Uri uri = Uri.fromFile(file);
@@ -1043,10 +1043,10 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
         cancelFilterCard.setOnClickListener(this);
         filterSpinner = (Spinner) view.findViewById(R.id.sp_search_spinner);
 
-        skipReasons = getCompanyHelper().getSkipReasons();
+        skipReasons = getDatastore().getSkipReasons();
 
-        orderStatuses = getCompanyHelper().getOrderStatuses();
-        drivers = getCompanyHelper().getDrivers();
+        orderStatuses = getDatastore().getOrderStatuses();
+        drivers = getDatastore().getDrivers();
         addDefaultFilterItems();
 
         spinnerCard = (CardView) view.findViewById(R.id.cvSearchSpinner);
@@ -1238,7 +1238,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
         if (allOrders != null) {
             allOrders.clear();
         }
-        allOrders.addAll(getCompanyHelper().getOrders());
+        allOrders.addAll(getDatastore().getStoredOrders());
         if (allOrders.size() != 0) {
             customers.clear();
             customers.addAll(sessionPrefs.getOrderCustomers());
@@ -1444,7 +1444,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
             long load_id = 0;
             if (company != null) {
                 if (company.getIsLoadoutEnabled() == 1) {
-                    load_id = getCompanyHelper().getLoadId();
+                    load_id = getDatastore().getLatestLoadoutId();
                 }
             }
             double final_latitude = sessionPrefs.getLatitude();
@@ -1510,8 +1510,8 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
             // Empty unless the pad was signed and has been laid out.
             multiOrderDTO.setSignature(getSignatureData(signaturePad));
             // Sent as a PNG data URI, or as an empty string when no picture was taken.
-            multiOrderDTO.setDelivery_picture(deliveryBitmap != null ? "data:image/png;base64," + AppUtils.encodeBitmapToBase64(deliveryBitmap) : "");
-            getPrintHelper().deliverMultipleOrders(multiOrderDTO, new ResultCallback<Object>() {
+            multiOrderDTO.setDelivery_picture(deliveryBitmap != null ? "data:image/png;base64," + com.bellevan.app.helpers.AppUtils.toBase64(deliveryBitmap) : "");
+            getActivityNavigator().deliverMultipleOrders(multiOrderDTO, new ResultCallback<Object>() {
                 @Override
                 public void onResult(Object object, boolean isRefreshing, String message) {
                     dismissProgress();
@@ -1672,11 +1672,11 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
             }
 
         } else if (type == 4) {
-            BaseApplication.current_order = order;
+            BaseApplication.currentOrder = order;
             startActivity(new Intent(getActivity(), AirwayBillActivity.class));
         } else if (type == 5) {
-            BaseApplication.is_order_edit = true;
-            BaseApplication.current_order = order;
+            BaseApplication.editMode = true;
+            BaseApplication.currentOrder = order;
             startActivity(new Intent(getActivity(), CreateOrderActivity.class));
         } else if (type == 6) {
             Intent chatIntent = new Intent(getActivity(), ChatActivity.class);
@@ -1713,7 +1713,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
     }
 
     private void loadCompany() {
-        company = getCompanyHelper().getCompany();
+        company = getDatastore().getCompany();
     }
 
 
@@ -1722,7 +1722,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
     }
 
     @Override
-    public void onRefresh(boolean isPullToRefresh) {
+    public void onTaskComplete(boolean isPullToRefresh) {
         loadOrders();
     }
 
@@ -1752,7 +1752,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
                     // The list is cleared before the refetch so stale orders are not shown.
                     displayedOrders.clear();
                     showLoading(getString(R.string.loading), false);
-                    getPrintHelper().fetchOrders(JourneyPlanFragment.this, JourneyPlanFragment.this);
+                    getActivityNavigator().loadLocalOrders(JourneyPlanFragment.this, JourneyPlanFragment.this);
                 }
             }
         };
@@ -1840,14 +1840,14 @@ public class JourneyPlanFragment extends BaseLocationFragment implements OrderAc
             public void run() {
                 // Rescheduling first keeps the timer running even if the fetch throws.
                 handler.postDelayed(syncRunnable, sync_min);
-                getPrintHelper().fetchOrders(JourneyPlanFragment.this, JourneyPlanFragment.this);
+                getActivityNavigator().loadLocalOrders(JourneyPlanFragment.this, JourneyPlanFragment.this);
             }
         }, sync_min);
     }
 
     @Override
     public void onRetry() {
-        getPrintHelper().fetchOrders(this, this);
+        getActivityNavigator().loadLocalOrders(this, this);
     }
 
     public void openGallery() {

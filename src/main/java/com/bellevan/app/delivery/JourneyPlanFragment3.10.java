@@ -37,7 +37,7 @@ import com.google.maps.model.LatLng;
 import com.merchant.aksaru.R;
 import com.bellevan.app.adapters.OrderListAdapter2;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.session.events.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.AreaLocator;
@@ -47,7 +47,7 @@ import com.bellevan.app.listeners.CompanyAware;
 import com.bellevan.app.listeners.BackPressHandler;
 import com.bellevan.app.listeners.DataService;
 import com.bellevan.app.listeners.OrderActionListener3;
-import com.bellevan.app.listeners.OrderListListener;
+import com.bellevan.app.listeners.AddressCallback;
 import com.bellevan.app.orders.OrderAdapter;
 import com.bellevan.app.gotrove.activities.JourneyPlanActivity;
 import com.bellevan.app.util.AppUtils;
@@ -70,7 +70,7 @@ import pub.devrel.easypermissions.PermissionRequest;
 
 public class JourneyPlanFragment3 extends BaseLocationFragment implements
         GoogleMap.OnMarkerClickListener,
-        OrderActionListener,
+        SyncListener,
         AddressLocator.AddressCallback,
         AreaCallback,
         JourneyPlanFragment4.SortListener,
@@ -120,7 +120,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements
     private SignaturePad signaturePad;
 
     @Override
-    public void onOrderClick(Order order, int pageNumber, int totalOrders) {
+    public void onOrderAction(Order order, int pageNumber, int totalOrders) {
         // completedCount 1 means bulk mode. A tap then toggles the order in the multi-order
         // selection instead of showing that single order.
         if (JourneyPlanFragment3.completedCount != 1) {
@@ -522,7 +522,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements
     }
 
     @Override
-    public void updateReceivedPayment(long id, String amountText) {
+    public void onCollectAmountChanged(long id, String amountText) {
 
         // Only the first order with a matching id takes the amount. A non-numeric amountText
         // throws NumberFormatException. The total is then recomputed from every selected order.
@@ -561,7 +561,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements
         });
 
         // paymentOrder must be set before this call, or it throws.
-        getPrintHelper().requestAccessCode(paymentOrder.getId(), new ResultCallback<Object>() {
+        getActivityNavigator().getPayStackAccessCode(paymentOrder.getId(), new ResultCallback<Object>() {
             @Override
             public void onResult(Object result, boolean b, String message) {
 
@@ -602,7 +602,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements
             }
         });
 
-        getPrintHelper().createTransaction(
+        getActivityNavigator().submitOnlinePayment(
                 paymentOrder.getId(),
                 payFortClient,
                 type,

@@ -40,14 +40,13 @@ import com.bellevan.app.models.ScanOrder;
 import com.bellevan.app.models.User;
 import com.bellevan.app.models.VehicleType;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.session.events.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.AreaLocator;
 import com.bellevan.app.prefs.PreferenceStore;
 import com.bellevan.app.util.AppUtils;
 import com.bellevan.app.util.ConnectivityChecker;
-import com.bellevan.app.util.LocaleHelper;
 import com.paypal.android.sdk.payments.PayPalAuthorization;
 import com.paypal.android.sdk.payments.PaymentConfirmation;
 import com.shawnlin.preferencesmanager.PreferencesManager;
@@ -69,7 +68,7 @@ import org.json.JSONException;
  * position to order destinations, and handles scan, photo and payment results returned from other
  * activities.
  */
-public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener, OrderActionListener, AddressLocator.AddressCallback, AreaCallback, JourneyPlanFragment4.SortListener, View.OnClickListener, AddressCallback, GoogleMap.OnInfoWindowClickListener, AreaLocator.AreaCallback, ResultCallback<List<Order>>, OrderActionListener3, CompanyAware, BackPressHandler, CollectAmountListener, DataService {
+public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener, SyncListener, AddressLocator.AddressCallback, AreaCallback, JourneyPlanFragment4.SortListener, View.OnClickListener, AddressCallback, GoogleMap.OnInfoWindowClickListener, AreaLocator.AreaCallback, ResultCallback<List<Order>>, OrderActionListener3, CompanyAware, BackPressHandler, CollectAmountListener, DataService {
 
     /**
      * The order lists, counters and currency code are static, so they are shared by every instance
@@ -231,7 +230,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
      * Any item action starts the barcode scanner. Neither the item nor the order id is used.
      */
     @Override
-    public void onItemAction(OrderItem orderItem, int orderId) {
+    public void onOrderItemAction(OrderItem orderItem, int orderId) {
         startBarCodeScanner();
     }
 
@@ -273,7 +272,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
 
     @Override
     public void onResult(List<Order> t, boolean isLocal, String message) {
-        allOrders = getCompanyHelper().getAllOrders();
+        allOrders = getDatastore().getStoredOrders();
         partitionOrders();
 
         // Journey orders get 1-based display indexes: the first order is 1, the third is 3.
@@ -489,7 +488,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
 
                         Uri selectedImage = data.getData();
                         // The picked image is scaled to a width of 150 before it is shown.
-                        photoBitmap = AppUtils.scaleBitmapToWidth(MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), selectedImage), 150);
+                        photoBitmap = com.bellevan.app.helpers.AppUtils.scaleToWidth(MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), selectedImage), 150);
                         if (completedCount != 1) {
                             parcelImage.setImageBitmap(photoBitmap);
                             pictureContainer.setVisibility(View.VISIBLE);
@@ -515,7 +514,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                     // The camera thumbnail is scaled, written to a file and read back through the
                     // content resolver. If saving fails, the scaled thumbnail is kept.
                     photoBitmap = (Bitmap) data.getExtras().get("data");
-                    photoBitmap = AppUtils.scaleBitmapToWidth(photoBitmap, 150);
+                    photoBitmap = com.bellevan.app.helpers.AppUtils.scaleToWidth(photoBitmap, 150);
                     Uri uri= null;
                     try {
                         uri = Uri.fromFile(new File(saveBitmapToFile(photoBitmap)));
@@ -737,7 +736,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LocaleHelper.setLocale("en", getActivity());
+        AppUtils.setLocale(getActivity(), "en");
         setHasOptionsMenu(true);
         companyProvider = new PreferenceStore(getActivity());
         currentUser = PreferencesManager.getObject("user_pref", User.class);
@@ -763,10 +762,10 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                     activeOrders.clear();
                     orderIndex = 0;
                     if (ConnectivityChecker.getInstance().isConnected()) {
-                        getPrintHelper().loadLocalOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
+                        getActivityNavigator().loadLocalOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
 
                     } else {
-                        getPrintHelper().loadLocalOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
+                        getActivityNavigator().loadLocalOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
                     }
 
                     isFirstLoad = true;

@@ -12,9 +12,9 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.maps.model.LatLng;
-import com.bellevan.app.R;
+import com.merchant.aksaru.R;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.base.events.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.AreaLocator;
@@ -42,9 +42,9 @@ import java.util.List;
 import java.util.Map;
 
 public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener,
-        OrderActionListener, AddressLocator.Callback, AreaCallback, JourneyPlanFragment4.SortListener, View.OnClickListener,
+        SyncListener, AddressLocator.AddressCallback, AreaCallback, JourneyPlanFragment4.SortListener, View.OnClickListener,
         AddressCallback, GoogleMap.OnInfoWindowClickListener,
-        AreaLocator.Callback, ResultCallback<List<Order>>, OrderActionListener3, CompanyAware,
+        AreaLocator.AreaCallback, ResultCallback<List<Order>>, OrderActionListener3, CompanyAware,
         BackPressHandler, DataService, CollectAmountListener {
 
     private MapView mapView;
@@ -205,7 +205,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
     }
 
     @Override
-    public void onLoadComplete(boolean b) {
+    public void onTaskComplete(boolean b) {
         Log.d("OrderDetail", "-----------------------------onComplete call: ");
         List<Order> filteredOrders = loadCompany().getOrders();
 

@@ -51,7 +51,7 @@ import com.bellevan.app.models.User;
 import com.bellevan.app.models.VehicleType;
 import com.bellevan.app.models.dto.dayend.ProductDetail;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.session.callbacks.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.session.dialogs.AddressDialog;
 import com.bellevan.app.session.dialogs.ZoneDialog;
 import com.bellevan.app.network.ResultCallback;
@@ -62,7 +62,7 @@ import com.bellevan.app.util.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener, OrderActionListener, AddressDialog.AddressCallback, AreaCallback, OrderListFragment.OrderSelectListener, View.OnClickListener, OrderActionListener3, GoogleMap.OnInfoWindowClickListener, ZoneDialog.ZoneCallback, ResultCallback<List<Order>>, CompanyAware, BackPressHandler, DataService, SortListener, CollectAmountListener{
+public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener, SyncListener, AddressDialog.AddressCallback, AreaCallback, OrderListFragment.OrderSelectListener, View.OnClickListener, OrderActionListener3, GoogleMap.OnInfoWindowClickListener, ZoneDialog.ZoneCallback, ResultCallback<List<Order>>, CompanyAware, BackPressHandler, DataService, SortListener, CollectAmountListener{
     private boolean isFirstLoad;
     private RecyclerView ordersRecyclerView;
     private List<Order> orders;
@@ -157,7 +157,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         vehicleTypes = new ArrayList<>();
         // The empty list created above is replaced straight away by the helper's list. What
         // vehicleTypes ends up holding depends entirely on what getVehicleTypes returns.
-        vehicleTypes = getCompanyHelper().getVehicleTypes();
+        vehicleTypes = getDatastore().getVehicleTypes();
         // companyLogoView is reassigned to R.id.company_logo further down. Only the view found
         // here, R.id.logo_company, gets the logo image.
         companyLogoView=view.findViewById(R.id.logo_company);
@@ -165,7 +165,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         {
             // The second argument is a fixed resource id passed to ImageLoader. It must match a
             // drawable in this build's resource table.
-            ImageLoader.load(company.getLogoUrl(),2131230882,companyLogoView);
+            ImageLoader.loadFromUrl(company.getLogoUrl(),2131230882,companyLogoView);
         }
 
         // Each button's label is translated from its own layout text, so the layout strings act as
@@ -192,7 +192,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         orderCard=view.findViewById(R.id.multiple_order_layout);
         orderCard.setVisibility(View.GONE);
         skipSpinner = view.findViewById(R.id.sp_skip_spinner);
-        skipReasons = getCompanyHelper().getSkipReasons();
+        skipReasons = getDatastore().getSkipReasons();
         // Must run after skipSpinner is found and skipReasons is loaded, since it binds those two
         // together.
         setupSkipReasonSpinner();
@@ -201,7 +201,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         productDetails=new ArrayList<>();
         orders=new ArrayList<>();
         orderStates=new ArrayList<>();
-        orderStates=getCompanyHelper().getOrderStates();
+        orderStates=getDatastore().getOrderStates();
         orderIndex=0;
         // journeyOrders is static and is never assigned in this method, so it must already be
         // filled before the view is built, or this line throws. Its size is fixed here as the
@@ -457,7 +457,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                 amountEdit.setEnabled(false);
             }
         }
-        getPrintHelper().register(this, this);
+        getActivityNavigator().loadLocalOrders(this, this);
         // currentUser is not set in this method, so it must already be assigned, for example by
         // prepareFragment, or this throws.
         moduleConfigs=currentUser.getConfigs();

@@ -26,7 +26,7 @@ import com.google.maps.model.LatLng;
 import com.merchant.aksaru.R;
 import com.bellevan.app.adapters.OrderItemAdapter5;
 import com.bellevan.app.orders.OrderAdapter;
-import com.bellevan.app.session.actions.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.listeners.AddressCallback;
 import com.bellevan.app.listeners.AreaCallback;
 import com.bellevan.app.listeners.BackPressHandler;
@@ -57,7 +57,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JourneyPlanFragment3 extends BaseLocationFragment implements
-        GoogleMap.OnMarkerClickListener, OrderActionListener,
+        GoogleMap.OnMarkerClickListener, SyncListener,
         AddressLocator.AddressCallback, AreaCallback,
         JourneyPlanFragment4.SortListener, View.OnClickListener, AddressCallback, GoogleMap.OnInfoWindowClickListener,
         AreaLocator.AreaCallback, ResultCallback<List<Order>>, OrderActionListener3, CompanyAware, BackPressHandler, DataService, CollectAmountListener {
@@ -432,7 +432,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements
                 Bitmap b = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
                 // Caps the logo at 200 px wide for the receipt.
                 if (b.getWidth() > 200) {
-                    b = AppUtils.scaleBitmapToWidth(b, 200);
+                    b = com.bellevan.app.helpers.AppUtils.scaleToWidth(b, 200);
                 }
                 Canvas c = new Canvas(b);
                 // Fills with white before drawing, so transparent pixels print as white instead of
@@ -497,15 +497,15 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements
                     Bitmap bitmapData = AppUtils.buildOrderBitmap(getActivity(), bitmap, currentOrder);
                     ReceiptImageUtils.BitmapProcessor processor = new ReceiptImageUtils.BitmapProcessor();
                     // Relies on logoBitmap3 having been set earlier by the signature image task.
-                    Bitmap mainBitmap = processor.resizeBitmap(logoBitmap3, 200);
+                    Bitmap mainBitmap = processor.scaleBitmap(logoBitmap3, 200);
                     // The company name comes from the first entry in the order's company list.
                     String compName = ((Company) currentOrder.getOrder_company().get(0)).getFullName();
-                    mainBitmap = processor.addTextLine(mainBitmap, compName, 20);
+                    mainBitmap = processor.addTextToBitmap(mainBitmap, compName, 20);
                     String emailData = AppUtils.buildPackageDetails(currentOrder);
                     // Resizes the barcode to 375 px and adds the tracking number as a text line
                     // under it.
-                    Bitmap trackingNumberBitmap = processor.resizeBitmap(b, 375);
-                    trackingNumberBitmap = processor.addTextLine(trackingNumberBitmap, currentOrder.getTracking_no(), 20);
+                    Bitmap trackingNumberBitmap = processor.scaleBitmap(b, 375);
+                    trackingNumberBitmap = processor.addTextToBitmap(trackingNumberBitmap, currentOrder.getTracking_no(), 20);
 
                     // With a printer connected, prints the logo, the package text and the barcode
                     // separately. Otherwise prints the single combined order bitmap.

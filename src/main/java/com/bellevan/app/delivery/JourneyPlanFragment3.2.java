@@ -27,7 +27,7 @@ import com.bellevan.app.models.OrderDistanceTime;
 import com.bellevan.app.models.OrderItem;
 import com.bellevan.app.models.User;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.session.callbacks.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.AreaLocator;
@@ -43,7 +43,7 @@ import java.util.Objects;
 
 public class JourneyPlanFragment3 extends BaseLocationFragment implements
         GoogleMap.OnMarkerClickListener,
-        OrderActionListener,
+        SyncListener,
         AddressLocator.AddressCallback,
         AreaCallback,
         JourneyPlanFragment4.SortListener,
@@ -348,7 +348,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements
      */
     private double parseAmount(EditText editText) {
         String rawData = editText.getText().toString().replace(",", "").trim();
-        rawData = AppUtils.normalizeAmount(rawData);
+        rawData = AppUtils.arabicDigitsToLatin(rawData);
         return Double.parseDouble(rawData.length() > 0 ? rawData : "0");
     }
     /**

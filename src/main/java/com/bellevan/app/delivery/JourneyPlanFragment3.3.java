@@ -31,7 +31,7 @@ import com.merchant.aksaru.R;
 import com.bellevan.app.BaseApplication;
 import com.bellevan.app.adapters.OrderListAdapter;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.base.events.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.AreaLocator;
@@ -64,7 +64,7 @@ import java.util.List;
 
 // Delivery journey-plan screen: order acceptance and completion, signature and photo
 // handling, and the payment setup.
-public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener, OrderActionListener, AddressLocator.AddressCallback, AreaCallback, JourneyPlanFragment4.SortListener, View.OnClickListener, AddressCallback, GoogleMap.OnInfoWindowClickListener, AreaLocator.AreaCallback, ResultCallback<List<Order>>, OrderActionListener3, CompanyAware, BackPressHandler, DataService, CollectAmountListener {
+public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener, SyncListener, AddressLocator.AddressCallback, AreaCallback, JourneyPlanFragment4.SortListener, View.OnClickListener, AddressCallback, GoogleMap.OnInfoWindowClickListener, AreaLocator.AreaCallback, ResultCallback<List<Order>>, OrderActionListener3, CompanyAware, BackPressHandler, DataService, CollectAmountListener {
 
     private AlertDialog alertDialog;
     private Bitmap photoBitmap;
@@ -133,7 +133,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
 
     private void initSquareAndWallet() {
         //......... define square payment callback
-        s.e_2.c(new SquareCallback(BaseApplication.instance, getResources(), JourneyPlanFragment3.this));
+        s.e_2.c(new SquareCallback(BaseApplication.getInstance(), getResources(), JourneyPlanFragment3.this));
 
         Gateway squareGateway = null;
         // Without a loaded company no gateway lookup is made, and the fallback placeholder id is
@@ -294,7 +294,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         builder.q(view);
         alertDialog = builder.a();
         // language direction related to currency code
-        SourceLanguage sourceLanguage = getCompanyHelper().getSourceLanguage(currencyCode);
+        SourceLanguage sourceLanguage = getDatastore().getSourceLanguageByName(currencyCode);
         if (sourceLanguage != null) {
             if (sourceLanguage.getPosition() == 1) {
                 alertDialog.getWindow().getDecorView().setLayoutDirection(1);
@@ -427,10 +427,10 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             // on any other host it is always sent. Otherwise the default of 0 is sent.
             if (("https://api.delivery-service.example/api/v1/").equalsIgnoreCase(getResources().getString(R.string.lastmile_host))) {
                 if (company.getIsLoadoutEnabled() == 1) {
-                    mLoadoutId = getCompanyHelper().getLoadoutId();
+                    mLoadoutId = getDatastore().getLatestLoadoutId();
                 }
             } else {
-                mLoadoutId = getCompanyHelper().getLoadoutId();
+                mLoadoutId = getDatastore().getLatestLoadoutId();
             }
 
             String paymentTypeName = AppUtils.getPaymentTypeName((int) order.getCustomer().getCustomerCategory().getId());
@@ -500,10 +500,10 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             if (photoBitmap != null) {
                 // The photo is sent inline as a PNG data URI; with no photo, an empty string is
                 // sent.
-                deliverPhoto = "data:image/png;base64," + AppUtils.encodeBitmapToBase64(photoBitmap);
+                deliverPhoto = "data:image/png;base64," + com.bellevan.app.helpers.AppUtils.toBase64(photoBitmap);
             }
 
-            getPrintHelper().submitOrder(mLoadoutId, order.getIdOrMId(), parseAmount(txt_amount),
+            getActivityNavigator().confirmOrder(mLoadoutId, order.getIdOrMId(), parseAmount(txt_amount),
                     paymentTypeid, "", finalAddress,
                     driverCurrentLat, driverCurrentLng, paymentMode, paymentToken, customerPassword, transactionId, currency,
                     "", "", "", "", JourneyPlanFragment3.this.getSignatureSvg(mSignaturePad),
@@ -528,7 +528,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                                     }
                                 }
                                 order.setOrderItems(contextOrderItems);
-                                getCompanyHelper().saveOrder(order);
+                                getDatastore().upsertOrder(order);
                                 dismissProgress();
                                 JourneyPlanFragment3.this.savedOrder = order;
 
@@ -594,12 +594,12 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                                     // instead.
                                     String msg = object.get("msg").toString();
                                     if (msg.contains("<html>"))
-                                        Toast.makeText(BaseApplication.getAppContext(), "Server response incorrect", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(BaseApplication.getInstance(), "Server response incorrect", Toast.LENGTH_SHORT).show();
                                     else
-                                        Toast.makeText(BaseApplication.getAppContext(), msg, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(BaseApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();
 
                                 } catch (Exception e) {
-                                    Toast.makeText(BaseApplication.getAppContext(), response, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(BaseApplication.getInstance(), response, Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }
@@ -658,7 +658,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                 Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
                 // synced=false marks the order for upload once connectivity returns.
                 order.setSynced(false);
-                getCompanyHelper().saveOrder(order);
+                getDatastore().upsertOrder(order);
 
                 toggleBottomSheet();
                 bottomSheetLayout.setVisibility(View.GONE);
@@ -670,7 +670,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                 }
 
                 isFirstLoad = true;
-                getPrintHelper().bindListeners(this, this);
+                getActivityNavigator().loadLocalOrders(this, this);
             }
         }
     }

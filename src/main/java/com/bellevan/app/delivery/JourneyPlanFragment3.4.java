@@ -39,7 +39,7 @@ import com.bellevan.app.adapters.OrderListAdapter2;
 import com.bellevan.app.activities.BarCodeScannerActivity;
 import com.bellevan.app.session.BaseLocationFragment;
 import com.bellevan.app.network.ResultCallback;
-import com.bellevan.app.session.events.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.AreaLocator;
 import com.bellevan.app.prefs.PreferenceStore;
@@ -65,7 +65,7 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 
-public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener, OrderActionListener, AddressLocator.AddressCallback, AreaCallback, JourneyPlanFragment4.SortListener, View.OnClickListener, AddressCallback, GoogleMap.OnInfoWindowClickListener, AreaLocator.AreaCallback, ResultCallback<List<Order>>, OrderActionListener3, CompanyAware, BackPressHandler, DataService, CollectAmountListener {
+public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener, SyncListener, AddressLocator.AddressCallback, AreaCallback, JourneyPlanFragment4.SortListener, View.OnClickListener, AddressCallback, GoogleMap.OnInfoWindowClickListener, AreaLocator.AreaCallback, ResultCallback<List<Order>>, OrderActionListener3, CompanyAware, BackPressHandler, DataService, CollectAmountListener {
 
     /**
      * Each request code identifies which flow an activity result belongs to, so the codes must
@@ -207,7 +207,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             } else {
                 selectedOrders.add(order);
             }
-            ordersText.setText(AppUtils.formatCount(String.valueOf(selectedOrders.size()), currencyCode) + " " + AppUtils.translate("orders selected, slide up sheet here", JourneyPlanActivity.languageLabels));
+            ordersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), currencyCode) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.languageLabels));
             orderAdapter.notifyDataSetChanged();
             // The bottom panel is shown only while at least one order is selected.
             if (selectedOrders.size() > 0) {
@@ -237,7 +237,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             }
             // The total is rebuilt from all selected orders on every toggle, so removing an order
             // lowers it as well.
-            receivedTotalView.setText(AppUtils.formatAmount(String.valueOf(totalAmount), currencyCode));
+            receivedTotalView.setText(AppUtils.toArabicDigits(String.valueOf(totalAmount), currencyCode));
 
         }
     }
@@ -318,7 +318,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             // credit card is enabled.
             if (company.getGateway().size() > 1) {
                 Gateway defaultGateway = new Gateway();
-                defaultGateway.setGateway_name(AppUtils.translate("Select Payment Method", JourneyPlanActivity.languageLabels));
+                defaultGateway.setGateway_name(AppUtils.translateFromLabels("Select Payment Method", JourneyPlanActivity.languageLabels));
                 gateways.add(0, defaultGateway);
                 gateways.addAll(company.getGateway());
             } else {
@@ -355,8 +355,8 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             // The two shared labels are written only while completedCount is 0. Both static
             // TextViews must be set by then.
             if (completedCount == 0) {
-                orderCountText.setText(AppUtils.formatDecimal(Double.valueOf(orderPrice)) + "");
-                codAmountLabel.setText(AppUtils.formatDecimal(Double.valueOf(orderPrice2)) + "");
+                orderCountText.setText(AppUtils.formatDouble(Double.valueOf(orderPrice)) + "");
+                codAmountLabel.setText(AppUtils.formatDouble(Double.valueOf(orderPrice2)) + "");
             }
         } catch (NumberFormatException e) {
             e.getLocalizedMessage();

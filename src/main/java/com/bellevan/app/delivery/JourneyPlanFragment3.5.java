@@ -28,7 +28,7 @@ import com.bellevan.app.BaseApplication;
 import com.bellevan.app.adapters.OrderItemAdapter5;
 import com.bellevan.app.adapters.SkipReasonAdapter;
 import com.bellevan.app.adapters3.DealOrderItemAdapter;
-import com.bellevan.app.events.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.listeners.AddressCallback;
 import com.bellevan.app.listeners.AreaCallback;
 import com.bellevan.app.listeners.BackPressHandler;
@@ -61,7 +61,7 @@ import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener, OrderActionListener, AddressLocator.AddressCallback,
+public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener, SyncListener, AddressLocator.AddressCallback,
         AreaCallback, JourneyPlanFragment4.SortListener, View.OnClickListener, AddressCallback,
         GoogleMap.OnInfoWindowClickListener, AreaLocator.AreaCallback, ResultCallback<List<Order>>,
         OrderActionListener3, CompanyAware, BackPressHandler, DataService, CollectAmountListener {
@@ -655,25 +655,25 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             // Only barcode values containing "http" are loaded as images. Anything else hides the
             // barcode image.
             if (getActivity() != null && currentOrder.getTracking_bar_code() != null && currentOrder.getTracking_bar_code() != null && currentOrder.getTracking_bar_code().contains("http")) {
-                ImageLoader.load(currentOrder.getTracking_bar_code(), R.drawable.default_img_loading, barCodeImage);
+                ImageLoader.loadFromUrl(currentOrder.getTracking_bar_code(), R.drawable.default_img_loading, barCodeImage);
             } else {
                 barCodeImage.setVisibility(View.GONE);
             }
             if (currentOrder.getOrder_company().size() > 0) {
                 if (currentOrder.getOrder_company().get(0) != null && currentOrder.getOrder_company().get(0).getLogoUrl() != null && currentOrder.getOrder_company().get(0).getLogoUrl().contains("http")) {
-                    ImageLoader.load(currentOrder.getOrder_company().get(0).getLogoUrl(),
+                    ImageLoader.loadFromUrl(currentOrder.getOrder_company().get(0).getLogoUrl(),
                             R.drawable.default_image_loading, companyLogoView);
                     // The merchant logo URL is also passed to SignatureImageTask. The same URL
                     // fills three image views.
                     new SignatureImageTask().execute(currentOrder.getOrder_company().get(0).getLogoUrl());
-                    ImageLoader.load(currentOrder.getOrder_company().get(0).getLogoUrl(), R.drawable.default_image_loading, merchantImage);
-                    ImageLoader.load(currentOrder.getOrder_company().get(0).getLogoUrl(), R.drawable.default_image_loading, merchantDriverImage);
+                    ImageLoader.loadFromUrl(currentOrder.getOrder_company().get(0).getLogoUrl(), R.drawable.default_image_loading, merchantImage);
+                    ImageLoader.loadFromUrl(currentOrder.getOrder_company().get(0).getLogoUrl(), R.drawable.default_image_loading, merchantDriverImage);
                 } else {
                     companyLogoView.setVisibility(View.GONE);
                 }
             } else {
                 if (company != null && !company.getLogoUrl().isEmpty()) {
-                    ImageLoader.load(company.getLogoUrl(),
+                    ImageLoader.loadFromUrl(company.getLogoUrl(),
                             R.drawable.default_img_loading, companyLogoView);
                 } else {
                     companyLogoView.setVisibility(View.GONE);
@@ -682,7 +682,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
 
             }
             if (company != null && !company.getLogoUrl().isEmpty())
-                ImageLoader.load(company.getLogoUrl(),
+                ImageLoader.loadFromUrl(company.getLogoUrl(),
                         R.drawable.default_img_loading, parentImage);
             if (company != null && company.getPer_journey_plan_edit() == 1) {
                 editCard.setVisibility(View.VISIBLE);
@@ -1166,7 +1166,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                                 // With loadout enabled, completion is only possible once a load
                                 // has been accepted. Without one, the toast below is shown and
                                 // nothing else runs.
-                                if (getCompanyHelper().getAcceptedLoad() != null) {
+                                if (getDatastore().getLatestLoadout() != null) {
                                     // selectedMode is 0 unless a skip reason was picked in the
                                     // spinner. The amount field and signature checks apply only
                                     // when the order is being completed, never when it is being
@@ -1198,7 +1198,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                                     // the same id. A quantity above that product's stock aborts
                                     // the whole completion. For example, 5 units ordered against 3
                                     // in stock shows "No enough …" and returns.
-                                    List<Product> products = getCompanyHelper().getLoadProducts();
+                                    List<Product> products = getDatastore().getLoadProducts();
                                     if (currentOrder.getOrderItems().size() > 0) {
                                         int itemSize = currentOrder.getOrderItems().size();
                                         int productSIze = products.size();
@@ -1374,7 +1374,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                                 } else {
                                     String msg = "Please accept load first";
                                     msg = AppUtils.translateFromLabels(msg, JourneyPlanActivity.languageLabels);
-                                    Toast.makeText(BaseApplication.getAppContext(), msg, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(BaseApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();
                                 }
                             } else {
                                 // This branch repeats the loadout branch without the load, gateway

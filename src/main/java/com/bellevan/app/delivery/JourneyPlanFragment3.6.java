@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.maps.model.LatLng;
 import com.merchant.aksaru.R;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.session.actions.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.AreaLocator;
 import com.bellevan.app.listeners.AreaCallback;
@@ -48,7 +48,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JourneyPlanFragment3 extends BaseLocationFragment
-        implements GoogleMap.OnMarkerClickListener, OrderActionListener,
+        implements GoogleMap.OnMarkerClickListener, SyncListener,
         AddressLocator.AddressCallback, AreaCallback, JourneyPlanFragment4.SortListener,
         View.OnClickListener, AddressCallback, GoogleMap.OnInfoWindowClickListener, AreaLocator.AreaCallback, ResultCallback<List<Order>>, OrderActionListener3, CompanyAware, BackPressHandler,
         DataService, CollectAmountListener {
@@ -517,7 +517,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment
 
             LoadingDialogUtils.show(getActivity(), getString(R.string.logging_in));
 
-            getPrintHelper().acceptOrder(orderId, currentLocation.getLatitude(), currentLocation.getLongitude(), finalAddress, type, 0, new ResultCallback<ApiResponse>() {
+            getActivityNavigator().acceptOrder(orderId, currentLocation.getLatitude(), currentLocation.getLongitude(), finalAddress, type, 0, new ResultCallback<ApiResponse>() {
                 @Override
                 public void onResult(ApiResponse result, boolean isSuccess, String errorMessage) {
 
@@ -536,7 +536,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment
                             if (company.getIs_accepted() == 1) {
                                 orderIndex = 0;
                                 isFirstLoad = true;
-                                getPrintHelper().loadLocalOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
+                                getActivityNavigator().loadLocalOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
                             }
 
                         } else if (type == 1) {
@@ -547,7 +547,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment
                             isOrderLoading = true;
                             orderIndex = 0;
                             isFirstLoad = true;
-                            getPrintHelper().loadLocalOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
+                            getActivityNavigator().loadLocalOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
                         }
 
                     } else {
@@ -624,7 +624,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment
             double finalLongitude = longitude;
             String finalAddress = address;
 
-            getPrintHelper().fulfillOrder(orderId, finalLatitude, finalLongitude, finalAddress, new ResultCallback<ApiResponse>() {
+            getActivityNavigator().fulfillOrder(orderId, finalLatitude, finalLongitude, finalAddress, new ResultCallback<ApiResponse>() {
                 @Override
                 public void onResult(ApiResponse openOrders, boolean isSuccess, String errorMessage) {
 
@@ -661,7 +661,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment
                     // state either way.
                     orderIndex = 0;
                     isFirstLoad = true;
-                    getPrintHelper().loadLocalOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
+                    getActivityNavigator().loadLocalOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
                 }
             });
 
@@ -676,7 +676,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment
                     currentOrder.setAccept_fullfilment_order_longitude(longitude + "");
                     currentOrder.setIs_accepted_fullfilment_order(1);
 
-                    getCompanyHelper().saveOrder(currentOrder);
+                    getDatastore().upsertOrder(currentOrder);
 
                     showArrivalState();
                 }

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.merchant.aksaru.R;
 import com.bellevan.app.adapters.OrderItemAdapter5;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.session.events.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.AreaLocator;
 import com.bellevan.app.prefs.PreferenceStore;
@@ -59,7 +59,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener,
-        OrderActionListener, AddressLocator.AddressCallback, AreaCallback,
+        SyncListener, AddressLocator.AddressCallback, AreaCallback,
         JourneyPlanFragment4.SortListener, View.OnClickListener, AddressCallback,
         GoogleMap.OnInfoWindowClickListener, AreaLocator.AreaCallback, ResultCallback<List<Order>>,
         OrderActionListener3, CompanyAware, BackPressHandler, DataService, CollectAmountListener {
@@ -137,7 +137,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         }
         // The return is submitted whether or not the device is connected, because the connectivity
         // check above has an empty body.
-        getPrintHelper().submitReturn(returnOrder, new ResultCallback<Order>() {
+        getActivityNavigator().returnOrderItems(returnOrder, new ResultCallback<Order>() {
             @Override
             public void onResult(Order data, boolean success, String message) {
                 dismissProgress();
@@ -147,7 +147,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                     for (int i = 0; i < order.getOrderItems().size(); i++) {
                         order.getOrderItems().get(i).setOriginal_quantity(0);
                         order.getOrderItems().get(i).setEdit(false);
-                        getCompanyHelper().saveOrder(order);
+                        getDatastore().upsertOrder(order);
                     }
                 }
             }
@@ -419,7 +419,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             orderDTO.setItemsString(gson.toJson(orderDTO.getItems()).replace("\\", ""));
             orderDTO.setBooksJson(gson.toJson(books).replace("\\", ""));
             orderDTO.setCouponsJson(gson.toJson(coupons).replace("\\", ""));
-            getPrintHelper().updateOrder(orderDTO, currentOrder, new ResultCallback<Order>() {
+            getActivityNavigator().editOrder(orderDTO, currentOrder, new ResultCallback<Order>() {
                 @Override
                 public void onResult(Order data, boolean success, String message) {
                     dismissProgress();

@@ -26,7 +26,7 @@ import com.merchant.aksaru.R;
 import com.bellevan.app.orders.OrderAdapter;
 import com.bellevan.app.delivery.payments.GooglePayHelper;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.session.callbacks.FragmentListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.database.ApiResponse;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
@@ -57,7 +57,7 @@ import java.util.Calendar;
 import java.util.List;
 
 public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener,
-        FragmentListener,
+        SyncListener,
         AddressLocator.AddressCallback, AreaCallback, JourneyPlanFragment4.SortListener,
         View.OnClickListener, AddressCallback, GoogleMap.OnInfoWindowClickListener,
         AreaLocator.AreaCallback, ResultCallback<List<Order>>,
@@ -186,7 +186,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         // isFirstLoad is set before the reload so the result handler treats the incoming list as a
         // fresh load.
         isFirstLoad = true;
-        getPrintHelper().loadJourneyOrders(this, this);
+        getActivityNavigator().loadLocalOrders(this, this);
     }
 
     /**
@@ -194,7 +194,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
      * value, which is null on first use.
      */
     private void initPayPal() {
-        List<PayPalDetails> paymentList = getCompanyHelper().getPayPalDetails();
+        List<PayPalDetails> paymentList = getDatastore().getPayPalDetails();
         if (paymentList.size() > 0) {
             payPalEnvironment = "sandbox";
             payPalPublicKey = paymentList.get(0).getPublic_key();
@@ -234,13 +234,13 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
      * server.
      */
     private void finalizeOrders() {
-        if (ConnectivityChecker.getInstance().isOnline()) {
+        if (ConnectivityChecker.getInstance().isConnected()) {
 
             showProgress(getString(R.string.loading), false);
 
             long loadId = 0;
             if (company != null && company.getIsLoadoutEnabled() == 1)
-                loadId = getCompanyHelper().getLoadId();
+                loadId = getDatastore().getLatestLoadoutId();
 
 
             // Mode 0 clears all online-payment fields, so no stale token or transaction id from an
@@ -347,12 +347,12 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             // The picture is sent as a data URI, "data:image/png;base64," followed by the encoded
             // bitmap. Without a photo, an empty string is sent.
             if (photoBitmap != null) {
-                image = "data:image/png;base64," + AppUtils.encodeBitmapToBase64(photoBitmap);
+                image = "data:image/png;base64," + com.bellevan.app.helpers.AppUtils.toBase64(photoBitmap);
             }
             Log.d("ImageString", "----------------------Image: " + image);
             multiOrderDTO.setDelivery_picture(image);
 
-            getPrintHelper().finalizeMultiOrders(multiOrderDTO, new ResultCallback<Object>() {
+            getActivityNavigator().deliverMultipleOrders(multiOrderDTO, new ResultCallback<Object>() {
                 @Override
                 public void onResult(Object result, boolean success, String message) {
                     dismissProgress();
@@ -375,7 +375,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                         OrderAdapter.selectedPosition = -1;
                         selectedOrder = null;
                         isFirstLoad = true;
-                        getPrintHelper().loadJourneyOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
+                        getActivityNavigator().loadLocalOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
 
                     }
                 }
@@ -433,7 +433,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         // The timer runs only with a real duration (not empty and not the string "null") and while
         // online. Cancelling first prevents two timers writing to the same view.
         if (currentOrder.getAccept_order_duration() != null && !currentOrder.getAccept_order_duration().isEmpty() && !currentOrder.getAccept_order_duration().equalsIgnoreCase("null")) {
-            if (ConnectivityChecker.getInstance().isOnline()) {
+            if (ConnectivityChecker.getInstance().isConnected()) {
                 cancelCountDown();
                 startCountdown(currentOrder.getAccept_order_duration(), currentOrder.getAccept_fulfillment_order_date());
             }
@@ -620,17 +620,17 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
 
         // Online, the server is told and the list is reloaded. Offline, the order is marked
         // arrived locally and the buttons are updated in place.
-        if (ConnectivityChecker.getInstance().isOnline()) {
+        if (ConnectivityChecker.getInstance().isConnected()) {
             LoadingDialogUtils.show(getActivity(), getString(R.string.logging_in));
 
-            getPrintHelper().sendOrderArrived(order_id, arrivedLatitude, arrivedLongitude, arrivedAddress, 0, 1, new ResultCallback<ApiResponse>() {
+            getActivityNavigator().acceptOrder(order_id, arrivedLatitude, arrivedLongitude, arrivedAddress, 0, 1, new ResultCallback<ApiResponse>() {
                 @Override
                 public void onResult(ApiResponse result, boolean success, String message) {
                     LoadingDialogUtils.dismiss();
                     if (success) {
                         orderIndex = 0;
                         isFirstLoad = true;
-                        getPrintHelper().loadJourneyOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
+                        getActivityNavigator().loadLocalOrders(JourneyPlanFragment3.this, JourneyPlanFragment3.this);
                     } else {
                         Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
                     }
@@ -645,7 +645,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
 
             // The local copy is saved before the UI changes, so the arrived state is kept even
             // though nothing was sent.
-            getCompanyHelper().updateOrder(order);
+            getDatastore().upsertOrder(order);
             if (company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Field Services")) {
                 // In Field Services, role id 10 sees "Task Complete" untranslated. Every other
                 // case shows Order Pickup for redeliveries and Deliver otherwise.
@@ -697,7 +697,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
      * check.
      */
     private void loadNearbyPlaces() {
-        if (ConnectivityChecker.getInstance().isOnline()) {
+        if (ConnectivityChecker.getInstance().isConnected()) {
             AddressLocator addressLocator = new AddressLocator(JourneyPlanFragment3.this);
             addressLocator.lookupAddress(new LatLng(
                     currentLocation.getLatitude(), currentLocation.getLongitude()));

@@ -20,12 +20,12 @@ import com.google.maps.model.TravelMode;
 import com.merchant.aksaru.R;
 import com.bellevan.app.BaseApplication;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.session.events.FragmentListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.AreaLocator;
-import com.bellevan.app.listeners.AreaListener;
-import com.bellevan.app.listeners.AddressListener;
+import com.bellevan.app.listeners.AreaCallback;
+import com.bellevan.app.listeners.AddressCallback;
 import com.bellevan.app.listeners.CompanyAware;
 import com.bellevan.app.listeners.DirectionsCallback;
 import com.bellevan.app.listeners.BackPressHandler;
@@ -71,8 +71,8 @@ import org.json.JSONObject;
  * delivered lists, draws the map route, and handles barcode checks and card payment.
  */
 public class JourneyPlanFragment3 extends BaseLocationFragment
-        implements GoogleMap.OnMarkerClickListener, FragmentListener, AddressLocator.AddressCallback,
-        AreaListener, JourneyPlanFragment4.SortListener, View.OnClickListener, AddressListener,
+        implements GoogleMap.OnMarkerClickListener, SyncListener, AddressLocator.AddressCallback,
+        AreaCallback, JourneyPlanFragment4.SortListener, View.OnClickListener, AddressCallback,
         GoogleMap.OnInfoWindowClickListener, AreaLocator.AreaCallback,
         ResultCallback<List<Order>>, OrderActionListener3, CompanyAware,
         BackPressHandler, DataService, CollectAmountListener {
@@ -583,7 +583,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment
                 String json = gson.toJson(scannedOrders);
                 scanOrderDTO.setOrders(json);
 
-                getPrintHelper().scanOrders(scanOrderDTO, new ResultCallback<List<ScanOrderResult>>() {
+                getActivityNavigator().scanTrackingCodes(scanOrderDTO, new ResultCallback<List<ScanOrderResult>>() {
                     @Override
                     public void onResult(List<ScanOrderResult> scanOrderResults, boolean success, String message) {
                         dismissProgress();
@@ -642,7 +642,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment
                 currentOrder.setPickup_address("" + finalAddress);
                 currentOrder.setIs_order_pickup(1);
 
-                getCompanyHelper().saveOrder(currentOrder);
+                getDatastore().upsertOrder(currentOrder);
 
                 actionCard.setVisibility(View.VISIBLE);
                 buttonsLayout.setVisibility(View.VISIBLE);
@@ -665,7 +665,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment
                         currentOrder.setPickup_address("" + finalAddress);
                         currentOrder.setIs_order_pickup(1);
 
-                        getCompanyHelper().saveOrder(currentOrder);
+                        getDatastore().upsertOrder(currentOrder);
 
                         actionCard.setVisibility(View.VISIBLE);
                         buttonsLayout.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ import com.bellevan.app.adapters.OrderItemAdapter5;
 import com.bellevan.app.data.DataHelper;
 import com.bellevan.app.delivery.support.DeliveryHelper;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.session.actions.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.AreaLocator;
@@ -80,7 +80,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener,OrderActionListener, AddressLocator.AddressCallback, AreaCallback, JourneyPlanFragment4.SortListener,View.OnClickListener, AddressCallback,GoogleMap.OnInfoWindowClickListener,AreaLocator.AreaCallback, ResultCallback<List<Order>>, OrderActionListener3, CompanyAware, BackPressHandler, DataService, CollectAmountListener {
+public class JourneyPlanFragment3 extends BaseLocationFragment implements GoogleMap.OnMarkerClickListener,SyncListener, AddressLocator.AddressCallback, AreaCallback, JourneyPlanFragment4.SortListener,View.OnClickListener, AddressCallback,GoogleMap.OnInfoWindowClickListener,AreaLocator.AreaCallback, ResultCallback<List<Order>>, OrderActionListener3, CompanyAware, BackPressHandler, DataService, CollectAmountListener {
     public static TextView orderCountText;
     public static TextView codAmountLabel;
     private static PayPalConfiguration payPalConfig;

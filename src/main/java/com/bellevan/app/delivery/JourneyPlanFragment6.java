@@ -50,7 +50,7 @@ import com.bellevan.app.adapters.OrderListAdapter2;
 import com.bellevan.app.orders.ui.OrderAdapter;
 import com.bellevan.app.gotrove.activities.CreateOrderActivity;
 import com.bellevan.app.gotrove.activities.JourneyPlanActivity;
-import com.bellevan.app.listeners.AddressListener;
+import com.bellevan.app.listeners.AddressCallback;
 import com.bellevan.app.listeners.AreaCallback;
 import com.bellevan.app.listeners.CollectAmountListener;
 import com.bellevan.app.listeners.OrderActionListener2;
@@ -64,7 +64,7 @@ import com.bellevan.app.models.OrderItem;
 import com.bellevan.app.models.OrderMapObject;
 import com.bellevan.app.models.dto.MultiOrderDTO;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.session.callbacks.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.PreferenceStore;
@@ -94,7 +94,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderActionListener, AddressListener,
+public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncListener, AddressCallback,
         OrderActionListener2, CollectAmountListener, ResultCallback<List<Order>>, OrderMapListener,
         AddressLocator.AddressCallback, View.OnClickListener, AreaCallback {
     public static int pickedCount;
@@ -400,7 +400,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
     }
 
     private void loadCompany() {
-        company = getCompanyHelper().getCompany();
+        company = getDatastore().getCompany();
     }
 
     /**
@@ -435,7 +435,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
                 // pending replaces refreshRunnable, and only the newest one can then be removed.
                 handler.postDelayed(refreshRunnable, millis);
                 Log.d("TimerAPI", "------------Start-----------------");
-                getPrintHelper().loadLocalOrders(JourneyPlanFragment6.this, JourneyPlanFragment6.this);
+                getActivityNavigator().loadLocalOrders(JourneyPlanFragment6.this, JourneyPlanFragment6.this);
             }
         }, millis);
     }
@@ -464,7 +464,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
     private void reloadOrders() {
         if (allOrders != null)
             allOrders.clear();
-        allOrders.addAll(getCompanyHelper().getStoredOrders());
+        allOrders.addAll(getDatastore().getStoredOrders());
         if (allOrders.size() != 0) {
             customers.clear();
             customers.addAll(preferences.getOrderCustomers());
@@ -776,9 +776,9 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
     private void refreshOrders() {
 
         if (company != null && !company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Courier")) {
-            getPrintHelper().loadLocalOrders(this, this);
+            getActivityNavigator().loadLocalOrders(this, this);
         } else {
-            getPrintHelper().loadLocalOrders(this, this);
+            getActivityNavigator().loadLocalOrders(this, this);
             startSyncTimer();
         }
     }
@@ -803,7 +803,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
         }
         bottomSheetBehavior.s0(BottomSheetBehavior.STATE_COLLAPSED);
         multiOrderBottomSheet.setVisibility(View.GONE);
-        getPrintHelper().loadLocalOrders(this, this);
+        getActivityNavigator().loadLocalOrders(this, this);
     }
 
     private void submitOrders() {
@@ -811,7 +811,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
             showProgress(getString(R.string.loading), false);
             long loadoutId = 0;
             if (company != null && company.getIsLoadoutEnabled() == 1) {
-                loadoutId = getCompanyHelper().getLoadoutId();
+                loadoutId = getDatastore().getLatestLoadoutId();
             }
             float travelDistance = 0;
             double oldLat = preferences.getLatitude();
@@ -886,11 +886,11 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
             if (deliveryBitmap != null) {
                 // The bitmap from the gallery or camera is embedded as a base64 data URI. When no
                 // picture was taken, an empty string is sent.
-                jpg = "data:image/png;base64," + AppUtils.encodeBitmapToBase64(deliveryBitmap);
+                jpg = "data:image/png;base64," + com.bellevan.app.helpers.AppUtils.toBase64(deliveryBitmap);
             }
             multiOrderDTO.setDelivery_picture(jpg);
 
-            getPrintHelper().deliverMultipleOrders(multiOrderDTO, new ResultCallback<Object>() {
+            getActivityNavigator().deliverMultipleOrders(multiOrderDTO, new ResultCallback<Object>() {
                 @Override
                 public void onResult(Object result, boolean isSuccess, String message) {
                     dismissProgress();
@@ -1144,7 +1144,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
     }
 
     @Override
-    public void onReceivedPaymentChanged(long orderId, String amount) {
+    public void onCollectAmountChanged(long orderId, String amount) {
         double subTotal = 0;
         if (selectedOrders.size() > 0) {
             for (int i = 0; i < selectedOrders.size(); i++) {
@@ -1194,7 +1194,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
 
     /**
      * This only replaces allOrders and renumbers them from 1. Splitting them into pending and
-     * completed happens in reloadOrders, through onOrdersSynced.
+     * completed happens in reloadOrders, through onTaskComplete.
      */
     @Override
     public void onResult(List<Order> orderList, boolean isSuccess, String message) {
@@ -1266,8 +1266,8 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
         } else if (action == 5) {
             // The chosen order is handed to CreateOrderActivity through static fields on
             // BaseApplication rather than through intent extras.
-            BaseApplication.openedFromOrder = true;
-            BaseApplication.sourceOrder = order;
+            BaseApplication.editMode = true;
+            BaseApplication.currentOrder = order;
             startActivity(new Intent(getActivity(), CreateOrderActivity.class));
         }
     }
@@ -1310,7 +1310,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
                 try {
                     Uri uri = data.getData();
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), uri);
-                    bitmap = AppUtils.scaleBitmapToWidth(bitmap, 150);
+                    bitmap = com.bellevan.app.helpers.AppUtils.scaleToWidth(bitmap, 150);
                     deliveryBitmap = bitmap;
                     parcelImage.setImageBitmap(bitmap);
                 } catch (IOException e) {
@@ -1325,7 +1325,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
             // px wide, saved to disk, and then read back from the saved file.
             if (resultCode == Activity.RESULT_OK && data != null) {
                 Bitmap bp = (Bitmap) data.getExtras().get("data");
-                bp = AppUtils.scaleBitmapToWidth(bp, 150);
+                bp = com.bellevan.app.helpers.AppUtils.scaleToWidth(bp, 150);
                 deliveryBitmap = bp;
                 String filePath = saveBitmap(bp);
 
@@ -1415,7 +1415,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
                     Toast.makeText(getActivity(), ss + " " + id + sss, Toast.LENGTH_LONG).show();
                     pendingOrders.clear();
                     showProgressIfNeeded(getString(R.string.loading), false);
-                    getPrintHelper().loadLocalOrders(JourneyPlanFragment6.this, JourneyPlanFragment6.this);
+                    getActivityNavigator().loadLocalOrders(JourneyPlanFragment6.this, JourneyPlanFragment6.this);
                 }
             }
         };
@@ -1462,7 +1462,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
     @Override
     public void onResume() {
         super.onResume();
-        ActivityState.active = true;
+        ActivityState.isActive = true;
         // The receiver is registered on every resume but unregistered only in onDestroyView.
         d.q.a.a.b(getActivity()).c(refreshReceiver, new IntentFilter("pushNotification"));
         if (hasScannedOrder && scannedOrder != null) {
@@ -1482,12 +1482,12 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ActivityState.active = false;
+        ActivityState.isActive = false;
         d.q.a.a.b(getActivity()).e(refreshReceiver);
     }
 
     @Override
-    public void onOrdersSynced(boolean isSynced) {
+    public void onTaskComplete(boolean isSynced) {
         reloadOrders();
     }
 
@@ -1542,12 +1542,12 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements OrderA
     }
 
     @Override
-    public void onSyncRequested() {
-        getPrintHelper().loadLocalOrders(this, this);
+    public void onRetry() {
+        getActivityNavigator().loadLocalOrders(this, this);
     }
 
     @Override
-    public void onOrderDetailRequested(Order order, int position) {
+    public void onOrderClick(Order order, int position) {
         OrderDetailDialog2.newInstance(getAppActivity().getSupportFragmentManager(), order, getReceiptHost(), this, this);
     }
 

@@ -135,7 +135,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_HIGH; //Set the importance level
-            String channelName = getString(com.karumi.dexter.R.string.app_name);
+            String channelName = getString(com.merchant.aksaru.R.string.app_name);
             // Chat and order notifications share channel "101"; creating an existing channel again
             // is allowed and does not change its settings.
             NotificationChannel notificationChannel = new NotificationChannel("101", channelName, importance);
@@ -207,7 +207,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_HIGH; //Set the importance level
-            String channelName = getString(com.karumi.dexter.R.string.app_name);
+            String channelName = getString(com.merchant.aksaru.R.string.app_name);
             NotificationChannel notificationChannel = new NotificationChannel("101", channelName, importance);
             AudioAttributes att = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)

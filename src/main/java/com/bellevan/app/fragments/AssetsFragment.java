@@ -47,7 +47,6 @@ import com.bellevan.app.base.ui.views.QuantityView;
 import com.bellevan.app.binding.AssetTransactionBindingBase;
 import com.bellevan.app.session.BaseLocationFragment;
 import com.bellevan.app.network.ResultCallback;
-import com.bellevan.app.dialogs.UiHelper;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.PermissionUtils;
 import com.bellevan.app.listeners.ProductClickListener;
@@ -246,13 +245,13 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
         binding.cvPrintAsset.setEnabled(false);
         signatureExpandLayout.setOnClickListener(this);
         binding.cvMapIcon.setOnClickListener(this);
-        assetList = getCompanyHelper().getAssetBarCodes();
+        assetList = getDatastore().getAssetBarCodes();
         assetHistory = null;
         // A customer passed in the arguments is loaded once, here. The null check keeps a customer
         // already picked on this instance.
         if (getArguments().containsKey("customer_id")) {
             if (customer == null) {
-                customer = getCompanyHelper().getCustomerById(getArguments().getLong("customer_id"));
+                customer = getDatastore().getCustomerById(getArguments().getLong("customer_id"));
                 if (customer != null) {
                     showCustomer(customer);
                     loadAssetHistory(customer.getId());
@@ -262,20 +261,20 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
             }
         }
 
-        CustomerAutoCompleteAdapter customerAutoCompleteAdapter = new CustomerAutoCompleteAdapter(getActivity(), getCompanyHelper(), company, new MerchantOrderFragment.CustomerSelectListener() {
+        CustomerAutoCompleteAdapter customerAutoCompleteAdapter = new CustomerAutoCompleteAdapter(getActivity(), getDatastore(), company, new CustomerAutoCompleteAdapter.CustomerSelectListener() {
             @Override
             public void onCustomerSelected(final Customer selected) {
                 customerSearchView.dismissDropDown();
                 customerSearchView.clearListSelection();
                 customerSearchView.setText("");
-                UiHelper.hideKeyboard(getActivity(), customerSearchView);
+                com.bellevan.app.helpers.AppUtils.hideKeyboard(getActivity());
                 showCustomer(selected);
                 customer = selected;
                 loadAssetHistory(selected.getId());
             }
 
             @Override
-            public void onSelectionCleared() {
+            public void onCustomerCleared() {
 
             }
         });
@@ -287,15 +286,15 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
             assetNames.add(assetList.get(k).getName());
         }
         assetTypeSpinner.setAdapter(new ColorSpinnerAdapter(getActivity().getApplicationContext(), company, assetNames));
-        assetTypeAdapter = new ProductAdapter(assetNames, this, getCompanyHelper());
+        assetTypeAdapter = new ProductAdapter(assetNames, this, getDatastore());
         assetTypeRecycler.setAdapter(assetTypeAdapter);
         transactionTypes = Arrays.asList(getResources().getStringArray(R.array.asset_transaction_types));
 
         transactionTypeSpinner.setAdapter(new ColorSpinnerAdapter(getActivity().getApplicationContext(), company, transactionTypes));
 
         availableSerialList = new ArrayList<>();
-        if (getCompanyHelper().getLoadout() != null) {
-            List<Assets> assets = getCompanyHelper().getLoadout().getAssets();
+        if (getDatastore().getLatestLoadout() != null) {
+            List<Assets> assets = getDatastore().getLatestLoadout().getAssets();
             for (int i = 0; i < assets.size(); i++) {
                 Assets loadTemp = assets.get(i);
                 // Only loadout assets with id 2 carry sellable serials. Their serials make up the
@@ -717,7 +716,7 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
     }
 
     @Override
-    public void onAssetTypeSelected(int itemIndex) {
+    public void onProductClick(int itemIndex) {
         selectedAssetIndex = itemIndex;
         selectedAssetName = assetNames.get(itemIndex);
         showSaleType(itemIndex);
@@ -858,7 +857,7 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
     }
 
     @Override
-    public void onSerialChecked(AssetsSerialNo newItem, int index, boolean removed) {
+    public void onSerialItemChecked(AssetsSerialNo newItem, int index, boolean removed) {
         // removed == false means unchecked, so the first serial with the same number, ignoring
         // case, is dropped. true means checked, so it is appended. Checking the same serial twice
         // adds it twice.
@@ -887,10 +886,10 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
         switch (view.getId()) {
             case R.id.cvMapIcon:
                 if (customer != null) {
-                    getPosActivity().setActionCallback(null);
+                    getPosActivity().setScanCallback(null);
 
 
-                    getAppActivity().switchFragment(CustomerMapFragment.newInstance(customer), true, true);
+                    getAppActivity().replaceFragment(CustomerMapFragment.newInstance(customer), true, true);
                 } else {
                     Toast.makeText(getActivity(), "No Customer Found.", Toast.LENGTH_SHORT).show();
                 }
@@ -956,7 +955,7 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
                 }
                 break;
             case R.id.cvCamera:
-                if (PermissionUtils.checkCameraPermission(this)) {
+                if (PermissionUtils.hasCameraPermission(this)) {
                     scanBarcode();
                 }
                 break;
@@ -1136,7 +1135,7 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
                         // These three asset types are capped by the locally tracked stock count.
                         // The count is only reduced after the server accepts the submit.
                         if (assetType.equalsIgnoreCase("Stand") || assetType.equalsIgnoreCase("Plastic Dispenser") || assetType.equalsIgnoreCase("Cup Holder")) {
-                            int assetLQ = getCompanyHelper().getAvailableAssetCount(assetType);
+                            int assetLQ = getDatastore().getAssetStockQuantity(assetType);
                             if (amount > assetLQ) {
                                 Toast.makeText(getActivity(), "Asset count is more than available assets.", Toast.LENGTH_SHORT).show();
                                 return;
@@ -1147,14 +1146,14 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
                     assetDto.setAddress(address);
                     assetDto.setLatitude(latitude);
                     assetDto.setLongitude(longitude);
-                    Loadout loadout = getCompanyHelper().getLoadout();
+                    Loadout loadout = getDatastore().getLatestLoadout();
                     assetDto.setLoadout_id(loadout == null ? 0L : loadout.getId());
 
                     assetDto.setTransactionTypeText(transactionType);
                     assetDto.setAssetTypeText(assetType);
                     assetDto.setCount(amount);
                     showProgress(getString(R.string.submitting_request), false);
-                    getPrintHelper().submitAsset(assetDto, new ResultCallback<List<Asset>>() {
+                    getActivityNavigator().saveAsset(assetDto, new ResultCallback<List<Asset>>() {
                         @Override
                         public void onResult(List<Asset> assets, boolean success, String msg) {
                             dismissProgress();
@@ -1167,7 +1166,7 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
                                 }
                                 if(transactionType.equalsIgnoreCase("Issue") || transactionType.equalsIgnoreCase("Replace") || transactionType.equalsIgnoreCase("Agreement")) {
                                     if (assetType.equalsIgnoreCase("Stand") || assetType.equalsIgnoreCase("Plastic Dispenser") || assetType.equalsIgnoreCase("Cup Holder")) {
-                                        getCompanyHelper().updateAvailableAssetCount(assetType, amount);
+                                        getDatastore().deductVehicleStock(assetType, amount);
                                     }
                                 }
 
@@ -1181,7 +1180,7 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
                                 serialLayout.setVisibility(View.GONE);
                                 coolerSaleLayout.setVisibility(View.GONE);
                                 addSerialButton.setVisibility(View.GONE);
-                                getPrintHelper().refreshData(null, null);
+                                getActivityNavigator().fetchLoadout(null, null);
 
                             } else {
                                 // The server message is read from the "msg" field of a JSON body.
@@ -1256,7 +1255,7 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
      * stays null and the default styling is kept.
      */
     private void loadCompany() {
-        List<Company> companies = getCompanyHelper().getCompanies();
+        List<Company> companies = getDatastore().getCompanies();
         if (companies != null && companies.size() > 0) {
             company = companies.get(0);
         }
@@ -1343,7 +1342,7 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
     }
 
     private void scanBarcode() {
-        getPosActivity().setActionCallback(null);
+        getPosActivity().setScanCallback(null);
         startBarcodeActivity();
     }
 
@@ -1353,7 +1352,7 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
      */
     private void loadAssetHistory(long customerId) {
         showProgress(getString(R.string.submitting_request), true);
-        getPrintHelper().getAssetHistory(customerId, new ResultCallback<AssetHistory>() {
+        getActivityNavigator().getCustomerHistory(customerId, new ResultCallback<AssetHistory>() {
             @Override
             public void onResult(AssetHistory assetHistory, boolean success, String msg) {
                 dismissProgress();

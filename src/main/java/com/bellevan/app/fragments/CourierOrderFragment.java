@@ -79,7 +79,6 @@ import com.bellevan.app.models.enums.PaymentType;
 import com.bellevan.app.models.local.VerfiyBookResponse;
 import com.bellevan.app.eldeno.EldeNoClient;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.dialogs.UiHelper;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.AreaLocator;
@@ -255,7 +254,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
     private void refreshCouponSection() {
         couponAdapter = new CouponBookAdapter(getActivity(), order.getCouponBooks(), this, isShowPrice(), company);
         booksListView.setAdapter(couponAdapter);
-        couponBooks = getCompanyHelper().getCouponBooks();
+        couponBooks = getDatastore().getCouponBooks();
         bookSpinnerAdapter = new CouponBookSpinnerAdapter(getActivity(), couponBooks);
         bookSpinner.setAdapter(bookSpinnerAdapter);
         if (order != null && order.getCouponBooks() != null
@@ -403,7 +402,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
 
         scanOrders = new ArrayList<>();
         orderStates = new ArrayList<>();
-        orderStates = getCompanyHelper().getOrderStates();
+        orderStates = getDatastore().getOrderStates();
 
         previousBalanceText = (TextView) view.findViewById(R.id.txt_previous_balance);
         creditLimitText = (TextView) view.findViewById(R.id.txt_credit_limit);
@@ -455,7 +454,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
         couponLayout = view.findViewById(R.id.ll_coupon_layout);
         customerAddressCard = view.findViewById(R.id.cvCustomerAddress);
         customerAddressCard.setOnClickListener(this);
-        couponBooks = getCompanyHelper().getCouponBooks();
+        couponBooks = getDatastore().getCouponBooks();
         bookSpinnerAdapter = new CouponBookSpinnerAdapter(getActivity(), couponBooks);
         bookSpinner.setAdapter(bookSpinnerAdapter);
         binding.saveCard.setOnClickListener(this);
@@ -526,14 +525,14 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
         addItemButton.setOnClickListener(this);
         addItemButton.setVisibility(View.GONE);
 
-        CustomerAutoCompleteAdapter adapter = new CustomerAutoCompleteAdapter(getActivity(), getCompanyHelper(), company,
-                new CustomerSearchFragment.CustomerSelectListener() {
+        CustomerAutoCompleteAdapter adapter = new CustomerAutoCompleteAdapter(getActivity(), getDatastore(), company,
+                new CustomerAutoCompleteAdapter.CustomerSelectListener() {
                     @Override
                     public void onCustomerSelected(Customer customer) {
                         customerSearchField.dismissDropDown();
                         customerSearchField.clearListSelection();
                         customerSearchField.setText("");
-                        UiHelper.hideKeyboard(getActivity(), customerSearchField);
+                        com.bellevan.app.helpers.AppUtils.hideKeyboard(getActivity());
                         customerDetailLayout.setVisibility(View.VISIBLE);
                         if (order == null) {
                             createOrderForCustomer(customer);
@@ -574,7 +573,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
         refreshOrderView();
         applyPriceVisibility();
         resetCurrency();
-        onViewsReady();
+        connectDevice();
         applyThemeColors(view);
     }
 
@@ -652,7 +651,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
     @Override
     public void onResume() {
         super.onResume();
-        UiHelper.hideKeyboard(getActivity(), customerSearchField);
+        com.bellevan.app.helpers.AppUtils.hideKeyboard(getActivity());
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -743,7 +742,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
             }
             customerDetailLayout.setVisibility(View.VISIBLE);
             if (order.getCustomer().getId() >= 0) {
-                specialPrices = getCompanyHelper().getSpecialPrices(order.getCustomer().getId());
+                specialPrices = getDatastore().getSpecialPrices(order.getCustomer().getId());
             }
             if (customer.getCustomerCategory() != null && getActivity() != null && customer.getCustomerCategory().getName() != null) {
                 paymentCategorySpinner.setAdapter(new StringSpinnerAdapter(getActivity(), customer.getCustomerCategory().getName()));
@@ -773,7 +772,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                 lat = Double.parseDouble(latitude);
                 lon = Double.parseDouble(longitude);
             }
-            getPrintHelper().createOrder(false, orderId,
+            getActivityNavigator().createOrderForCustomer(false, orderId,
                     customer.getId(), address, lat, lon, locality, subLocality, new ResultCallback<Order>() {
                         @Override
                         @SuppressLint("RestrictedApi")
@@ -899,7 +898,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                     EventBus.getDefault().register(this);
                 }
                 ArrayList<OrderItem> items = new ArrayList<>(order.getOrderItems());
-                getAppActivity().openFragment(SelectCourierProductFragment.newInstanceWithPickup(order.getCustomer().getId(), avlAssetQty,
+                getAppActivity().replaceFragment(SelectCourierProductFragment.newInstance(order.getCustomer().getId(), avlAssetQty,
                         orderItem.getProduct().getId()
                         , orderItem.getQuantity(), true, items, order.getPickup_address(), order.getReceiver_address(),
                         order.getIspickup(), order.getReceiver_phone(),
@@ -1008,7 +1007,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
     }
 
     @Override
-    public void onCouponBookRemoved(CouponBook couponBook, int position) {
+    public void onCouponDelete(CouponBook couponBook, int position) {
         if (position < order.getCouponBooks().size()) {
             order.getCouponBooks().remove(position);
             refreshCouponSection();
@@ -1153,7 +1152,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                     .replace(" " + company.getCompany_currency().getCurrencyCode(), ""));
             orderDTO.setAmount(totalAmount);
 
-            getPrintHelper().updateOrder(orderDTO, order, new ResultCallback<Order>() {
+            getActivityNavigator().editOrder(orderDTO, order, new ResultCallback<Order>() {
                 @Override
                 public void onResult(Order updatedOrder, boolean success, String message) {
                     dismissProgress();
@@ -1252,7 +1251,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
         if (withSignature) {
             byte2 = AppUtils.buildTaxInvoice(order, paymentSection, transactionId);
         } else {
-            byte2 = AppUtils.buildDeliveryNote(order, paymentSection, transactionId);
+            byte2 = AppUtils.buildReceipt(order, paymentSection, transactionId);
         }
         if (BaseLocationFragment.printerConnected) {
             printLogoAndText(byte2, scaleBitmapForPrint(getSignatureBitmap()));
@@ -1334,7 +1333,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
             }
         }
         if (company.getIsCourier() != 1) {
-            List<Product> products = getCompanyHelper().getProducts();
+            List<Product> products = getDatastore().getAllProducts();
             if (order.getOrderItems().size() > 0) {
                 int itemSize = order.getOrderItems().size();
                 for (int i = 0; i < itemSize; i++) {
@@ -1373,7 +1372,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                 latitude1 = Double.parseDouble(latitude);
                 longitude1 = Double.parseDouble(longitude);
             }
-            getPrintHelper().confirmOrder(0, order.getId(), getReceivedAmount(),
+            getActivityNavigator().confirmOrder(0, order.getId(), getReceivedAmount(),
                     getPaymentTypeCode(getSelectedPaymentType()),
                     getCheckNumber(), address,
                     latitude1, longitude1, totalCreditCardPayment, paymentToken,
@@ -1397,7 +1396,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                                 }
                                 order.setOrderItems(items);
                                 order.setPaymentMethod(paymentCategorySpinner.getSelectedItem().toString());
-                                getCompanyHelper().saveOrderLocally(order);
+                                getDatastore().upsertOrder(order);
                                 dismissProgress();
                                 CourierOrderFragment.this.order = order;
                                 refreshOrderView();
@@ -1417,12 +1416,12 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                                     JsonObject obj = new Gson().fromJson(message, JsonObject.class);
                                     String msg = obj.get("msg").toString();
                                     if (msg.contains("<html>")) {
-                                        Toast.makeText(BaseApplication.getAppContext(), "Server response incorrect", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(BaseApplication.getInstance(), "Server response incorrect", Toast.LENGTH_SHORT).show();
                                     } else {
-                                        Toast.makeText(BaseApplication.getAppContext(), msg, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(BaseApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception ignored) {
-                                    Toast.makeText(BaseApplication.getAppContext(), message, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(BaseApplication.getInstance(), message, Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }
@@ -1443,7 +1442,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
             }
             Toast.makeText(getActivity(), creditCardError, Toast.LENGTH_SHORT).show();
             order.setSynced(false);
-            getCompanyHelper().saveOrderLocally(order);
+            getDatastore().upsertOrder(order);
             getActivity().onBackPressed();
         }
     }
@@ -1484,7 +1483,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                 if (signatureAllowed) {
                     if (order.getSignatureUrl() != null && !order.getSignatureUrl().isEmpty()) {
                         signatureImage.setVisibility(View.VISIBLE);
-                        ImageLoader.load(order.getSignatureUrl(), 0, signatureImage);
+                        ImageLoader.loadFromUrl(order.getSignatureUrl(), 0, signatureImage);
                     }
                     signatureContainer.setVisibility(View.GONE);
                 } else {
@@ -1808,8 +1807,8 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                 if (confirm != null) {
                     try {
                         String payID = null;
-                        Log.d("PayPalTag", "---Proof:" + confirm.a().a().toString(4));
-                        payID = confirm.a().a().get("id").toString();
+                        Log.d("PayPalTag", "---Proof:" + confirm.getProofOfPayment().toJSONObject().toString(4));
+                        payID = confirm.getProofOfPayment().toJSONObject().get("id").toString();
                         Log.d("PayPalTag", "--------------------id: " + payID);
                         confirmPayPalPayment(payID);
                     } catch (JSONException e) {
@@ -1829,9 +1828,9 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                         (PayPalAuthorization) data.getParcelableExtra("com.paypal.android.sdk.authorization");
                 if (auth != null) {
                     try {
-                        Log.d("PayPalTag", "FuturePaymentExample---:" + auth.b().toString(4));
+                        Log.d("PayPalTag", "FuturePaymentExample---:" + auth.toJSONObject().toString(4));
 
-                        String authorization_code = auth.a();
+                        String authorization_code = auth.getAuthorizationCode();
                         Log.d("PayPalTag", "FuturePaymentExample---:" + authorization_code);
                         Log.d("PayPalTag", "FuturePayment code received from paypal---:" + authorization_code);
                     } catch (JSONException e) {
@@ -1876,7 +1875,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                 showProgress(getString(R.string.submitting_request), false);
                 ScanOrderDTO verifyStatus = new ScanOrderDTO();
                 verifyStatus.setOrders(new Gson().toJson(scanOrders));
-                getPrintHelper().verifyScanOrders(verifyStatus, new ResultCallback<List<ScanOrderResult>>() {
+                getActivityNavigator().scanTrackingCodes(verifyStatus, new ResultCallback<List<ScanOrderResult>>() {
                     @SuppressLint("RestrictedApi")
                     @Override
                     public void onResult(List<ScanOrderResult> data, boolean success, String message) {
@@ -1947,7 +1946,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                         if (book != null) {
                             long book_num = book.getId();
                             showProgress(getString(R.string.submitting_request), false);
-                            getPrintHelper().verifyCouponBook(book_num, new ResultCallback<VerfiyBookResponse>() {
+                            getActivityNavigator().verifyCouponBook(book_num, new ResultCallback<VerfiyBookResponse>() {
                                 @Override
                                 public void onResult(VerfiyBookResponse result, boolean success, String message) {
                                     dismissProgress();
@@ -1992,21 +1991,21 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
             ArrayList<OrderItem> items = new ArrayList<>(order.getOrderItems());
 
             if (courierMode) {
-                getAppActivity().openFragment(SelectCourierProductFragment.newInstanceWithPickup(order.getCustomer().getId(), avlAssetQty,
+                getAppActivity().replaceFragment(SelectCourierProductFragment.newInstance(order.getCustomer().getId(), avlAssetQty,
                         0, 0, true, items, order.getPickup_address(), order.getReceiver_address(),
                         order.getIspickup(), order.getReceiver_phone(),
                         order.getPickup_latitude(), order.getPickup_longitude(), order.getReceiver_latitude(), order.getReceiver_longitude(),
                         order.getPayee(), order.getTo_be_received_cod(),
                         order.getPickup_date(), order.getPickup_time_from(), order.getPickup_time_to(), order.getVehicle_type()), true, true);
             } else {
-                getAppActivity().openFragment(SelectCourierProductFragment.newInstance(order.getCustomer().getId(), avlAssetQty, true, items), true, true);
+                getAppActivity().replaceFragment(SelectCourierProductFragment.newCartInstance(order.getCustomer().getId(), avlAssetQty, true, items), true, true);
             }
         } else if (R.id.cvCustomerAddress == v.getId()) {
             if (order != null) {
                 if (order.getCustomer() != null) {
                     Customer customer = order.getCustomer();
                     if (customer != null) {
-                        getAppActivity().openFragment(CustomerAddressFragment.newInstance(customer), true, true);
+                        getAppActivity().replaceFragment(CustomerMapFragment.newInstance(customer), true, true);
                     } else {
                         Toast.makeText(getActivity(), "No Customer Found.", Toast.LENGTH_SHORT).show();
                     }
@@ -2023,8 +2022,8 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                 }
             }
             if (company.getIsLoadoutEnabled() == 1) {
-                if (getCompanyHelper().getLoadout() == null) {
-                    Toast.makeText(BaseApplication.getAppContext(), "Please accept load first", Toast.LENGTH_SHORT).show();
+                if (getDatastore().getLatestLoadout() == null) {
+                    Toast.makeText(BaseApplication.getInstance(), "Please accept load first", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -2406,7 +2405,6 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
         }
     }
 
-    @Override
     public void onBackPressed() {
         Log.e("a", "a");
         if (getActivity() == null || !isAdded()) {
@@ -2430,11 +2428,11 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                                                 return;
                                             }
                                             showProgress(getString(R.string.submitting_request), false);
-                                            getPrintHelper().deleteOrder(order.getId(), new ResultCallback<Object>() {
+                                            getActivityNavigator().deleteOrder(order.getId(), new ResultCallback<Object>() {
                                                 @Override
                                                 public void onResult(Object result, boolean success, String message) {
                                                     dismissProgress();
-                                                    getCompanyHelper().removeOrder(order.getId());
+                                                    getDatastore().removeOrder(order.getId());
                                                     dialog.dismiss();
                                                     if (getActivity() != null) {
                                                         getActivity().onBackPressed();

@@ -79,7 +79,7 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
      * company stays null and all branding is skipped.
      */
     private void loadCompany() {
-        List<Company> companies = getCompanyHelper().getCompanies();
+        List<Company> companies = getDatastore().getCompanies();
         if (companies != null && companies.size() > 0) {
             company = companies.get(0);
         }
@@ -114,7 +114,7 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
 
     private void openUpdateScreen() {
         if (customer != null) {
-            getAppActivity().replaceFragment(NavigationIntents.newInstance(customer), true, true);
+            getAppActivity().replaceFragment(CustomerMapFragment.newInstance(customer), true, true);
         }
     }
 
@@ -188,7 +188,7 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
         }
 
         // Orders come from the local DB for this customer id, not from the network.
-        adapter = new OrderAdapter3(getActivity(), getCompanyHelper().getCustomerOrders(customer.getId()), company);
+        adapter = new OrderAdapter3(getActivity(), getDatastore().getCustomerOrders(customer.getId()), company);
         orderList.setAdapter(adapter);
 
 
@@ -197,7 +197,7 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
         if (customer.getAttachments() != null && customer.getAttachments().size() > 0) {
             for (String path : customer.getAttachments()) {
                 SyncImageOverlay iv = new SyncImageOverlay(getActivity(), null);
-                ImageLoader.load(path, iv.getImageView());
+                ImageLoader.loadFromUrl(path, 0, iv.getImageView());
                 iv.hideCloseButton();
                 // Remote images show the sync badge; local ones hide it, which marks them as not
                 // yet uploaded.
@@ -206,7 +206,7 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
             }
         } else {
             // No remote attachments: show the locally stored, not yet synced images
-            List<AttachmentDTO> attachmentDTOS = getCompanyHelper().getAttachments(SyncModuleType.Customer.toString(), customer.getmId() + "_" + customer.getId());
+            List<AttachmentDTO> attachmentDTOS = getDatastore().getAttachments(SyncModuleType.Customer.toString(), customer.getmId() + "_" + customer.getId());
             for (AttachmentDTO dto : attachmentDTOS) {
                 SyncImageOverlay iv = new SyncImageOverlay(getActivity(), null);
                 // Each local image is decoded at full size on the calling thread.
@@ -275,12 +275,12 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
             // Courier companies always take the courier order screen; for the rest, loadout rules
             // decide.
             if (company.getIsCourier() == 1) {
-                getAppActivity().replaceFragment(CourierOrderFragment.newInstance(customerId, true), true, true);
+                getAppActivity().replaceFragment(CourierOrderFragment.newInstanceForCustomer(customerId, true), true, true);
             } else {
                 if (company.getIsLoadoutEnabled() == 1) {
                     // With loadout enabled, an order needs an accepted loadout, which means an id
                     // greater than 0.
-                    if (getCompanyHelper().getAcceptedLoadoutId() > 0L) {
+                    if (getDatastore().getLatestLoadoutId() > 0L) {
                         // Order mode 1 is set before the merchant order screen opens, in both the
                         // loadout and non-loadout paths.
                         getPosActivity().setOrderMode(1);
@@ -295,7 +295,7 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
 
             }
         } else if (button == assetsLayout) {
-            getAppActivity().replaceFragment(AssetsFragment.newInstance(customerId), true, false);
+            getAppActivity().replaceFragment(AssetsFragment.newInstanceForCustomer(customerId), true, false);
         } else if (button == deactivateButton) {
             // Deactivate opens the same history screen as the history entry.
             getAppActivity().replaceFragment(CustomerHistoryFragment.newInstance(customerId), true, false);
@@ -314,7 +314,7 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
                 requestCallPermission();
             }
         } else if (button == locationFab) {
-            // The location button opens NavigationIntents with the current customer, and does
+            // The location button opens CustomerMapFragment with the current customer, and does
             // nothing while customer is null.
             openUpdateScreen();
         } else if (button == redeemLayout) {
@@ -372,10 +372,10 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
         // Ids of 0 or below fall through to the JSON argument, so newInstanceById with a
         // non-positive id ends up parsing a missing "customer" string.
         if (customerId > 0) {
-            customer = getCompanyHelper().getCustomer(customerId);
+            customer = getDatastore().getCustomerById(customerId);
             // Look the customer up a second time if the first lookup returned nothing
             if (customer == null) {
-                customer = getCompanyHelper().getCustomer(customerId);
+                customer = getDatastore().getCustomerById(customerId);
             }
         } else {
             // The customer here is whatever was serialised when the fragment was created, so edits
@@ -444,7 +444,7 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
             showProgress(getString(R.string.submitting_request), true);
             // The callback may arrive after the view changes; the failure branch checks
             // getActivity before showing a Toast, while the success branch touches views directly.
-            getPrintHelper().fetchAssetHistory(customerId, new ResultCallback<AssetHistory>() {
+            getActivityNavigator().getCustomerHistory(customerId, new ResultCallback<AssetHistory>() {
                 @Override
                 public void onResult(AssetHistory result, boolean isSuccess, String message) {
                     dismissProgress();

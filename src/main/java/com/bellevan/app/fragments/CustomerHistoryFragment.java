@@ -36,7 +36,6 @@ import com.bellevan.app.adapters.PaymentTypeSpinnerAdapter;
 import com.bellevan.app.session.BaseLocationFragment;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.network.ResultCallback;
-import com.bellevan.app.dialogs.UiHelper;
 import com.bellevan.app.listeners.OrderReturnListener;
 import com.bellevan.app.models.Company;
 import com.bellevan.app.models.Customer;
@@ -127,7 +126,7 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
      */
     private void submitReturnOrder(ReturnOrder order){
         showProgress(getString(R.string.please_wait), false);
-        getPrintHelper().submitReturnOrder(order, new ResultCallback<Order>() {
+        getActivityNavigator().returnOrderItems(order, new ResultCallback<Order>() {
             @Override
             public void onResult(Order result, boolean success, String message) {
                 dismissProgress();
@@ -290,7 +289,7 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
      * colours and currency apply.
      */
     private void loadCompany() {
-        List<Company> companies = getCompanyHelper().getCompanies();
+        List<Company> companies = getDatastore().getCompanies();
 
         if (companies != null && companies.size() > 0) {
             company = companies.get(0);
@@ -370,14 +369,14 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
 
     /**
      * The preview text and logos are set through static setters before the dialog is shown, so
-     * they apply to whichever PrintPreviewDialog displays next.
+     * they apply to whichever SelectPrinterFragment displays next.
      */
     private void showMessageDialog(String message) {
-        DialogFragment fragment = new PrintPreviewDialog();
-        PrintPreviewDialog.setTopText(message);
-        PrintPreviewDialog.setBottomText(AppUtils.buildThankYouFooter());
-        PrintPreviewDialog.setBottomLogo(null);
-        PrintPreviewDialog.setTopLogo(logoBitmap);
+        DialogFragment fragment = new SelectPrinterFragment();
+        SelectPrinterFragment.setTopText(message);
+        SelectPrinterFragment.setBottomText(AppUtils.buildThankYouFooter());
+        SelectPrinterFragment.setBottomLogo(null);
+        SelectPrinterFragment.setTopLogo(logoBitmap);
         fragment.show(getFragmentManager(), "dialog");
     }
 
@@ -506,12 +505,12 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
             case R.id.btn_customer_deactivate: {
                 // Active state is read from the company helper's stored customer, not from the
                 // customer field shown on screen.
-                if(getCompanyHelper().getCustomerById(customerId).getIs_approved() != 0) {//If active
+                if(getDatastore().getCustomerById(customerId).getIs_approved() != 0) {//If active
                     if (paymentDetails!=null&&validateDeactivation()) {
                         showProgress(getString(R.string.submitting_request), false);
                         // The spinner position is sent 1-based (position 0 becomes 1). The
                         // trailing 0 marks a deactivation, where the Pay button sends 1.
-                        getPrintHelper().updateCustomerPayment(customerId, paymentReceivedInput.getText().toString(), paidOutInput.getText().toString(),(paymentCategorySpinner.getSelectedItemPosition() + 1),checkNoInput.getText().toString(),0, new ResultCallback<DeactivateCustomerResponse>() {
+                        getActivityNavigator().deactivateCustomer(customerId, paymentReceivedInput.getText().toString(), paidOutInput.getText().toString(),(paymentCategorySpinner.getSelectedItemPosition() + 1),checkNoInput.getText().toString(),0, new ResultCallback<DeactivateCustomerResponse>() {
                             @Override
                             public void onResult(DeactivateCustomerResponse deactivatedResponse, boolean success, String message) {
                                 dismissProgress();
@@ -522,7 +521,7 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
                                     // Deactivate press reports the customer as inactive.
                                     customer.setIs_approved(0);
                                     customer.setBalance(deactivatedResponse.getCustomer().getBalance());
-                                    getCompanyHelper().saveCustomer(customer);
+                                    getDatastore().upsertCustomer(customer);
                                 }
                                 else {
                                     Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
@@ -615,12 +614,12 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
             }
             break;
             case R.id.btn_pay: {
-                if(getCompanyHelper().getCustomerById(customerId).getIs_approved() != 0) {//If active
+                if(getDatastore().getCustomerById(customerId).getIs_approved() != 0) {//If active
                     if (paymentDetails != null && validatePayment()) {
                         showProgress(getString(R.string.submitting_request), false);
                         // The trailing 1 marks a plain payment. On success, the customer stays
                         // active with the updated balance.
-                        getPrintHelper().updateCustomerPayment(customerId, paymentReceivedInput.getText().toString(), paidOutInput.getText().toString(), (paymentCategorySpinner.getSelectedItemPosition() + 1), checkNoInput.getText().toString(), 1, new ResultCallback<DeactivateCustomerResponse>() {
+                        getActivityNavigator().deactivateCustomer(customerId, paymentReceivedInput.getText().toString(), paidOutInput.getText().toString(), (paymentCategorySpinner.getSelectedItemPosition() + 1), checkNoInput.getText().toString(), 1, new ResultCallback<DeactivateCustomerResponse>() {
                             @Override
                             public void onResult(DeactivateCustomerResponse responseObj, boolean success, String message) {
                                 dismissProgress();
@@ -628,7 +627,7 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
                                     Toast.makeText(getActivity(), "Payment Received", Toast.LENGTH_LONG).show();
                                     customer.setIs_approved(1);
                                     customer.setBalance(responseObj.getCustomer().getBalance());
-                                    getCompanyHelper().saveCustomer(customer);
+                                    getDatastore().upsertCustomer(customer);
                                 } else {
                                     Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
                                 }
@@ -753,7 +752,7 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
         orderListView.setNestedScrollingEnabled(false);
         // Row clicks open an order screen for the invoice stored in the row view's tag, for this
         // customer.
-        orderAdapter = new CustomerDetailAdapter(invoiceTransactions, getCompanyHelper(), company, this, new View.OnClickListener() {
+        orderAdapter = new CustomerDetailAdapter(invoiceTransactions, getDatastore(), company, this, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MainActivity mainActivity = (MainActivity) getActivity();
@@ -789,13 +788,13 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
         toDateText.addTextChangedListener(this);
         fromDateText.addTextChangedListener(this);
 
-        CustomerAutoCompleteAdapter adapter = new CustomerAutoCompleteAdapter(getActivity(), getCompanyHelper(), company, new MerchantOrderFragment.CustomerSelectListener() {
+        CustomerAutoCompleteAdapter adapter = new CustomerAutoCompleteAdapter(getActivity(), getDatastore(), company, new CustomerAutoCompleteAdapter.CustomerSelectListener() {
             @Override
             public void onCustomerSelected(Customer customer) {
                 customerSearchInput.dismissDropDown();
                 customerSearchInput.clearListSelection();
                 customerSearchInput.setText("");
-                UiHelper.hideKeyboard(getActivity(), customerSearchInput);
+                com.bellevan.app.helpers.AppUtils.hideKeyboard(getActivity());
                 // Selecting from the search only changes the displayed customer. customerId, and
                 // so payments and history, still refer to the customer from the arguments.
                 CustomerHistoryFragment.this.customer = customer;
@@ -803,7 +802,7 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
             }
 
             @Override
-            public void onSelectionCleared() {
+            public void onCustomerCleared() {
 
             }
         });
@@ -814,16 +813,16 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
         if (getArguments().containsKey("customer_id")) {
             customerId = getArguments().getLong("customer_id");
 
-            customer = getCompanyHelper().getCustomerById(customerId);
+            customer = getDatastore().getCustomerById(customerId);
 
             if (customer == null) {
-                customer = getCompanyHelper().getCustomerFromDb(customerId);
+                customer = getDatastore().getCustomerById(customerId);
             }
 
             showCustomerDetails();
         }
         showProgress(getString(R.string.submitting_request), false);
-        getPrintHelper().fetchCustomerHistory(customerId, new ResultCallback<CustomerItemResponse>() {
+        getActivityNavigator().getCustomerOrderItems(customerId, new ResultCallback<CustomerItemResponse>() {
             @Override
             public void onResult(CustomerItemResponse result, boolean success, String message) {
                 dismissProgress();

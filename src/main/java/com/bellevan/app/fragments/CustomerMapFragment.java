@@ -79,7 +79,7 @@ public class CustomerMapFragment extends BaseLocationFragment implements View.On
     boolean pendingMapSetup;
 
     private void loadCompany() {
-        List<Company> companies = getCompanyHelper().getCompanies();
+        List<Company> companies = getDatastore().getCompanies();
         if (companies != null && companies.size() > 0) {
             company = companies.get(0);
         }
@@ -171,10 +171,10 @@ public class CustomerMapFragment extends BaseLocationFragment implements View.On
     }
 
     private void updateTitle() {
-        String language = languageHelper.getLanguage(getActivity());
+        String language = languageHelper.getAppLanguage(getActivity());
         // Falls back to the untranslated title when no language is stored or it differs from the
         // translation language.
-        if (!(!language.isEmpty() && AppUtils.getTranslationLanguage().equalsIgnoreCase(language))) {
+        if (!(!language.isEmpty() && AppUtils.getLanguageCode().equalsIgnoreCase(language))) {
             if (customer != null) {
                 getActivity().setTitle("Customer Map");
             } else {
@@ -184,7 +184,7 @@ public class CustomerMapFragment extends BaseLocationFragment implements View.On
             if (customer != null) {
                 getActivity().setTitle(AppUtils.translate("Customer Map", language));
             } else
-                getActivity().setTitle(AppUtils.translateText(getString(R.string.title_journey_plan), language));
+                getActivity().setTitle(AppUtils.translate(getString(R.string.title_journey_plan), language));
         }
     }
 
@@ -225,7 +225,7 @@ public class CustomerMapFragment extends BaseLocationFragment implements View.On
             public void onMapReady(GoogleMap mMap) {
                 googleMap = mMap;
                 updateOriginCoordinates();
-                String language = languageHelper.getLanguage(getActivity());
+                String language = languageHelper.getAppLanguage(getActivity());
                 String loadingMessage = AppUtils.translate("Loading map", language);
                 // The progress dialog is dismissed in every branch: directly when there is no fix,
                 // or by drawRoute, including its early return when there is no customer.

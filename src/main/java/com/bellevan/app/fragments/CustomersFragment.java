@@ -78,7 +78,7 @@ public class CustomersFragment extends BaseLocationFragment implements View.OnCl
         getActivity().setTitle(getString(R.string.title_customers));
         Activity context = getActivity();
         // Keeps the binding so that applyTheme can reach the title text and the two button cards.
-        binding = (CustomerListBinding) DataBindingUtil.a(root);
+        binding = (CustomerListBinding) DataBindingUtil.bind(root);
         RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.customers_list);
         dayText = (TextView) root.findViewById(R.id.dayscust_text);
         searchEdit = (EditText) root.findViewById(R.id.cu_search_customer);
@@ -105,7 +105,7 @@ public class CustomersFragment extends BaseLocationFragment implements View.OnCl
             recyclerView.setLayoutManager(new GridLayoutManager(context, columnCount));
         }
 
-        customers = getCompanyHelper().getCustomers();
+        customers = getDatastore().getCustomers();
 
         Log.d("CustomerList", "------------------------: " + customers.size());
 
@@ -267,7 +267,7 @@ public class CustomersFragment extends BaseLocationFragment implements View.OnCl
      * helper does nothing.
      */
     private void loadCompany() {
-        List<Company> ts = getCompanyHelper().getCompanies();
+        List<Company> ts = getDatastore().getCompanies();
         if (ts != null && ts.size() > 0) {
             company = ts.get(0);
         }
@@ -437,6 +437,6 @@ public class CustomersFragment extends BaseLocationFragment implements View.OnCl
     @Override
     public void onStop() {
         super.onStop();
-        AppUtils.hideKeyboard(getActivity());
+        com.bellevan.app.helpers.AppUtils.hideKeyboard(getActivity());
     }
 }

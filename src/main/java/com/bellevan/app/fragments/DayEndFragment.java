@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.merchant.aksaru.R;
-import com.bellevan.app.adapters.DayEndOrderAdapter;
+import com.bellevan.app.adapters.OrderAdapter5;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.PreferenceStore;
 import com.bellevan.app.session.BaseLocationFragment;
@@ -48,7 +48,7 @@ public class DayEndFragment extends BaseLocationFragment implements View.OnClick
     private CardView searchCard;
     private List<Order> orders;
     private RecyclerView ordersList;
-    private DayEndOrderAdapter ordersAdapter;
+    private OrderAdapter5 ordersAdapter;
     private Company company;
     private PreferenceStore languageManager;
     private String language = "";
@@ -89,7 +89,7 @@ public class DayEndFragment extends BaseLocationFragment implements View.OnClick
      * directly.
      */
     private void loadCompany() {
-        List<Company> companyList = getCompanyHelper().getCompanyList();
+        List<Company> companyList = getDatastore().getCompanies();
         if (companyList != null && companyList.size() > 0) {
             this.company = companyList.get(0);
         }
@@ -101,7 +101,7 @@ public class DayEndFragment extends BaseLocationFragment implements View.OnClick
      */
     private void fetchOrders(String from_date, String to_date) {
         showProgress(getString(R.string.submitting_request), false);
-        getPrintHelper().getOrdersByDateRange(from_date, to_date, new ResultCallback<List<Order>>() {
+        getActivityNavigator().getDayEndOrders(from_date, to_date, new ResultCallback<List<Order>>() {
             @Override
             public void onResult(List<Order> result, boolean success, String errorMessage) {
                 // The list is cleared and refilled in place, not replaced, because ordersAdapter
@@ -117,11 +117,11 @@ public class DayEndFragment extends BaseLocationFragment implements View.OnClick
                         orderCountLayout.setVisibility(View.VISIBLE);
                         // The scheduled and delivered totals are read from the first order only.
                         // Each entry is expected to carry the totals for the whole range.
-                        scheduledCount.setText(AppUtils.toLocalizedDigits(String.valueOf(orders.get(0).getTotal_scheduled_orders()), language));
-                        deliveredCount.setText(AppUtils.toLocalizedDigits(String.valueOf(orders.get(0).getTotal_delivered_orders()), language));
+                        scheduledCount.setText(AppUtils.toArabicDigits(String.valueOf(orders.get(0).getTotal_scheduled_orders()), language));
+                        deliveredCount.setText(AppUtils.toArabicDigits(String.valueOf(orders.get(0).getTotal_delivered_orders()), language));
                         // The amount is the sum over all orders in the result, formatted with
-                        // AppUtils.formatAmount and suffixed with the company currency code.
-                        totalOutstandingValue.setText(AppUtils.translate("Amount Received", language) + " : " + AppUtils.formatAmount(getAmountReceived()) + " " + company.getCompany_currency().getCurrencyCode());
+                        // AppUtils.formatDouble and suffixed with the company currency code.
+                        totalOutstandingValue.setText(AppUtils.translate("Amount Received", language) + " : " + AppUtils.formatDouble(getAmountReceived()) + " " + company.getCompany_currency().getCurrencyCode());
                     } else {
                         // orderCountLayout is left as it was here, so counts from an earlier
                         // non-empty search stay visible.
@@ -209,16 +209,16 @@ public class DayEndFragment extends BaseLocationFragment implements View.OnClick
         String currentLanguage = languageManager.getAppLanguage(getActivity());
         // Dynamic translations are applied only when the stored app language matches AppUtils'
         // translation language. Otherwise the title falls back to the string resource.
-        if (!currentLanguage.isEmpty() && AppUtils.getTranslationLanguage().equalsIgnoreCase(currentLanguage)) {
-            getActivity().setTitle(AppUtils.getDynamicTranslation("Day End (Transactions)"));
-            detailLabel.setText(AppUtils.getDynamicTranslation("Order Count"));
-            fromLabel.setText(AppUtils.getDynamicTranslation("From"));
-            fromDateView.setHint(AppUtils.getDynamicTranslation("Select date"));
-            toLabel.setText(AppUtils.getDynamicTranslation("To"));
-            toDateView.setHint(AppUtils.getDynamicTranslation("Select date"));
-            scheduledHeader.setText(AppUtils.getDynamicTranslation("Scheduled Orders"));
-            deliveredHeader.setText(AppUtils.getDynamicTranslation("Delivered Orders"));
-            searchLabel.setText(AppUtils.getDynamicTranslation("Search"));
+        if (!currentLanguage.isEmpty() && AppUtils.getLanguageCode().equalsIgnoreCase(currentLanguage)) {
+            getActivity().setTitle(AppUtils.translate("Day End (Transactions)", language));
+            detailLabel.setText(AppUtils.translate("Order Count", language));
+            fromLabel.setText(AppUtils.translate("From", language));
+            fromDateView.setHint(AppUtils.translate("Select date", language));
+            toLabel.setText(AppUtils.translate("To", language));
+            toDateView.setHint(AppUtils.translate("Select date", language));
+            scheduledHeader.setText(AppUtils.translate("Scheduled Orders", language));
+            deliveredHeader.setText(AppUtils.translate("Delivered Orders", language));
+            searchLabel.setText(AppUtils.translate("Search", language));
         } else {
             getActivity().setTitle(Html.fromHtml("<medium><b> " + getString(R.string.title_day_end) + " ( Transactions ) </b></medium>"));
         }
@@ -346,7 +346,7 @@ public class DayEndFragment extends BaseLocationFragment implements View.OnClick
         ordersList = (RecyclerView) view.findViewById(R.id.orders_list);
         ordersList.setLayoutManager(new LinearLayoutManager(getActivity()));
         ordersList.setNestedScrollingEnabled(false);
-        ordersAdapter = new DayEndOrderAdapter(getActivity(), company, orders);
+        ordersAdapter = new OrderAdapter5(getActivity(), company, orders);
         ordersList.setAdapter(ordersAdapter);
         ordersList.setVisibility(View.GONE);
         applyCompanyTheme();
@@ -355,13 +355,13 @@ public class DayEndFragment extends BaseLocationFragment implements View.OnClick
             orders.clear();
             // orders is replaced with a new list here. That is why the adapter is rebuilt below;
             // the adapter built above would still hold the old list.
-            orders = getCompanyHelper().getStoredOrders();
+            orders = getDatastore().getStoredOrders();
             if (orders.size() > 0) {
                 balanceCard.setVisibility(View.VISIBLE);
                 ordersList.setVisibility(View.VISIBLE);
                 // This total uses the raw double converted with toLocalizedDigits, not
                 // formatAmount as in fetchOrders.
-                totalOutstandingValue.setText(AppUtils.toLocalizedDigits(String.valueOf(getAmountReceived()), language) + " " + company.getCompany_currency().getCurrencyCode());
+                totalOutstandingValue.setText(AppUtils.toArabicDigits(String.valueOf(getAmountReceived()), language) + " " + company.getCompany_currency().getCurrencyCode());
             } else {
                 balanceCard.setVisibility(View.GONE);
                 ordersList.setVisibility(View.GONE);
@@ -370,7 +370,7 @@ public class DayEndFragment extends BaseLocationFragment implements View.OnClick
                     Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
                 }
             }
-            ordersAdapter = new DayEndOrderAdapter(getActivity(), company, orders);
+            ordersAdapter = new OrderAdapter5(getActivity(), company, orders);
             ordersList.setAdapter(ordersAdapter);
         }
     }

@@ -143,7 +143,7 @@ public class DayEndFragment2 extends BaseLocationFragment implements LoadoutItem
 
     OrderItemListener orderItemListener = new OrderItemListener() {
         @Override
-        public void onOrderItemClicked(OrderItem orderItem) {
+        public void onOrderItemClick(OrderItem orderItem) {
 
         }
     };
@@ -153,7 +153,7 @@ public class DayEndFragment2 extends BaseLocationFragment implements LoadoutItem
      * later use has to check for null.
      */
     private void loadCompany() {
-        List<Company> completeCompany = getCompanyHelper().getCompanies();
+        List<Company> completeCompany = getDatastore().getCompanies();
         if (completeCompany != null && completeCompany.size() > 0) {
             company = completeCompany.get(0);
         }
@@ -165,12 +165,12 @@ public class DayEndFragment2 extends BaseLocationFragment implements LoadoutItem
      * DayEnd synced module before the sections are refreshed.
      */
     private void submitDayEnd() {
-        Loadout loadout = getCompanyHelper().getLatestLoadout();
+        Loadout loadout = getDatastore().getLatestLoadout();
         if (loadout != null) {
             showProgress(getString(R.string.submitting_request), false);
             // The loadout id is cast from long to int here. An id above Integer.MAX_VALUE would
             // wrap around to a different number.
-            getPrintHelper().fetchDayEnd((int) loadout.getId(), new ResultCallback<DayEndLoadoutResponse>() {
+            getActivityNavigator().getDayEndLoadout((int) loadout.getId(), new ResultCallback<DayEndLoadoutResponse>() {
                 @Override
                 public void onResult(DayEndLoadoutResponse data, boolean status, String message) {
                     dismissProgress();
@@ -230,7 +230,7 @@ public class DayEndFragment2 extends BaseLocationFragment implements LoadoutItem
                 showProgress(getString(R.string.submitting_request), false);
                 // Id 0 asks for the day end of a company that does not use loadouts. The result is
                 // handled the same way as in the loadout branch.
-                getPrintHelper().fetchDayEnd(0, new ResultCallback<DayEndLoadoutResponse>() {
+                getActivityNavigator().getDayEndLoadout(0, new ResultCallback<DayEndLoadoutResponse>() {
                     @Override
                     public void onResult(DayEndLoadoutResponse data, boolean status, String message) {
                         dismissProgress();
@@ -486,7 +486,7 @@ public class DayEndFragment2 extends BaseLocationFragment implements LoadoutItem
     }
 
     private void bindLoadoutInfo() {
-        Loadout latestLoadout = getCompanyHelper().getLatestLoadout();
+        Loadout latestLoadout = getDatastore().getLatestLoadout();
         if (latestLoadout != null) {
             loadoutAmountText.setText(latestLoadout.getTotalAmount() + "");
             loadoutIdText.setText(latestLoadout.getId() + "");
@@ -513,7 +513,7 @@ public class DayEndFragment2 extends BaseLocationFragment implements LoadoutItem
     }
 
     @Override
-    public void onLoadoutItemSelected(LoadoutItem item) {
+    public void onLoadoutItemClick(LoadoutItem item) {
     }
 
     @Override

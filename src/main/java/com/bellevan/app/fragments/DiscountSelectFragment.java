@@ -60,7 +60,7 @@ public class DiscountSelectFragment extends BaseLocationFragment implements Resu
         discountAdapter = new DiscountRecyclerAdapter(getActivity(), discounts, this);
         recyclerView.setAdapter(discountAdapter);
 
-        getPrintHelper().fetchDiscounts(productId, this);
+        getActivityNavigator().fetchDiscounts(productId, this);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class DiscountSelectFragment extends BaseLocationFragment implements Resu
     }
 
     @Override
-    public void onDiscountSelected(Discount discount) {
+    public void onApplyDiscount(Discount discount) {
         // Posted as sticky so the previous screen receives it even if it subscribes after this
         // fragment is popped.
         EventBus.getDefault().postSticky(discount);

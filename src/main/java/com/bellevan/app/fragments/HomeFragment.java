@@ -358,7 +358,7 @@ public class HomeFragment extends BaseLocationFragment implements View.OnClickLi
     }
 
     private void checkCompanyLoaded(int count) {
-        if (company == null && !ConnectivityChecker.getInstance().isOnline()) {
+        if (company == null && !ConnectivityChecker.getInstance().isConnected()) {
         }
     }
 
@@ -370,12 +370,12 @@ public class HomeFragment extends BaseLocationFragment implements View.OnClickLi
     public void onLocationChanged(Location location) {
         super.onLocationChanged(location);
         if (currentLocation != null) {
-            if (ConnectivityChecker.getInstance().isOnline()) {
+            if (ConnectivityChecker.getInstance().isConnected()) {
                 latitudeText = String.valueOf(currentLocation.getLatitude());
                 longitudeText = String.valueOf(currentLocation.getLongitude());
                 sendLocation();
             } else {
-                new LocationsLog(currentLocation.getLatitude(), currentLocation.getLongitude()).save(getCompanyHelper());
+                new LocationsLog(currentLocation.getLatitude(), currentLocation.getLongitude()).save(getDatastore());
             }
         }
     }
@@ -393,10 +393,10 @@ public class HomeFragment extends BaseLocationFragment implements View.OnClickLi
         // GPS and online state are captured once at creation and are not refreshed. onAddressFound
         // later reports these snapshot values.
         gpsEnabled = AppUtils.isLocationEnabled(getActivity());
-        onlineFlag = ConnectivityChecker.getInstance().isOnline();
+        onlineFlag = ConnectivityChecker.getInstance().isConnected();
         initLocationTracking();
 
-        List<Company> companies = getCompanyHelper().getCompanies();
+        List<Company> companies = getDatastore().getCompanies();
 
         if (companies != null && companies.size() > 0) {
             company = companies.get(0);
@@ -409,9 +409,9 @@ public class HomeFragment extends BaseLocationFragment implements View.OnClickLi
         ImageView ivLogo = parentView.findViewById(R.id.ivLogo);
 
         if (company != null && !company.getLogoUrl().isEmpty()) {
-            ImageLoader.loadUrl(company.getLogoUrl(), ivLogo);
+            ImageLoader.loadFromUrl(company.getLogoUrl(), 0, ivLogo);
         } else {
-            ImageLoader.loadDrawable(R.drawable.ic_logo_dashboard, ivLogo);
+            ImageLoader.loadFromResource(R.drawable.ic_logo_dashboard, ivLogo);
         }
     }
 
@@ -435,17 +435,17 @@ public class HomeFragment extends BaseLocationFragment implements View.OnClickLi
             TextView redeemTitle = redeemButton.findViewById(R.id.tvTitle);
 
             //translating titles
-            getActivity().setTitle(AppUtils.translateHomeScreen("Dashboard"));
-            journeyPlanTitle.setText(AppUtils.translateHomeScreen("Journey Plan"));
-            scanLoadoutTitle.setText(AppUtils.translateHomeScreen("Bulk Scan"));
-            routeSettlementTitle.setText(AppUtils.translateHomeScreen("Day End"));
-            submitRequestTitle.setText(AppUtils.translateHomeScreen("Requests"));
-            createOrderTitle.setText(AppUtils.translateHomeScreen("Orders"));
-            loadoutTitle.setText(AppUtils.translateHomeScreen("Load Out"));
-            workFlowTitle.setText(AppUtils.translateHomeScreen("Workflow"));
-            createCustomerTitle.setText(AppUtils.translateHomeScreen("Customer"));
-            assetTitle.setText(AppUtils.translateHomeScreen("Assets"));
-            redeemTitle.setText(AppUtils.translateHomeScreen("Redeem"));
+            getActivity().setTitle(AppUtils.translateHomeScreenLang("Dashboard", language));
+            journeyPlanTitle.setText(AppUtils.translateHomeScreenLang("Journey Plan", language));
+            scanLoadoutTitle.setText(AppUtils.translateHomeScreenLang("Bulk Scan", language));
+            routeSettlementTitle.setText(AppUtils.translateHomeScreenLang("Day End", language));
+            submitRequestTitle.setText(AppUtils.translateHomeScreenLang("Requests", language));
+            createOrderTitle.setText(AppUtils.translateHomeScreenLang("Orders", language));
+            loadoutTitle.setText(AppUtils.translateHomeScreenLang("Load Out", language));
+            workFlowTitle.setText(AppUtils.translateHomeScreenLang("Workflow", language));
+            createCustomerTitle.setText(AppUtils.translateHomeScreenLang("Customer", language));
+            assetTitle.setText(AppUtils.translateHomeScreenLang("Assets", language));
+            redeemTitle.setText(AppUtils.translateHomeScreenLang("Redeem", language));
         }
     }
 
@@ -453,7 +453,7 @@ public class HomeFragment extends BaseLocationFragment implements View.OnClickLi
      * Runs the reverse-geocode only when online. The result arrives through onAddressFound.
      */
     private void sendLocation() {
-        if (ConnectivityChecker.getInstance().isOnline()) {
+        if (ConnectivityChecker.getInstance().isConnected()) {
             new AddressLocator(this).lookupAddress(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()));
         }
     }
@@ -503,14 +503,14 @@ public class HomeFragment extends BaseLocationFragment implements View.OnClickLi
             try {
                 // The call uses a 30000 ms timeout. On IOException, storeVersion stays null and no
                 // dialog appears.
-                storeVersion = Jsoup.a("https://play.google.com/store/apps/details?id=" + appContext.getPackageName() + "&hl=en")
-                        .a(30000)
-                        .b("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
-                        .d("http://www.google.com")
+                storeVersion = Jsoup.connect("https://play.google.com/store/apps/details?id=" + appContext.getPackageName() + "&hl=en")
+                        .timeout(30000)
+                        .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
+                        .referrer("http://www.google.com")
                         .get()
-                        .B0("div.hAyfc:nth-child(4) > span:nth-child(2) > div:nth-child(1) > span:nth-child(1)")
-                        .b()
-                        .v0();
+                        .select("div.hAyfc:nth-child(4) > span:nth-child(2) > div:nth-child(1) > span:nth-child(1)")
+                        .first()
+                        .ownText();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -562,10 +562,10 @@ public class HomeFragment extends BaseLocationFragment implements View.OnClickLi
         if (isEnabled) {
             if (v == submitRequestButton) {
                 getPosActivity().selectTab(1);
-                getAppActivity().navigateTo(SubmitApprovalFragment.newInstance(), true, true);
+                getAppActivity().replaceFragment(SubmitApprovalFragment.newInstance(), true, true);
             } else if (v == loadoutButton) {
                 getPosActivity().selectTab(1);
-                getAppActivity().navigateTo(LoadoutFragment.newInstance(1), true, true);
+                getAppActivity().replaceFragment(LoadoutFragment.newInstance(1), true, true);
             } else if (v == journeyPlanButton) {
                 // Resetting lastLocationTime to 0 before the journey plan and customer screens
                 // makes the next location fix count as stale.
@@ -575,61 +575,61 @@ public class HomeFragment extends BaseLocationFragment implements View.OnClickLi
                 // A company with the multiple-pickup type flag set to 1 uses the alternate journey
                 // plan screen.
                 if (company != null && company.getCompany_type().getIs_multiple_pickup() == 1)
-                    getAppActivity().navigateTo(JourneyPlanFragment2.newInstance(), true, true);
+                    getAppActivity().replaceFragment(JourneyPlanFragment2.newInstance(), true, true);
                 else
-                    getAppActivity().navigateTo(JourneyPlanFragment.newInstance(), true, true);
+                    getAppActivity().replaceFragment(JourneyPlanFragment.newInstance(), true, true);
             } else if (v == routeSettlementButton) {
                 getPosActivity().selectTab(1);
                 // The company type name "Water" is matched ignoring case and uses the alternate
                 // day-end screen.
                 if (company != null && company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water"))
-                    getAppActivity().navigateTo(new DayEndFragment2(), true, true);
+                    getAppActivity().replaceFragment(new DayEndFragment2(), true, true);
                 else
-                    getAppActivity().navigateTo(new DayEndFragment(), true, true);
+                    getAppActivity().replaceFragment(new DayEndFragment(), true, true);
             } else if (v == createOrderButton) {
                 // Courier companies take precedence. For loadout-enabled companies, at least one
                 // accepted loadout is required before ordering, and a LoadOut sync marker is
                 // recorded first.
                 if (company != null && company.getIsCourier() == 1) {
                     getPosActivity().selectTab(1);
-                    getAppActivity().navigateTo(CourierOrderFragment.newInstance(), true, true);
+                    getAppActivity().replaceFragment(CourierOrderFragment.newInstance(), true, true);
                 } else if (company != null && company.getIsLoadoutEnabled() == 1) {
-                    if (getCompanyHelper().countLoadouts() > 0) {
-                        new SyncedModule(SyncModuleType.LoadOut.toString()).save(getCompanyHelper());
+                    if (getDatastore().countLoadouts() > 0) {
+                        new SyncedModule(SyncModuleType.LoadOut.toString()).save(getDatastore());
                         getPosActivity().selectTab(1);
-                        getAppActivity().navigateTo(MerchantOrderFragment.newInstance(), true, true);
+                        getAppActivity().replaceFragment(MerchantOrderFragment.newInstance(), true, true);
                     } else {
                         Toast.makeText(getActivity(), AppUtils.translateHomeScreenLang("Please Accept loadout to continue", languagePrefs.getAppLanguage(getActivity())), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     getPosActivity().selectTab(1);
-                    getAppActivity().navigateTo(MerchantOrderFragment.newInstance(), true, true);
+                    getAppActivity().replaceFragment(MerchantOrderFragment.newInstance(), true, true);
                 }
             } else if (v == createCustomerButton) {
                 GpsFlags.lastLocationTime = 0;
                 getPosActivity().selectTab(1);
-                getAppActivity().navigateTo(CustomersFragment.newInstance(1), true, true);
+                getAppActivity().replaceFragment(CustomersFragment.newInstance(1), true, true);
             } else if (v == assetButton) {
                 getPosActivity().selectTab(1);
-                getAppActivity().navigateTo(AssetsFragment.newInstance(), true, true);
+                getAppActivity().replaceFragment(AssetsFragment.newInstance(), true, true);
             } else if (v == workFlowButton) {
                 getPosActivity().selectTab(1);
-                getAppActivity().navigateTo(WorkFlowFragment.newInstance(1), true, true);
+                getAppActivity().replaceFragment(WorkFlowFragment.newInstance(1), true, true);
             } else if (v == redeemButton) {
                 getPosActivity().selectTab(1);
-                getAppActivity().navigateTo(RedeemFragment.newInstance(), true, true);
+                getAppActivity().replaceFragment(RedeemFragment.newInstance(), true, true);
             } else if (v == syncButton) {
                 getPosActivity().selectTab(1);
-                getAppActivity().navigateTo(SyncStatusFragment.newInstance(), true, true);
+                getAppActivity().replaceFragment(SyncStatusFragment.newInstance(), true, true);
             } else if (v == scanLoadoutButton) {
                 getPosActivity().selectTab(1);
-                getAppActivity().navigateTo(ScanLoadoutFragment.newInstance(), true, true);
+                getAppActivity().replaceFragment(ScanLoadoutFragment.newInstance(), true, true);
             } else if (v == multiplePickupButton) {
                 getPosActivity().selectTab(1);
-                getAppActivity().navigateTo(PickupOrdersFragment.newInstance(), true, true);
+                getAppActivity().replaceFragment(PickupOrdersFragment.newInstance(), true, true);
             } else if (v == chatButton) {
                 getPosActivity().selectTab(1);
-                getAppActivity().navigateTo(ChatFragment.newInstance(), true, true);
+                getAppActivity().replaceFragment(ChatFragment.newInstance(), true, true);
             }
         } else {
             showLocationSettingsDialog(getActivity());

@@ -526,7 +526,7 @@ public class JourneyPlanFragment2 extends BaseLocationFragment implements View.O
         // If newInstance was not used, the open orders come from the company helper instead.
         // deliveredOrders is never set on that path.
         if (!ordersProvided) {
-            openOrders = getCompanyHelper().getOpenOrders();
+            openOrders = getDatastore().getOpenOrders();
         }
 
         // Stop numbers start at 1 and follow list order. They are shown in the info window as the

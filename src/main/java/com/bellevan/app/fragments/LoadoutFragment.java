@@ -27,7 +27,7 @@ import com.bellevan.app.adapters.CatalogAdapter;
 import com.bellevan.app.session.BaseLocationFragment;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.PreferenceStore;
-import com.bellevan.app.base.sync.SyncListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.listeners.LoadoutListener;
 import com.bellevan.app.models.Assets;
 import com.bellevan.app.models.Company;
@@ -84,7 +84,7 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
      * Takes the first stored company only; an empty or null list leaves currentCompany unchanged.
      */
     private void loadCompany() {
-        final List<Company> companies = getDatabase().getCompanies();
+        final List<Company> companies = getDatastore().getCompanies();
         if (companies != null && companies.size() > 0) {
             currentCompany = companies.get(0);
         }
@@ -105,19 +105,19 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
      */
     private void submitLoadout(final LoadoutDTO loadoutDTO, final boolean finish) {
         showProgress(getString(R.string.submitting_request), false);
-        getPrintHelper().submitLoadout(loadoutDTO,
+        getActivityNavigator().acceptLoadout(loadoutDTO,
                 new ResultCallback<Loadout>() {
                     @Override
                     public void onResult(final Loadout loadout, final boolean status, final String message) {
-                        hideProgress();
+                        dismissProgress();
                         if (status && loadout != null) {
                             LoadoutFragment.this.loadout = loadout;
                             String msg = BaseApplication.getInstance().getString(R.string.submitted_request);
                             // The DTO is saved to preferences only while a translator exists;
                             // without one the toast uses the untranslated string.
                             if (translator != null) {
-                                msg = AppUtils.translate(BaseApplication.getInstance().getString(R.string.submitted_request), translator.getLanguage(getActivity()));
-                                translator.saveLoadout(loadoutDTO);
+                                msg = AppUtils.translate(BaseApplication.getInstance().getString(R.string.submitted_request), translator.getAppLanguage(getActivity()));
+                                translator.saveLoadOut(loadoutDTO);
                             }
 
                             Toast.makeText(BaseApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();
@@ -134,7 +134,7 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
 
     private void updateStatusLabel() {
         // Any id above 0 counts as accepted; 0 or below shows the reject colour.
-        long loadId = getDatabase().getAcceptedLoadoutId();
+        long loadId = getDatastore().getLatestLoadoutId();
         if (loadId > 0) {
             statusText.setText(AppUtils.translate("Loadout already accepted" , languageCode));
             statusCard.setCardBackgroundColor(getResources().getColor(R.color.accept));
@@ -175,7 +175,7 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
         if (loadout != null) {
             fillItems();
             adapter = new CatalogAdapter(getActivity(), items, this,
-                    recyclerView, getDatabase().getCurrentUser(), currentCompany, label);
+                    recyclerView, getDatastore().getAssetBarCodes(), currentCompany, label);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             if (loadout.getCreatedOn() != null) {
@@ -189,8 +189,8 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
             // Number text is only set while attached, because translateNumber runs with the
             // current language code.
             if (getActivity() != null) {
-                loadNumberText.setText(" # " +  AppUtils.translateNumber(String.valueOf(loadout.getId()), languageCode));
-                loadAmountText.setText(AppUtils.translateNumber(String.valueOf(loadout.getTotalAmount()), languageCode));
+                loadNumberText.setText(" # " +  AppUtils.toArabicDigits(String.valueOf(loadout.getId()), languageCode));
+                loadAmountText.setText(AppUtils.toArabicDigits(String.valueOf(loadout.getTotalAmount()), languageCode));
             }
         }
     }
@@ -234,11 +234,11 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
         // setup.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                String lang = translator.getLanguage(getActivity());
+                String lang = translator.getAppLanguage(getActivity());
                 // Labels are translated only when the stored language is non-empty and equals the
                 // app's translation language. Otherwise only the title is replaced with the
                 // default HTML title.
-                if (!lang.isEmpty() && AppUtils.getTranslationLanguage().equalsIgnoreCase(lang)) {
+                if (!lang.isEmpty() && AppUtils.getLanguageCode().equalsIgnoreCase(lang)) {
                     getActivity().setTitle(AppUtils.translate("Loadout", lang));
                     acceptAllText.setText(AppUtils.translate("Accept All", lang));
                     rejectAllText.setText(AppUtils.translate("Reject All", lang));
@@ -278,7 +278,7 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
 
     @Override
     public void onResult(final Loadout result, final boolean status, String errorMessage) {
-        hideProgress();
+        dismissProgress();
         // A new result replaces the current loadout only while one is already held.
         if (status) {
 
@@ -302,7 +302,7 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
      * product stock for items, count for books, quantity for assets.
      */
     @Override
-    public void onItemAccepted(LoadParent item, boolean status) {
+    public void onLoadDecision(LoadParent item, boolean status) {
         if (loadout != null) {
             final Gson gson = new Gson();
             final LoadoutDTO loadoutDTO = new LoadoutDTO();
@@ -359,8 +359,8 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
 
                 // Local stock and the cached loadout are wiped before the accept request is sent,
                 // whether or not that request later succeeds.
-                getDatabase().clearStock();
-                getDatabase().clearLoadoutCache();
+                getDatastore().clearAssetStock();
+                getDatastore().clearLoadouts();
 
                 for (LoadoutItem item : loadout.getItems()) {
                     LoadoutItemDTO loadoutItemDTO = new LoadoutItemDTO();
@@ -416,12 +416,12 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
     }
 
     @Override
-    public void onSyncResult(boolean status) {
+    public void onTaskComplete(boolean status) {
         if (status) {
             // On a successful sync, today's loadout is reloaded from the database and the sync
             // time for this module is recorded.
-            loadout = getDatabase().getTodayLoadout();
-            new SyncedModule(SyncModuleType.LoadOut.toString()).save(getDatabase());
+            loadout = getDatastore().getLatestLoadout();
+            new SyncedModule(SyncModuleType.LoadOut.toString()).save(getDatastore());
             renderLoadout();
         } else {
             // Guards the failure path, where the views may not have been bound, such as in the
@@ -446,12 +446,12 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
         // loadout views or the sync are set up.
         if (!ConnectivityChecker.getInstance().isConnected()) {
             final TextView lastViewed = (TextView) view.findViewById(R.id.lastViewed);
-            lastViewed.setText(getDatabase().getLastSyncedTime(SyncModuleType.LoadOut));
+            lastViewed.setText(getDatastore().getLastSyncedTime(SyncModuleType.LoadOut));
             return;
         }
         final Activity activity = getActivity();
         loadCompany();
-        languageCode = translator.getLanguage(getActivity());
+        languageCode = translator.getAppLanguage(getActivity());
         label = new LoadoutLabel();
         poppinsTypeface = Typeface.createFromAsset(getResources().getAssets(), "Poppins-Regular.ttf");
 
@@ -491,9 +491,9 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
         acceptAllButton.setOnClickListener(this);
         rejectAllButton.setOnClickListener(this);
         showProgress(getString(R.string.loading), false);
-        // The fragment is passed both as sync listener and as result callback; onSyncResult ends
+        // The fragment is passed both as sync listener and as result callback; onTaskComplete ends
         // the flow.
-        getPrintHelper().syncLoadout(this, this);
+        getActivityNavigator().fetchLoadout(this, this);
 
         // Colours and status are applied after all fields are assigned; updateStatusLabel needs
         // statusText and statusCard.

@@ -61,7 +61,7 @@ public class MapCustomersFragment extends BaseLocationFragment
         if (googleMap != null) {
 
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
-            List<Customer> customerList = getDbHelper().getCustomers();
+            List<Customer> customerList = getDatastore().getCustomers();
 
             // With no customers the bounds builder is never built, which avoids the exception
             // build() throws when nothing has been included. The camera then centres on the device
@@ -145,7 +145,7 @@ public class MapCustomersFragment extends BaseLocationFragment
 
 
     private void showNearbyCustomers(Location location, float distanceLimit) {
-        List<Customer> customers = getDbHelper().getCustomers();
+        List<Customer> customers = getDatastore().getCustomers();
         List<Customer> nearbyCustomer = new ArrayList<>();
 
         // size() >= 0 is always true, so an empty list still reaches the toast below.
@@ -168,7 +168,7 @@ public class MapCustomersFragment extends BaseLocationFragment
     }
 
     private void loadCompany() {
-        List<Company> companies = getDbHelper().getCompanies();
+        List<Company> companies = getDatastore().getCompanies();
         if (companies != null && companies.size() > 0) {
             company = companies.get(0);
         }
@@ -334,7 +334,7 @@ public class MapCustomersFragment extends BaseLocationFragment
             today = String.valueOf(day);
         }
 
-        List<Customer> customer = getDbHelper().getCustomers();
+        List<Customer> customer = getDatastore().getCustomers();
         List<Customer> mToDayCustomers = new ArrayList<>();
 
         // Uses the same day numbering and substring match as getCustomerStatus, so this list holds
@@ -404,7 +404,7 @@ public class MapCustomersFragment extends BaseLocationFragment
         customerButton = view.findViewById(R.id.cm_btn_customer);
         distanceSpinner = view.findViewById(R.id.distance_filter);
         customerButton.setOnClickListener(this);
-        setupLocation();
+        initLocationTracking();
 
         mapView = view.findViewById(R.id.map_view_customer);
         // MapView needs its lifecycle forwarded by hand. The onResume here starts rendering at
@@ -460,7 +460,7 @@ public class MapCustomersFragment extends BaseLocationFragment
 
         Bundle bundle = getArguments();
 
-        setupLocation();
+        initLocationTracking();
         // Has to run before setupViews, because the spinner adapter reads company.
         loadCompany();
     }

@@ -39,7 +39,7 @@ import pub.devrel.easypermissions.PermissionRequest;
  * Lists pickup orders. Row actions are pickup, call, or navigation to the customer or to either of
  * the first two pickup stores.
  */
-public class PickupOrdersFragment extends BaseLocationFragment implements View.OnClickListener, AddressLocator.Callback, OrderActionListener3 {
+public class PickupOrdersFragment extends BaseLocationFragment implements View.OnClickListener, AddressLocator.AddressCallback, OrderActionListener3 {
 
 
     private RecyclerView ordersList;
@@ -61,11 +61,11 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
     private void submitOrder(final long orderId) {
         if (orderId != 0) {
             showProgress(getString(R.string.submitting_request), false);
-            getPrintHelper().pickupOrder(orderId,
+            getActivityNavigator().acceptMultiOrder(orderId,
                     new ResultCallback<Object>() {
                         @Override
                         public void onResult(final Object result, final boolean status, final String message) {
-                            hideProgress();
+                            dismissProgress();
                             if (status) {
                                 refreshPending = 1;
                                 loadOrders();
@@ -95,7 +95,7 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
     }
 
     private void loadCompany() {
-        final List<Company> companies = getDatabase().getCompanies();
+        final List<Company> companies = getDatastore().getCompanies();
         if (companies != null && companies.size() > 0) {
             this.company = companies.get(0);
         }
@@ -103,10 +103,10 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
 
     private void loadOrders() {
         showProgress(getString(R.string.submitting_request), false);
-        getPrintHelper().getPickupOrders(new ResultCallback<List<Order>>() {
+        getActivityNavigator().getMultiPickupOrders(new ResultCallback<List<Order>>() {
             @Override
             public void onResult(final List<Order> result, final boolean status, final String message) {
-                hideProgress();
+                dismissProgress();
                 // A failed fetch leaves the previous list shown and only shows a toast.
                 if (status && result != null) {
                     orders.clear();
@@ -118,7 +118,7 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
                     // the list, never on the first load.
                     if (refreshPending == 1) {
                         if (orders.size() == 0) {
-                            getPosActivity().setSelectedTab(1);
+                            getPosActivity().selectTab(1);
                             getAppActivity().replaceFragment(JourneyPlanFragment2.newInstance(), true, true);
                         }
                     }
@@ -152,7 +152,7 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
     }
 
     private void requestCallPermission() {
-        PermissionRequest.Builder builder = new PermissionRequest.Builder(getActivity(), PhoneUtils.CALL_PERMISSION_REQUEST, Manifest.permission.CALL_PHONE);
+        PermissionRequest.Builder builder = new PermissionRequest.Builder(getActivity(), PhoneUtils.CALL_PERMISSION_REQUEST_CODE, Manifest.permission.CALL_PHONE);
         EasyPermissions.requestPermissions(builder
                 .setRationale(R.string.permission_required)
                 .setPositiveButtonText(R.string.rationale_ask_ok)
@@ -197,7 +197,7 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
                     if (latitude.equalsIgnoreCase("0.0")) {
                         Toast.makeText(getActivity(), "No route found against this address.", Toast.LENGTH_LONG).show();
                     } else {
-                        getAppActivity().addFragment(NavigationIntents.newInstance(customer), true, true);
+                        getAppActivity().showFragment(CustomerMapFragment.newInstance(customer), true, true);
                     }
                 }
 
@@ -216,7 +216,7 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
 
                     customer.setCustomer_longitude(Double.parseDouble(((PickupLocations) order.getPickup_locations().get(0)).getStores().getLongitude()));
 
-                    getAppActivity().addFragment(NavigationIntents.newInstance(customer), true, true);
+                    getAppActivity().showFragment(CustomerMapFragment.newInstance(customer), true, true);
 
                 }
 
@@ -232,7 +232,7 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
 
                     customer.setCustomer_longitude(Double.parseDouble(((PickupLocations) order.getPickup_locations().get(1)).getStores().getLongitude()));
 
-                    getAppActivity().addFragment(NavigationIntents.newInstance(customer), true, true);
+                    getAppActivity().showFragment(CustomerMapFragment.newInstance(customer), true, true);
 
                 }
             }

@@ -127,11 +127,11 @@ public class RedeemFragment extends BaseLocationFragment implements View.OnClick
     }
 
     private void showPrintDialog(String orderStr) {
-        DialogFragment dialog = new PrintPreviewDialog();
-        PrintPreviewDialog.setTopText(orderStr);
-        PrintPreviewDialog.setBottomText(AppUtils.buildThankYouFooter());
-        PrintPreviewDialog.setBottomLogo(null);
-        PrintPreviewDialog.setTopLogo(logoBitmap);
+        DialogFragment dialog = new SelectPrinterFragment();
+        SelectPrinterFragment.setTopText(orderStr);
+        SelectPrinterFragment.setBottomText(AppUtils.buildThankYouFooter());
+        SelectPrinterFragment.setBottomLogo(null);
+        SelectPrinterFragment.setTopLogo(logoBitmap);
         dialog.show(getFragmentManager(), "dialog");
     }
 
@@ -181,12 +181,12 @@ public class RedeemFragment extends BaseLocationFragment implements View.OnClick
      * the customer must be known locally, and the code must not already be listed.
      */
     private void lookupCouponCode(String code) {
-        loadoutId = getCompanyHelper().getLoadoutId();
+        loadoutId = getDatastore().getLatestLoadoutId();
         // Stays -1 when no product name contains "Gallon", "Galon" or "Gln". That -1 is then sent
         // as the product id.
         productId = -1L;
         // Use the first gallon product for the redemption
-        List<Product> products = getCompanyHelper().getProducts();
+        List<Product> products = getDatastore().getAllProducts();
         if (products != null && products.size() > 0) {
             for (Product product : products) {
                 if (product.getName().contains("Gallon") || product.getName().contains("Galon")
@@ -199,7 +199,7 @@ public class RedeemFragment extends BaseLocationFragment implements View.OnClick
 
         if (!code.equalsIgnoreCase("")) {
             showProgress(getString(R.string.submitting_request), false);
-            getPrintHelper().verifyCouponCode(code, String.valueOf(loadoutId), String.valueOf(productId),
+            getActivityNavigator().verifyCouponCode(code, String.valueOf(loadoutId), String.valueOf(productId),
                     new ResultCallback<CouponCodeResponse>() {
                         @Override
                         public void onResult(CouponCodeResponse result, boolean success, String message) {
@@ -212,7 +212,7 @@ public class RedeemFragment extends BaseLocationFragment implements View.OnClick
                             if (success && result != null) {
                                 if (result.getCustomerId() > 0) {
                                     // Check if this customer exists in the company helper
-                                    Customer customer = getCompanyHelper().getCustomerById(result.getCustomerId());
+                                    Customer customer = getDatastore().getCustomerById(result.getCustomerId());
                                     if (customer != null) {
                                         txt_customerName.setText(customer.getName());
                                         txt_phoneNumber.setText(customer.getMobileNumber());
@@ -325,7 +325,7 @@ public class RedeemFragment extends BaseLocationFragment implements View.OnClick
         ConnectivityChecker connectivityChecker = ConnectivityChecker.getInstance();
         if (connectivityChecker.isConnected()) {
             AddressLocator locator = new AddressLocator(this);
-            locator.requestAddress(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()));
+            locator.lookupAddress(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()));
         }
     }
 
@@ -334,7 +334,7 @@ public class RedeemFragment extends BaseLocationFragment implements View.OnClick
      * helpers leave views unchanged.
      */
     private void loadCompany() {
-        List<Company> companies = getCompanyHelper().getCompanies();
+        List<Company> companies = getDatastore().getCompanies();
         if (companies != null && companies.size() > 0) {
             company = companies.get(0);
         }
@@ -361,7 +361,7 @@ public class RedeemFragment extends BaseLocationFragment implements View.OnClick
     private void openCameraScanner() {
         // Clears any pending callback before the scanner starts, so the result comes back only
         // through onActivityResult.
-        getPosActivity().setPendingCallback(null);
+        getPosActivity().setScanCallback(null);
         launchBarcodeScanner();
     }
 
@@ -440,7 +440,7 @@ public class RedeemFragment extends BaseLocationFragment implements View.OnClick
             showProgress(getString(R.string.submitting_request), false);
             // On success the entry controls stay disabled, so the fragment takes no more codes
             // after one redemption.
-            getPrintHelper().redeemCouponCodes(dto, new ResultCallback<Object>() {
+            getActivityNavigator().redeemCouponCodes(dto, new ResultCallback<Object>() {
                 @Override
                 public void onResult(Object result, boolean success, String message) {
                     dismissProgress();
@@ -531,7 +531,7 @@ public class RedeemFragment extends BaseLocationFragment implements View.OnClick
      * way.
      */
     @Override
-    public void removeItem(final int position) {
+    public void onDeleteCoupon(final int position) {
         try {
             scannedCodes.remove(position);
         } catch (Exception e) {
@@ -570,7 +570,7 @@ public class RedeemFragment extends BaseLocationFragment implements View.OnClick
                 // only then, which keeps this from reading it while null.
                 if (redeemedCodes.size() > 0) {
                     // The receipt customer is taken from the first redeemed code.
-                    Customer customer = getCompanyHelper().getCustomerById(redeemedCodes.get(0).getCustomerId());
+                    Customer customer = getDatastore().getCustomerById(redeemedCodes.get(0).getCustomerId());
                     String couponReceipt = AppUtils.buildCouponRedeemedReceipt(customer, redeemedCodes);
                     printCoupons(couponReceipt);
                 } else {

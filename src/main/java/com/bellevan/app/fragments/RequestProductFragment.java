@@ -168,7 +168,7 @@ public class RequestProductFragment extends BaseLocationFragment implements
     }
 
     private void loadCompany() {
-        List<Company> comp = getCompanyHelper().getCompanies();
+        List<Company> comp = getDatastore().getCompanies();
         if (comp != null && comp.size() > 0)
             company = comp.get(0);
     }
@@ -183,7 +183,7 @@ public class RequestProductFragment extends BaseLocationFragment implements
 
         // Assumes categories and brands both have an element at the selected indexes; an empty
         // list throws here.
-        filteredProducts.addAll(getCompanyHelper().getProductsByCategoryAndBrand(categories.get(selectedCategoryIndex).getId(), brands.get(selectedBrandIndex).getId()));
+        filteredProducts.addAll(getDatastore().getProductsByCategoryAndBrand(categories.get(selectedCategoryIndex).getId(), brands.get(selectedBrandIndex).getId()));
 
         if (requestProducts != null && requestProducts.size() > 0){
 
@@ -260,7 +260,7 @@ public class RequestProductFragment extends BaseLocationFragment implements
      */
     private void reloadRequests() {
         requestProducts.clear();
-        requestProducts.addAll(getCompanyHelper().getRequestProductsByCategoryAndBrand(categories.get(selectedCategoryIndex).getId(), brands.get(selectedBrandIndex).getId()));
+        requestProducts.addAll(getDatastore().getRequestProductsByCategoryAndBrand(categories.get(selectedCategoryIndex).getId(), brands.get(selectedBrandIndex).getId()));
 
         refreshProducts();
 
@@ -330,16 +330,16 @@ public class RequestProductFragment extends BaseLocationFragment implements
 
         specialPrices = new ArrayList<>();
         if (customerId >= 0) {
-            specialPrices = getCompanyHelper().getSpecialPrices(customerId);
+            specialPrices = getDatastore().getSpecialPrices(customerId);
         }
 
         filteredProducts = new ArrayList<>();
-        categories = getCompanyHelper().getCategories();
-        brands = getCompanyHelper().getBrands();
-        allProducts = getCompanyHelper().getAllProducts();
+        categories = getDatastore().getCategories();
+        brands = getDatastore().getBrands();
+        allProducts = getDatastore().getAllProducts();
         // This unfiltered list goes to the adapter, but reloadRequests below replaces its contents
         // with the category and brand filtered set.
-        requestProducts = getCompanyHelper().getAllRequestProducts();
+        requestProducts = getDatastore().getAllRequestProducts();
 
         categorySpinnerAdapter = new CategorySpinnerAdapter(getActivity(), categories);
         categorySpinner.setAdapter(categorySpinnerAdapter);
@@ -495,7 +495,7 @@ public class RequestProductFragment extends BaseLocationFragment implements
 
 
         } else if (view.getId() == R.id.cvCamera) {
-            if(PermissionUtils.checkCameraPermission(this)) {
+            if(PermissionUtils.hasCameraPermission(this)) {
                 // Clears the activity's discount before the scanner opens.
                 getPosActivity().setDiscount(null);
                 openBarcodeScanner();
@@ -547,7 +547,7 @@ public class RequestProductFragment extends BaseLocationFragment implements
      * next buildOrderItem.
      */
     @Override
-    public void onQuantitySelected(RequestProduct requestProduct, int position, int quantity) {
+    public void onProductQuantityChanged(RequestProduct requestProduct, int position, int quantity) {
         Log.d("Quantity", "--------------Selected Quantity "+quantity);
         selectedProductIndex = position;
         selectProduct(position);

@@ -25,7 +25,7 @@ import com.google.zxing.Result;
 import com.merchant.aksaru.R;
 import com.bellevan.app.adapters.ScanOrderAdapter;
 import com.bellevan.app.session.BaseLocationFragment;
-import com.bellevan.app.core.listeners.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
 import com.bellevan.app.prefs.PreferenceStore;
@@ -52,7 +52,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
  * state id, then submits the whole list and merges the server's per-tracking-id results.
  */
 public class ScanLoadoutFragment extends BaseLocationFragment implements ZXingScannerView.ResultHandler,
-        OrderActionListener, ResultCallback<List<Order>>, View.OnClickListener,
+        SyncListener, ResultCallback<List<Order>>, View.OnClickListener,
         AddressLocator.AddressCallback, ScanOrderListener {
 
     private ViewGroup contentFrame;
@@ -92,7 +92,7 @@ public class ScanLoadoutFragment extends BaseLocationFragment implements ZXingSc
     }
 
     private void loadCompany() {
-        List<Company> comp = getCompanyHelper().getCompanies();
+        List<Company> comp = getDatastore().getCompanies();
         if (comp != null && comp.size() > 0)
             company = comp.get(0);
     }
@@ -157,7 +157,7 @@ public class ScanLoadoutFragment extends BaseLocationFragment implements ZXingSc
         if (ordersAdapter != null)
             ordersAdapter.notifyDataSetChanged();
 
-        getPrintHelper().fetchOrders(this, this);
+        getActivityNavigator().loadLocalOrders(this, this);
 
     }
 
@@ -183,7 +183,7 @@ public class ScanLoadoutFragment extends BaseLocationFragment implements ZXingSc
                 ScanOrderDTO scanOrderDTO = new ScanOrderDTO();
                 scanOrderDTO.setOrders(new Gson().toJson(scannedOrders));
 
-                getPrintHelper().submitScanOrders(scanOrderDTO, new ResultCallback<List<ScanOrderResult>>() {
+                getActivityNavigator().scanTrackingCodes(scanOrderDTO, new ResultCallback<List<ScanOrderResult>>() {
                     @Override
                     public void onResult(List<ScanOrderResult> result, boolean success, String message) {
                         dismissProgress();
@@ -212,7 +212,7 @@ public class ScanLoadoutFragment extends BaseLocationFragment implements ZXingSc
 
         scanFab = (FloatingActionButton) view.findViewById(R.id.fab_scan_item);
         scanFab.setOnClickListener(this);
-        orderStates = getCompanyHelper().getOrderStates();
+        orderStates = getDatastore().getOrderStates();
 
         contentFrame = (ViewGroup) view.findViewById(R.id.content_frame);
         scannerView = new ZXingScannerView(getActivity());
@@ -236,7 +236,7 @@ public class ScanLoadoutFragment extends BaseLocationFragment implements ZXingSc
         String language = userSession.getAppLanguage(getActivity());
 
         if (!language.isEmpty() && AppUtils.getLanguageCode().equalsIgnoreCase(language))
-            getActivity().setTitle(AppUtils.translateBulkScan(getString(R.string.scan_loadout)));
+            getActivity().setTitle(AppUtils.translateBulkScanLang(getString(R.string.scan_loadout), language));
         else
             getActivity().setTitle(getString(R.string.scan_loadout));
     }
@@ -275,7 +275,7 @@ public class ScanLoadoutFragment extends BaseLocationFragment implements ZXingSc
         latitude = "";
         longitude = "";
 
-        startLocationTracking();
+        initLocationTracking();
 
         loadCompany();
     }
@@ -317,7 +317,7 @@ public class ScanLoadoutFragment extends BaseLocationFragment implements ZXingSc
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void onTaskComplete(boolean isLoading) {
 
     }
 
@@ -330,7 +330,7 @@ public class ScanLoadoutFragment extends BaseLocationFragment implements ZXingSc
      * Removes by position, not by object; a null order leaves the list untouched.
      */
     @Override
-    public void onOrderRemoved(ScanOrder order, int position, int total) {
+    public void onScanOrderAction(ScanOrder order, int position, int total) {
 
         if (order != null) {
             scannedOrders.remove(position);

@@ -46,13 +46,13 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.merchant.aksaru.R;
-import com.bellevan.app.adapters.CategoryCoverFlowAdapter;
+import com.bellevan.app.adapters.CategoryAdapter;
 import com.bellevan.app.adapters.CoverFlowAdapter;
 import com.bellevan.app.adapters.MeasurementUnitAdapter;
 import com.bellevan.app.adapters.OrderItemAdapter3;
 import com.bellevan.app.adapters.VehicleTypeSpinnerAdapter;
 import com.bellevan.app.adapters2.BrandAdapter;
-import com.bellevan.app.adapters.selection.CategoryAdapter;
+import com.bellevan.app.adapters.CategoryAdapter2;
 import com.bellevan.app.adapters2.ProductAdapter;
 import com.bellevan.app.activities.BarCodeScannerActivity;
 import com.bellevan.app.binding.AbstractCreateOrderBinding;
@@ -120,7 +120,7 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
     private List<Category> categories;
     private List<Brand> brands;
     private BrandAdapter brandAdapter;
-    private CategoryAdapter categoryAdapter2;
+    private CategoryAdapter2 categoryAdapter2;
     private NestedScrollView productScrollView;
     private TextView payeeText, codAmountText, itemCountText, itemAmountText;
     private EditText codEdit;
@@ -154,7 +154,7 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
     private FloatingActionButton moveNextButton;
     private Typeface titleTypeface, bodyTypeface;
     private FeatureCoverFlow categoryCoverFlow, brandCoverFlow;
-    private CategoryCoverFlowAdapter categoryCoverFlowAdapter;
+    private CategoryAdapter categoryCoverFlowAdapter;
     private CoverFlowAdapter brandCoverFlowAdapter;
     int categoryIndex = 0, brandIndex = 0, productIndex = 0;
     private int assetQuantityAllowed,initialAssetQuantity;
@@ -556,15 +556,15 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
 
         // Delivery type 1 means customer home, 2 means customer work, 3 means a picked or current
         // location; any other value falls back to the device's current location. The customer's
-        // coordinates are read from CreateCourierOrderFragment.selectedCustomer, which must be
+        // coordinates are read from CourierOrderFragment.selectedCustomer, which must be
         // non-null for types 1 and 2.
         if(deliveryAddressType == 1) {
-            pickUpAddress.setDeliveryLat(CreateCourierOrderFragment.selectedCustomer.getLatitude() + "" );
-            pickUpAddress.setDeliveryLon(CreateCourierOrderFragment.selectedCustomer.getLongitude() + "" );
+            pickUpAddress.setDeliveryLat(CourierOrderFragment.selectedCustomer.getLatitude() + "" );
+            pickUpAddress.setDeliveryLon(CourierOrderFragment.selectedCustomer.getLongitude() + "" );
             pickUpAddress.setDeliveryAddress(deliveryAddressText.getText().toString() + "" );
         }else if(deliveryAddressType == 2) {
-            pickUpAddress.setDeliveryLat(CreateCourierOrderFragment.selectedCustomer.getWork_latitude() + "" );
-            pickUpAddress.setDeliveryLon(CreateCourierOrderFragment.selectedCustomer.getWork_longitude() + "" );
+            pickUpAddress.setDeliveryLat(CourierOrderFragment.selectedCustomer.getWork_latitude() + "" );
+            pickUpAddress.setDeliveryLon(CourierOrderFragment.selectedCustomer.getWork_longitude() + "" );
             pickUpAddress.setDeliveryAddress(deliveryAddressText.getText().toString() + "" );
         } else if( deliveryAddressType == 3){
             if(deliveryLocation != null) {
@@ -588,12 +588,12 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
 
         if(isPickup){
             if(pickupAddressType == 1){
-                pickUpAddress.setPickUpLat(CreateCourierOrderFragment.selectedCustomer.getLatitude() + "" );
-                pickUpAddress.setPickUpLon(CreateCourierOrderFragment.selectedCustomer.getLongitude() + "" );
+                pickUpAddress.setPickUpLat(CourierOrderFragment.selectedCustomer.getLatitude() + "" );
+                pickUpAddress.setPickUpLon(CourierOrderFragment.selectedCustomer.getLongitude() + "" );
                 pickUpAddress.setPickUpAddress(pickupAddressText.getText().toString() + "" );
             }else if(pickupAddressType == 2){
-                pickUpAddress.setPickUpLat(CreateCourierOrderFragment.selectedCustomer.getWork_latitude() +  "");
-                pickUpAddress.setPickUpLon(CreateCourierOrderFragment.selectedCustomer.getWork_longitude() +  "");
+                pickUpAddress.setPickUpLat(CourierOrderFragment.selectedCustomer.getWork_latitude() +  "");
+                pickUpAddress.setPickUpLon(CourierOrderFragment.selectedCustomer.getWork_longitude() +  "");
                 pickUpAddress.setPickUpAddress(pickupAddressText.getText().toString() + "" );
             }else if(pickupAddressType == 3){
                 if(pickupLocation != null) {
@@ -855,7 +855,7 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
     private void loadCompany() {
         // Only the first stored company is used. With none stored, company stays as it was,
         // possibly null.
-        List<Company> companies = getCompanyHelper().getCompanies();
+        List<Company> companies = getDatastore().getCompanies();
         if ((companies != null) && (companies.size() > 0)) {
             company = companies.get(0);
         }
@@ -869,7 +869,7 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
         // With no categories, the product list is left empty. brands must hold brandIndex whenever
         // categories exist.
         if ((categories != null) && categories.size() > 0) {
-            products.addAll(getCompanyHelper().getCourierProducts(categories.get(categoryIndex).getId(), brands.get(brandIndex).getId()));
+            products.addAll(getDatastore().getProductsByCategoryAndBrand(categories.get(categoryIndex).getId(), brands.get(brandIndex).getId()));
         }
     }
 
@@ -879,7 +879,7 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
      */
     private void loadProducts(){
         products.clear();
-        products.addAll(getCompanyHelper().getProductsByCategoryAndBrand(categories.get(categoryIndex).getId(), brands.get(brandIndex).getId()));
+        products.addAll(getDatastore().getProductsByCategoryAndBrand(categories.get(categoryIndex).getId(), brands.get(brandIndex).getId()));
 
         if (products.size() == 0) {
             availableStock = 0;
@@ -940,18 +940,18 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
      */
     private void fetchDeviceLocation(int target) {
 
-        locationClient = LocationServices.a(getActivity());
+        locationClient = LocationServices.getFusedLocationProviderClient(getActivity());
 
         try {
-                Task<Location> locationResult = locationClient.x();
+                Task<Location> locationResult = locationClient.getLastLocation();
                 locationResult.addOnCompleteListener( new OnCompleteListener<Location>() {
                     @Override
                     public void onComplete(Task<Location> task) {
-                        if (task.t()) {
+                        if (task.isSuccessful()) {
                             //Set the map's camera position to the current location of the device
-                            currentLocation3 = (Location) task.p();
-                            pickupLocation = (Location)task.p();
-                            deliveryLocation = (Location)task.p();
+                            currentLocation3 = (Location) task.getResult();
+                            pickupLocation = (Location)task.getResult();
+                            deliveryLocation = (Location)task.getResult();
                             if(target == 1) {
                                 // The address text comes from HomeFragment's shared value, not
                                 // from this location.
@@ -979,18 +979,18 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         AddressData addressData = data.getParcelableExtra("ADDRESS_INTENT");
-                        addressData.a();
+                        addressData.getAddressList();
                         // The picked point is written into the existing deliveryLocation object,
                         // which must be non-null here.
-                        showAddressOnMap(customerMap,new LatLng(addressData.b(),addressData.c()),13f,addressData.d(),deliveryAddressText,deliveryLocation);
+                        showAddressOnMap(customerMap,new LatLng(addressData.getLatitude(),addressData.getLongitude()),13f,addressData.getPlaceName(),deliveryAddressText,deliveryLocation);
                         break;
                 }
             }else if (requestCode == 2) {
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         AddressData addressData = data.getParcelableExtra("ADDRESS_INTENT");
-                        addressData.a();
-                        showAddressOnMap(pickupMap, new LatLng(addressData.b(), addressData.c()), 13f, addressData.d(), pickupAddressText, pickupLocation);
+                        addressData.getAddressList();
+                        showAddressOnMap(pickupMap, new LatLng(addressData.getLatitude(), addressData.getLongitude()), 13f, addressData.getPlaceName(), pickupAddressText, pickupLocation);
                         break;
                 }
             }
@@ -1004,18 +1004,18 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
     private void openPlacePicker(int type){
         Log.d("CatSelect","---------------------------lat: " + currentLocation3.getLatitude() );
         Log.d("CatSelect","---------------------------lng: " + currentLocation3.getLongitude() );
-        Intent intent = new com.app.akplacepicker.utilities.b()
-                .e(getString(R.string.map_key))
-                .f(currentLocation3.getLatitude(), currentLocation3.getLongitude())
-                .g(19f)
-                .b(true)
+        Intent intent = new com.app.akplacepicker.utilities.PlacePicker.IntentBuilder()
+                .setGoogleMapApiKey(getString(R.string.map_key))
+                .setLatLong(currentLocation3.getLatitude(), currentLocation3.getLongitude())
+                .setMapZoom(19f)
+                .hideMarkerShadow(true)
 
-                .h(R.color.reject)
-                .d(R.color.black)
-                .c(primaryColor())
-                .i(R.color.white)
-                .k(R.color.white)
-                .a(getActivity());
+                .setMarkerImageImageColor(R.color.reject)
+                .setFabColor(R.color.black)
+                .setBottomViewColor(primaryColor())
+                .setPrimaryTextColor(R.color.white)
+                .setSecondaryTextColor(R.color.white)
+                .build(getActivity());
 
         // The picker type is used as the request code so onActivityResult can tell which map to
         // update.
@@ -1078,9 +1078,9 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
 
     @Override
     protected void setupViews(View view, Bundle savedInstanceState) {
-        binding = (AbstractCreateOrderBinding) androidx.databinding.f_2.a(view);
+        binding = (AbstractCreateOrderBinding) androidx.databinding.DataBindingUtil.bind(view);
         getActivity().setTitle(getString(R.string.title_select_product));
-        setupToolbar();
+        getPosActivity().updateToolbar();
         loadCompany();
         userSelecting = false;
 
@@ -1171,7 +1171,7 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
         // Special prices are loaded for any customer id of 0 or more. The list is never null
         // afterwards as long as the helper returns a list.
         if (customerId >= 0) {
-            specialPrices = getCompanyHelper().getSpecialPrices(customerId);
+            specialPrices = getDatastore().getSpecialPrices(customerId);
         }
 
         pickupOrderText = (TextView) view.findViewById(R.id.tvPickupOrder);
@@ -1205,17 +1205,17 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
         deliveryPhoneEdit = (EditText)view.findViewById(R.id.deliver_mobile);
         deliveryAddressText = (TextView)view.findViewById(R.id.tvDeliverAddress);
 
-        categories = getCompanyHelper().getCategories();
-        brands = getCompanyHelper().getBrands();
+        categories = getDatastore().getCategories();
+        brands = getDatastore().getBrands();
         // The first product list is every product. The selection steps later replace its contents
         // in place, so the product adapter keeps showing the same list object.
-        products = getCompanyHelper().getAllProducts();
+        products = getDatastore().getAllProducts();
 
-        vehicleTypes = getCompanyHelper().getVehicleTypes();
+        vehicleTypes = getDatastore().getVehicleTypes();
         vehicleAdapter = new VehicleTypeSpinnerAdapter(getActivity(),vehicleTypes,company);
         vehicleSpinner.setAdapter(vehicleAdapter);
         Log.d("PreReq" , "--------------------------Vehicle List: " + vehicleTypes.size());
-        categoryAdapter2 = new CategoryAdapter(categories, company,this);
+        categoryAdapter2 = new CategoryAdapter2(categories, company,this);
         categoryList.setAdapter(categoryAdapter2);
         brandAdapter = new BrandAdapter(brands, company,this);
         brandList.setAdapter(brandAdapter);
@@ -1224,7 +1224,7 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
 
         categoryCoverFlow = (FeatureCoverFlow) view.findViewById(R.id.cf_category);
 
-        categoryCoverFlowAdapter = new CategoryCoverFlowAdapter(getActivity(),categories,company);
+        categoryCoverFlowAdapter = new CategoryAdapter(getActivity(),categories,company);
         categoryCoverFlow.setAdapter(categoryCoverFlowAdapter);
 
         // The cover flow starts on the second item when there is more than one. With a single
@@ -1263,10 +1263,10 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
             }
 
         });
-        categoryCoverFlow.S(categories.size());
-        categoryCoverFlow.setOnScrollPositionListener(new FeatureCoverFlow.c_2() {
+        categoryCoverFlow.scrollToPosition(categories.size());
+        categoryCoverFlow.setOnScrollPositionListener(new FeatureCoverFlow.OnScrollPositionListener() {
             @Override
-            public void a(int position) {
+            public void onScrolledToPosition(int position) {
                 // Scrolling only selects a category after the user has clicked or picked one. This
                 // keeps the initial cover-flow positioning from triggering a selection and its
                 // toasts.
@@ -1282,7 +1282,7 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
             }
 
             @Override
-            public void b() {
+            public void onScrolling() {
 
             }
         });
@@ -1393,8 +1393,8 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
             public void onMapReady(GoogleMap googleMap) {
                 customerMap = googleMap;
                 // No marker without a location permission
-                if (androidx.core.content.a.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                        && androidx.core.content.a.a(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                        && androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 if(currentLocation != null)
@@ -1406,8 +1406,8 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
             public void onMapReady(GoogleMap googleMap) {
                 pickupMap = googleMap;
                 // No marker without a location permission
-                if (androidx.core.content.a.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                        && androidx.core.content.a.a(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                        && androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 if(currentLocation != null)
@@ -1659,7 +1659,7 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
                 productScrollView.post(new Runnable() {
                     @Override
                     public void run() {
-                        productScrollView.t(NestedScrollView.FOCUS_DOWN);
+                        productScrollView.fullScroll(NestedScrollView.FOCUS_DOWN);
                     }
                 });
             }
@@ -1676,8 +1676,8 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
                 getAppActivity().showFragment(DiscountSelectFragment.newInstance(product.getId()), true, true);
             }
         } else if(v.getId() == R.id.cameraImg){
-            if(PermissionUtils.checkCameraPermission(this)) {
-                getPosActivity().setScanListener(null);
+            if(PermissionUtils.hasCameraPermission(this)) {
+                getPosActivity().setScanCallback(null);
                 openBarcodeScanner();
             }
         }else if (v.getId() == R.id.cvAddFinalItems) {
@@ -1736,11 +1736,11 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
             currentLocationCard.setCardBackgroundColor(Color.WHITE);
             mapLayout.setVisibility(View.GONE);
             changeLocationCard.setVisibility(View.GONE);
-            if(CreateCourierOrderFragment.selectedCustomer!=null){
-                if(CreateCourierOrderFragment.selectedCustomer.getAddress() != null && CreateCourierOrderFragment.selectedCustomer.getAddress().length() != 0) {
+            if(CourierOrderFragment.selectedCustomer!=null){
+                if(CourierOrderFragment.selectedCustomer.getAddress() != null && CourierOrderFragment.selectedCustomer.getAddress().length() != 0) {
                     deliveryAddressType = 1;
                     deliveryAddressText.setVisibility(View.VISIBLE);
-                    String address = CreateCourierOrderFragment.selectedCustomer.getAddress();
+                    String address = CourierOrderFragment.selectedCustomer.getAddress();
                     // Line breaks are flattened so the address fits on one line. The null fallback
                     // is never reached here, because null was already excluded above.
                     address = address != null ? address.replace("\n"," ") : "No Address found";
@@ -1760,11 +1760,11 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
             pickupCurrentLocationCard.setCardBackgroundColor(Color.WHITE);
             pickMapLayout.setVisibility(View.GONE);
             pickupChangeLocationCard.setVisibility(View.GONE);
-            if(CreateCourierOrderFragment.selectedCustomer!=null){
-                if(CreateCourierOrderFragment.selectedCustomer.getAddress() != null && CreateCourierOrderFragment.selectedCustomer.getAddress().length() != 0) {
+            if(CourierOrderFragment.selectedCustomer!=null){
+                if(CourierOrderFragment.selectedCustomer.getAddress() != null && CourierOrderFragment.selectedCustomer.getAddress().length() != 0) {
                     pickupAddressType = 1;
                     pickupAddressText.setVisibility(View.VISIBLE);
-                    String address = CreateCourierOrderFragment.selectedCustomer.getAddress();
+                    String address = CourierOrderFragment.selectedCustomer.getAddress();
                     address = address != null ? address.replace("\n"," ") : "No Address found";
                     pickupAddressText.setText(address);
                     Toast.makeText(getActivity(), "Please select category to move next." ,Toast.LENGTH_LONG).show();
@@ -1783,17 +1783,17 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
             currentLocationCard.setCardBackgroundColor(Color.WHITE);
             mapLayout.setVisibility(View.GONE);
             changeLocationCard.setVisibility(View.GONE);
-            if(CreateCourierOrderFragment.selectedCustomer!=null){
-                if(CreateCourierOrderFragment.selectedCustomer.getWork_address() != null && CreateCourierOrderFragment.selectedCustomer.getWork_address().length() != 0) {
+            if(CourierOrderFragment.selectedCustomer!=null){
+                if(CourierOrderFragment.selectedCustomer.getWork_address() != null && CourierOrderFragment.selectedCustomer.getWork_address().length() != 0) {
                     deliveryAddressType = 2;
                     deliveryAddressText.setVisibility(View.VISIBLE);
-                    String address = CreateCourierOrderFragment.selectedCustomer.getWork_address();
+                    String address = CourierOrderFragment.selectedCustomer.getWork_address();
                     address = address != null ? address.replace("\n"," ") : "No Address found";
                     deliveryAddressText.setText(address);
                     // The parsed work coordinates are not kept. A non-numeric value throws here,
                     // before the order is submitted.
-                    Double.parseDouble(CreateCourierOrderFragment.selectedCustomer.getWork_latitude());
-                    Double.parseDouble(CreateCourierOrderFragment.selectedCustomer.getWork_longitude());
+                    Double.parseDouble(CourierOrderFragment.selectedCustomer.getWork_latitude());
+                    Double.parseDouble(CourierOrderFragment.selectedCustomer.getWork_longitude());
                 }else{
                     deliveryAddressText.setVisibility(View.VISIBLE);
                     deliveryAddressText.setText("No Address Found.");
@@ -1810,11 +1810,11 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
             pickMapLayout.setVisibility(View.GONE);
             pickupChangeLocationCard.setVisibility(View.GONE);
             pickupAddressText.setVisibility(View.GONE);
-            if(CreateCourierOrderFragment.selectedCustomer!=null){
-                if(CreateCourierOrderFragment.selectedCustomer.getWork_address() != null && CreateCourierOrderFragment.selectedCustomer.getWork_address().length() != 0) {
+            if(CourierOrderFragment.selectedCustomer!=null){
+                if(CourierOrderFragment.selectedCustomer.getWork_address() != null && CourierOrderFragment.selectedCustomer.getWork_address().length() != 0) {
                     pickupAddressType = 2;
                     pickupAddressText.setVisibility(View.VISIBLE);
-                    String address = CreateCourierOrderFragment.selectedCustomer.getWork_address();
+                    String address = CourierOrderFragment.selectedCustomer.getWork_address();
                     address = address != null ? address.replace("\n"," ") : "No Address found";
                     pickupAddressText.setText(address);
                 }else{
@@ -1845,7 +1845,7 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
             productScrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    productScrollView.t(NestedScrollView.FOCUS_DOWN);
+                    productScrollView.fullScroll(NestedScrollView.FOCUS_DOWN);
                 }
             });
         }else if(v == pickupCurrentLocationCard){
@@ -1865,7 +1865,7 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
             productScrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    productScrollView.t(NestedScrollView.FOCUS_DOWN);
+                    productScrollView.fullScroll(NestedScrollView.FOCUS_DOWN);
                 }
             });
         }else if(v == changeLocationCard){
@@ -1877,9 +1877,9 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
             // yyyy-MM-dd form.
             AppUtils.showDatePickerFromToday(getActivity(),pickupDateText,"yyyy-MM-dd");
         }else if(v == fromTimeLayout){
-            AppUtils.showTimePicker(getActivity(),fromTimeText,"hh:mm am");
+            AppUtils.showTimePicker(getActivity(),fromTimeText,"hh:mm a");
         }else if(v == toTimeLayout){
-            AppUtils.showTimePicker(getActivity(),toTimeText,"hh:mm am");
+            AppUtils.showTimePicker(getActivity(),toTimeText,"hh:mm a");
         }
     }
 
@@ -1891,9 +1891,9 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
         if (brands.size() == 1) {
             brandLayout.setVisibility(View.GONE);
         }
-        categoryList.k1(categoryIndex);
-        brandList.k1(brandIndex);
-        productList.k1(productIndex);
+        categoryList.scrollToPosition(categoryIndex);
+        brandList.scrollToPosition(brandIndex);
+        productList.scrollToPosition(productIndex);
     }
 
     @Override
@@ -1940,7 +1940,7 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
     }
 
     @Override
-    public void onProductSelected(Product product, int index, int count, double weight, double size, double width, double height) {
+    public void onProductQuantityChanged(Product product, int index, int count, double weight, double size, double width, double height) {
         productIndex = index;
         itemCount = count;
         itemSize = size;
@@ -1965,14 +1965,14 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
         if(compoundButton == pickupToggle){
             if(b){
                 isPickup = true;
-                // The choice is mirrored into CreateCourierOrderFragment's static flag so the
+                // The choice is mirrored into CourierOrderFragment's static flag so the
                 // order screen sees it too.
-                CreateCourierOrderFragment.isPickup = true;
+                CourierOrderFragment.pickupEnabled = true;
                 pickupLayout.setVisibility(View.VISIBLE);
                 pickupDateTimeLayout.setVisibility(View.VISIBLE);
             }else{
                 isPickup = false;
-                CreateCourierOrderFragment.isPickup = false;
+                CourierOrderFragment.pickupEnabled = false;
                 pickupLayout.setVisibility(View.GONE);
                 pickupDateTimeLayout.setVisibility(View.GONE);
             }

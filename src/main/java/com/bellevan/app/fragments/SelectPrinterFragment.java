@@ -325,7 +325,7 @@ public class SelectPrinterFragment extends DialogFragment implements IOCallBack 
             pos.Set(btPrinting);
             btPrinting.SetCallBack(this);
 
-            TextView tvAdd = (TextView) v.findViewById(com.karumi.dexter.R.id.add);
+            TextView tvAdd = (TextView) v.findViewById(com.merchant.aksaru.R.id.add);
             tvAdd.setTypeface(boldTypeface);
             applyThemeColor(tvAdd);
 

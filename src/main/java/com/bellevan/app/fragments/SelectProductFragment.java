@@ -135,7 +135,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
 
     //region Loading data
     private void loadCompany() {
-        List<Company> companies = getCompanyHelper().getCompanies();
+        List<Company> companies = getDatastore().getCompanies();
         if (companies != null && companies.size() > 0) {
             company = companies.get(0);
         }
@@ -196,7 +196,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
                 for (int j = 0; j < category.getListBrands().size(); j++) {
                     Brand brand = (Brand) category.getListBrands().get(j);
                     List<Product> brandProducts = new ArrayList<>();
-                    brandProducts.addAll(getCompanyHelper().getLoadoutProducts(category.getId(), brand.getId()));
+                    brandProducts.addAll(getDatastore().getLoadoutProducts(category.getId(), brand.getId()));
                     if (brandProducts.size() > 0 && !visibleBrands.contains(brand)) {
                         visibleBrands.add(brand);
                     }
@@ -228,9 +228,9 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
         // With loadout enabled, only loadout products are listed. Both the category and brand
         // lists must be non-empty, or products stays empty.
         if ((company.getIsLoadoutEnabled() == 1) && (categories.size() > 0) && (visibleBrands.size() > 0)) {
-            products.addAll(getCompanyHelper().getLoadoutProducts(categories.get(categoryIndex).getId(), visibleBrands.get(brandIndex).getId()));
+            products.addAll(getDatastore().getLoadoutProducts(categories.get(categoryIndex).getId(), visibleBrands.get(brandIndex).getId()));
         } else if ((categories.size() > 0) && (visibleBrands.size() > 0)) {
-            products.addAll(getCompanyHelper().getProducts(categories.get(categoryIndex).getId(), visibleBrands.get(brandIndex).getId()));
+            products.addAll(getDatastore().getProductsByCategoryAndBrand(categories.get(categoryIndex).getId(), visibleBrands.get(brandIndex).getId()));
         }
         if (products.size() == 0) {
             availableLoad = 0;
@@ -337,11 +337,11 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
             }
             productIndex = productPos;
             quantityView.setQuantity(requestedQty);
-            categoryAdapter.setSelection(categoryIndex);
+            categoryAdapter.setSelectedPosition(categoryIndex);
             categoryAdapter.notifyDataSetChanged();
-            brandAdapter.setSelection(brandIndex);
+            brandAdapter.setSelectedPosition(brandIndex);
             brandAdapter.notifyDataSetChanged();
-            productAdapter.setSelection(productIndex);
+            productAdapter.setSelectedPosition(productIndex);
             productAdapter.notifyDataSetChanged();
             scrollToSelection();
             selectProduct(productIndex);
@@ -453,19 +453,19 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
     }
 
     public void scrollToSelection() {
-        categoryList.k1(categoryIndex);
-        brandList.k1(brandIndex);
-        productList.k1(productIndex);
+        categoryList.scrollToPosition(categoryIndex);
+        brandList.scrollToPosition(brandIndex);
+        productList.scrollToPosition(productIndex);
     }
 
     @Override
-    public void onBrandClick(Brand brand, int position) {
+    public void onBrandSelected(Brand brand, int position) {
         brandUserSelected = true;
         selectBrand(position);
     }
 
     @Override
-    public void onProductClick(Product product, int position, int quantity) {
+    public void onProductQuantityChanged(Product product, int position, int quantity) {
         productIndex = position;
         selectProduct(position);
         this.quantity = quantity;
@@ -561,7 +561,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
 
         } else if (v.getId() == R.id.cameraImg) {
 
-            if (PermissionUtils.checkCameraPermission(this)) {
+            if (PermissionUtils.hasCameraPermission(this)) {
                 getPosActivity().setScanCallback(null);
                 openBarcodeScanner();
             }
@@ -956,7 +956,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
         // customerId defaults to 0, so special prices are loaded even when no customer id was
         // passed.
         if (customerId >= 0) {
-            specialPrices = getCompanyHelper().getSpecialPrices(customerId);
+            specialPrices = getDatastore().getSpecialPrices(customerId);
         }
         loadLoadoutProducts();
         collectCategories();
@@ -1000,7 +1000,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
             }
         });
         if (categories.size() > 0) {
-            categoryCoverFlow.S(categories.size());
+            categoryCoverFlow.scrollToPosition(categories.size());
         }
         categoryCoverFlow.setOnScrollPositionListener(new FeatureCoverFlow.OnScrollPositionListener() {
             @Override
@@ -1048,7 +1048,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
             }
         });
         if (visibleBrands.size() > 0) {
-            brandCoverFlow.S(visibleBrands.size());
+            brandCoverFlow.scrollToPosition(visibleBrands.size());
         }
         brandCoverFlow.setOnScrollPositionListener(new FeatureCoverFlow.OnScrollPositionListener() {
             @Override
@@ -1187,7 +1187,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
     }
 
     @Override
-    public void onCategoryClick(Category category, int position) {
+    public void onCategorySelected(Category category, int position) {
         categoryUserSelected = true;
         selectCategory(position);
     }

@@ -34,7 +34,7 @@ import com.bellevan.app.adapters.VehicleSpinnerAdapter;
 import com.bellevan.app.session.BaseLocationFragment;
 import com.bellevan.app.dialogs.DatePickerFragment;
 import com.bellevan.app.network.ResultCallback;
-import com.bellevan.app.prefs.DateUtils;
+import com.bellevan.app.util.DateTimeUtils;
 import com.bellevan.app.binding.FragmentDailyActionsBindingBase;
 import com.bellevan.app.listeners.CompanyAware;
 import com.bellevan.app.listeners.OrderItemListener;
@@ -149,7 +149,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
     private void loadCompany() {
         // Only the first company is used. If the list is empty, company stays null and the theme
         // colours are skipped.
-        List<Company> companies = getCompanyHelper().getCompanies();
+        List<Company> companies = getDatastore().getCompanies();
         if (companies != null && companies.size() > 0) {
             company = companies.get(0);
         }
@@ -157,7 +157,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
     }
 
     private void setupDiscountCustomerSearch() {
-        CustomerAutoCompleteAdapter customerAdapter = new CustomerAutoCompleteAdapter(getActivity(), getCompanyHelper(), company, new CreateOrderFragment.CustomerSelectListener() {
+        CustomerAutoCompleteAdapter customerAdapter = new CustomerAutoCompleteAdapter(getActivity(), getDatastore(), company, new CustomerAutoCompleteAdapter.CustomerSelectListener() {
             @Override
             public void onCustomerSelected(Customer customer) {
                 // selectedCustomer is shared by the discount and free-product sections. Whichever
@@ -180,7 +180,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
 
     private void setupCustomerSearch() {
         // Initiate CustomerAutoCompleteAdapter adapter
-        CustomerAutoCompleteAdapter customerAdapter = new CustomerAutoCompleteAdapter(getActivity(), getCompanyHelper(), company, new CreateOrderFragment.CustomerSelectListener() {
+        CustomerAutoCompleteAdapter customerAdapter = new CustomerAutoCompleteAdapter(getActivity(), getDatastore(), company, new CustomerAutoCompleteAdapter.CustomerSelectListener() {
             @Override
             public void onCustomerSelected(Customer customer) {
                 selectedCustomer = null;
@@ -232,11 +232,11 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
         // This assignment replaces the list, so the placeholder added on the line above is
         // discarded. Position 0 of the spinner is then the first real discount, and the check
         // "position <= 0" in submitDiscountRequest rejects that entry too.
-        discounts = getCompanyHelper().getDiscounts();
+        discounts = getDatastore().getDiscounts();
         discountAdapter = new DiscountSpinnerAdapter(getActivity(), discounts);
         discountTypeSpinner.setAdapter(discountAdapter);
 
-        vehicles = getCompanyHelper().getVehicles();
+        vehicles = getDatastore().getVehicles();
         VehicleSpinnerAdapter fuelVehicleAdapter = new VehicleSpinnerAdapter(getActivity(), vehicles);
         fuelVehicleSpinner.setAdapter(fuelVehicleAdapter);
 
@@ -609,7 +609,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
         final DiscountRequestDTO discountRequestDTO = new DiscountRequestDTO(selectedCustomer.getId(), discounts.get(discountTypeSpinner.getSelectedItemPosition()).getId(), discountAmount);
         if (ConnectivityChecker.getInstance().isConnected()) {
             showProgress(getString(R.string.submitting_request), false);
-            getPrintHelper().submitDiscount(discountRequestDTO, new ResultCallback<SubmitRequest>() {
+            getActivityNavigator().submitDiscountRequest(discountRequestDTO, new ResultCallback<SubmitRequest>() {
                 @Override
                 public void onResult(SubmitRequest result, boolean success, String message) {
                     dismissProgress();
@@ -622,7 +622,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
             });
         } else {
             Toast.makeText(getActivity(), "Discount request saved locally.", Toast.LENGTH_SHORT).show();
-            getCompanyHelper().saveOfflineRequest(new SubmitRequestOffline(discountRequestDTO));
+            getDatastore().saveSubmitRequestOffline(new SubmitRequestOffline(discountRequestDTO));
             getActivity().onBackPressed();
         }
 
@@ -640,7 +640,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
 
         // Free items are taken from the accepted loadout, so a positive loadout id is required
         // before any stock check or submit.
-        long loadoutId = getCompanyHelper().getLoadOutId();
+        long loadoutId = getDatastore().getLatestLoadoutId();
         if (loadoutId > 0) {
         } else {
             Toast.makeText(getActivity(), "Please Accept loadout to continue", Toast.LENGTH_LONG).show();
@@ -650,7 +650,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
         // For each requested item, the matching local product is found by id and its quantity is
         // compared with inStock. An item with no matching product skips the check. Whenever a
         // match is found, the inner loop breaks.
-        final List<Product> products = getCompanyHelper().getProducts();
+        final List<Product> products = getDatastore().getAllProducts();
         if (freeItems.size() > 0) {
             for (int i = 0; i < freeItems.size(); i++) {
                 for (int q = 0; q < products.size(); q++) {
@@ -691,7 +691,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
 
         if (ConnectivityChecker.getInstance().isConnected()) {
             showProgress(getString(R.string.submitting_request), false);
-            getPrintHelper().submitProducts(productRequestDTO, new ResultCallback<SubmitRequest>() {
+            getActivityNavigator().submitProductRequest(productRequestDTO, new ResultCallback<SubmitRequest>() {
                 @Override
                 public void onResult(SubmitRequest result, boolean success, String message) {
                     dismissProgress();
@@ -702,13 +702,13 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
                         // saves pass the items along with the request and leave the stock
                         // unchanged here.
                         if (freeItems != null && freeItems.size() > 0) {
-                            final List<Product> products = getCompanyHelper().getProducts();
+                            final List<Product> products = getDatastore().getAllProducts();
                             for (int i = 0; i < freeItems.size(); i++) {
                                 for (int q = 0; q < products.size(); q++) {
                                     if (freeItems.get(i).getProduct().getId() == products.get(q).getId()) {
                                         final Product product = products.get(q);
                                         product.setInStock(product.getInStock() - freeItems.get(i).getQuantity());
-                                        getCompanyHelper().updateProduct(product);
+                                        getDatastore().saveProduct(product);
                                         break;
                                     }
                                 }
@@ -722,7 +722,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
         } else {
             // The item list goes into the offline record with the request, so the stock can be
             // reduced when it is sent later.
-            getCompanyHelper().saveOfflineRequest(new SubmitRequestOffline(productRequestDTO, freeItems));
+            getDatastore().saveSubmitRequestOffline(new SubmitRequestOffline(productRequestDTO, freeItems));
             Toast.makeText(getActivity(), "Free product request saved locally.", Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
         }
@@ -762,7 +762,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
         final FuelRequestDTO fuelRequestDTO = new FuelRequestDTO(selectedFuelVehicle.getId(), fuelAmount, fuelGrade, fuelLiters);
         if (ConnectivityChecker.getInstance().isConnected()) {
             showProgress(getString(R.string.submitting_request), false);
-            getPrintHelper().submitFuel(fuelRequestDTO, new ResultCallback<SubmitRequest>() {
+            getActivityNavigator().submitFuelRequest(fuelRequestDTO, new ResultCallback<SubmitRequest>() {
                 @Override
                 public void onResult(SubmitRequest result, boolean success, String message) {
                     dismissProgress();
@@ -776,7 +776,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
         } else {
             Toast.makeText(getActivity(), "Fuel request saved locally.", Toast.LENGTH_SHORT).show();
 
-            getCompanyHelper().saveOfflineRequest(new SubmitRequestOffline(fuelRequestDTO));
+            getDatastore().saveSubmitRequestOffline(new SubmitRequestOffline(fuelRequestDTO));
             getActivity().onBackPressed();
         }
     }
@@ -817,12 +817,12 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
         }
 
         binding.leaveSubmitButton.setEnabled(false);
-        final LeaveRequestDTO leaveRequestDTO = new LeaveRequestDTO(leaveId, leaveDays, DateUtils.format(leaveDate.getTime(), "dd-MM-yyyy"), leaveReason);
+        final LeaveRequestDTO leaveRequestDTO = new LeaveRequestDTO(leaveId, leaveDays, DateTimeUtils.format(leaveDate.getTime(), "dd-MM-yyyy"), leaveReason);
 
         if (ConnectivityChecker.getInstance().isConnected()) {
 
             showProgress(getString(R.string.submitting_request), false);
-            getPrintHelper().submitLeave(leaveRequestDTO, new ResultCallback<SubmitRequest>() {
+            getActivityNavigator().submitLeaveRequest(leaveRequestDTO, new ResultCallback<SubmitRequest>() {
                 @Override
                 public void onResult(SubmitRequest result, boolean success, String message) {
                     dismissProgress();
@@ -834,7 +834,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
                 }
             });
         } else {
-            getCompanyHelper().saveOfflineRequest(new SubmitRequestOffline(leaveRequestDTO));
+            getDatastore().saveSubmitRequestOffline(new SubmitRequestOffline(leaveRequestDTO));
             Toast.makeText(getActivity(), "Leave requested saved locally.", Toast.LENGTH_SHORT).show();
 
             getActivity().onBackPressed();
@@ -866,7 +866,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
         if (ConnectivityChecker.getInstance().isConnected()) {
 
             showProgress(getString(R.string.submitting_request), false);
-            getPrintHelper().submitMaintenance(maintenanceRequest, new ResultCallback<SubmitRequest>() {
+            getActivityNavigator().submitMaintenanceRequest(maintenanceRequest, new ResultCallback<SubmitRequest>() {
                 @Override
                 public void onResult(SubmitRequest result, boolean success, String message) {
                     dismissProgress();
@@ -878,7 +878,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
                 }
             });
         } else {
-            getCompanyHelper().saveOfflineRequest(new SubmitRequestOffline(maintenanceRequest));
+            getDatastore().saveSubmitRequestOffline(new SubmitRequestOffline(maintenanceRequest));
             Toast.makeText(getActivity(), "Maintenance request saved locally.", Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
 
@@ -913,7 +913,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
 
         if (ConnectivityChecker.getInstance().isConnected()) {
             showProgress(getString(R.string.submitting_request), false);
-            getPrintHelper().submitProducts(productRequestDTO, new ResultCallback<SubmitRequest>() {
+            getActivityNavigator().submitProductRequest(productRequestDTO, new ResultCallback<SubmitRequest>() {
                 @Override
                 public void onResult(SubmitRequest result, boolean success, String message) {
                     dismissProgress();
@@ -925,7 +925,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
                 }
             });
         } else {
-            getCompanyHelper().saveOfflineRequest(new SubmitRequestOffline(productRequestDTO));
+            getDatastore().saveSubmitRequestOffline(new SubmitRequestOffline(productRequestDTO));
             Toast.makeText(getActivity(), "Product request save locally.", Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
         }
@@ -1077,7 +1077,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
             return;
         }
 
-        long loadoutId = getCompanyHelper().getLoadOutId();
+        long loadoutId = getDatastore().getLatestLoadoutId();
         if (loadoutId <= 0) {
             Toast.makeText(getActivity(), "Please Accept loadout to continue", Toast.LENGTH_LONG).show();
             return;
@@ -1085,7 +1085,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
 
         // This stock check is the same as the one in the free-product request. An item whose
         // quantity exceeds inStock stops the submit before the button is disabled.
-        final List<Product> products = getCompanyHelper().getProducts();
+        final List<Product> products = getDatastore().getAllProducts();
         if (damageItems.size() > 0) {
             for (int i = 0; i < damageItems.size(); i++) {
                 for (int q = 0; q < products.size(); q++) {
@@ -1121,7 +1121,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
 
         if (ConnectivityChecker.getInstance().isConnected()) {
             showProgress(getString(R.string.submitting_request), false);
-            getPrintHelper().submitProducts(productRequestDTO, new ResultCallback<SubmitRequest>() {
+            getActivityNavigator().submitProductRequest(productRequestDTO, new ResultCallback<SubmitRequest>() {
                 @Override
                 public void onResult(SubmitRequest result, boolean success, String message) {
                     dismissProgress();
@@ -1130,13 +1130,13 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
                         // As with free items, local stock is reduced only after the server
                         // succeeds.
                         if (damageItems != null && damageItems.size() > 0) {
-                            final List<Product> products = getCompanyHelper().getProducts();
+                            final List<Product> products = getDatastore().getAllProducts();
                             for (int i = 0; i < damageItems.size(); i++) {
                                 for (int q = 0; q < products.size(); q++) {
                                     if (damageItems.get(i).getProduct().getId() == products.get(q).getId()) {
                                         final Product product = products.get(q);
                                         product.setInStock(product.getInStock() - damageItems.get(i).getQuantity());
-                                        getCompanyHelper().updateProduct(product);
+                                        getDatastore().saveProduct(product);
                                         break;
                                     }
                                 }
@@ -1150,7 +1150,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
         } else {
             // The item list is stored with the offline damage request for a later stock
             // adjustment.
-            getCompanyHelper().saveOfflineRequest(new SubmitRequestOffline(productRequestDTO, damageItems));
+            getDatastore().saveSubmitRequestOffline(new SubmitRequestOffline(productRequestDTO, damageItems));
             Toast.makeText(getActivity(), "Damage product request saved locally.", Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
         }
@@ -1166,7 +1166,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
         c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
         leaveDate = c;
-        leaveDateText.setText(DateUtils.format(c.getTime(), "dd-MM-yyyy"));
+        leaveDateText.setText(DateTimeUtils.format(c.getTime(), "dd-MM-yyyy"));
     }
 
     private void updateOrderButtonVisibility() {
@@ -1290,12 +1290,12 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
     }
 
     @Override
-    public void onItemSelected(OrderItem orderItem) {
+    public void onOrderItemClick(OrderItem orderItem) {
 
     }
 
     @Override
-    public void onItemCountChanged(OrderItem orderItem, int countQty) {
+    public void onOrderItemAction(OrderItem orderItem, int countQty) {
 
     }
 
@@ -1308,7 +1308,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
     public void onStop() {
         super.onStop();
 
-        AppUtils.hideKeyboard(getActivity());
+        com.bellevan.app.helpers.AppUtils.hideKeyboard(getActivity());
     }
 
     private class OrderTotalTask extends AsyncTask<Void, Void, Void> {
@@ -1423,7 +1423,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
         if (ConnectivityChecker.getInstance().isConnected()) {
 
             showProgress(getString(R.string.submitting_request), false);
-            getPrintHelper().submitDailyAllowance(dailyRequest, new ResultCallback<SubmitRequest>() {
+            getActivityNavigator().submitAllowanceRequest(dailyRequest, new ResultCallback<SubmitRequest>() {
                 @Override
                 public void onResult(SubmitRequest result, boolean success, String message) {
                     dismissProgress();
@@ -1435,7 +1435,7 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
                 }
             });
         } else {
-            getCompanyHelper().saveOfflineRequest(new SubmitRequestOffline(dailyRequest));
+            getDatastore().saveSubmitRequestOffline(new SubmitRequestOffline(dailyRequest));
             Toast.makeText(getActivity(), "Daily Allowance request saved locally.", Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
         }

@@ -47,15 +47,15 @@ public class SyncLogViewFragment extends BaseLocationFragment {
         // The raw type string is also used as the title prefix.
         getActivity().setTitle(getArguments().getString("type") + " " + getString(R.string.title_sync_log));
         moduleType = SyncModuleType.find(getArguments().getString("type"), SyncModuleType.values());
-        logs = getCompanyHelper().getSyncLogs(moduleType);
+        logs = getDatastore().getSyncLogs(moduleType);
         logList = (RecyclerView) root.findViewById(R.id.sync_log_list);
         descriptionView = (TextView) root.findViewById(R.id.descriptionText);
         clearButton = (Button) root.findViewById(R.id.btnClearLog);
-        logList.setAdapter(new SyncLogAdapter(logs, getCompanyHelper(), getActivity()));
+        logList.setAdapter(new SyncLogAdapter(logs, getDatastore(), getActivity()));
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getCompanyHelper().clearSyncLogs(moduleType);
+                getDatastore().clearSyncLoggers(moduleType);
                 // Leaves the screen instead of refreshing the list, since the adapter still holds
                 // the logs that were loaded before clearing.
                 getActivity().onBackPressed();

@@ -49,9 +49,9 @@ public class SyncStatusFragment extends BaseLocationFragment {
     @Override
     protected void setupViews(View root, Bundle savedInstanceState) {
         getActivity().setTitle(getString(R.string.title_sync_status));
-        binding = (SettingsSyncBindingBase) DataBindingUtil.a(root);
+        binding = (SettingsSyncBindingBase) DataBindingUtil.bind(root);
         syncList = root.findViewById(R.id.sync_list);
-        syncList.setAdapter(new SyncLogAdapter2(getCompanyHelper(), getActivity()));
+        syncList.setAdapter(new SyncLogAdapter2(getDatastore(), getActivity()));
         manualSyncView = root.findViewById(R.id.manualSyncToggleView);
         manualSyncToggle = root.findViewById(R.id.manualSyncToggle);
         syncNowButton = root.findViewById(R.id.syncNowButton);
@@ -83,7 +83,7 @@ public class SyncStatusFragment extends BaseLocationFragment {
                 if (ConnectivityChecker.getInstance().isConnected()) {
                     // Uses the application context for the intent, but starts the service through
                     // the activity. Each tap sends another start request.
-                    getActivity().startService(new Intent(BaseApplication.getAppContext(), LocationSyncService.class));
+                    getActivity().startService(new Intent(BaseApplication.getInstance(), LocationSyncService.class));
                 } else {
                     Toast.makeText(getActivity(), "Please turn on Internet for sync.", Toast.LENGTH_SHORT).show();
                 }

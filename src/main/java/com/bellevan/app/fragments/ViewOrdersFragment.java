@@ -46,7 +46,7 @@ public class ViewOrdersFragment extends BaseLocationFragment implements OrderAct
     }
 
     private void loadCompany(){
-        List<Company> companies = getCompanyHelper().getCompanies();
+        List<Company> companies = getDatastore().getCompanies();
         if (companies != null && companies.size() > 0 ){
             company = companies.get(0);
         }

@@ -24,7 +24,6 @@ import com.bellevan.app.adapters.OutgoingRequestsAdapter;
 import com.bellevan.app.session.BaseLocationFragment;
 import com.bellevan.app.prefs.PreferenceStore;
 import com.bellevan.app.listeners.AssetIssueListener;
-import com.bellevan.app.listeners.OrderActionListener;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.util.AppUtils;
 import com.bellevan.app.util.ConnectivityChecker;
@@ -45,7 +44,7 @@ import java.util.List;
  * between them with two cards and can issue an asset from a list row through the
  * AssetIssueListener callback.
  */
-public class WorkFlowFragment extends BaseLocationFragment implements AssetIssueListener, OrderActionListener, View.OnClickListener {
+public class WorkFlowFragment extends BaseLocationFragment implements AssetIssueListener, View.OnClickListener {
 
     private static final String ARG_COLUMN_COUNT = "column_count";
     private int columnCount = 1;
@@ -91,7 +90,7 @@ public class WorkFlowFragment extends BaseLocationFragment implements AssetIssue
      * every colour helper does nothing.
      */
     private void loadCompany() {
-        List<Company> companies = getCompanyHelper().getCompanies();
+        List<Company> companies = getDatastore().getCompanies();
         if (companies != null && companies.size() > 0) {
             company = companies.get(0);
         }
@@ -104,15 +103,15 @@ public class WorkFlowFragment extends BaseLocationFragment implements AssetIssue
     private void loadApprovalRequests() {
         String language = preferenceStore.getAppLanguage(getActivity());
         showProgress(AppUtils.translateWorkflowLabel(getString(R.string.loading), language), false);
-        getPrintHelper().fetchApprovalRequests(new ResultCallback<ApprovalRequests>() {
+        getActivityNavigator().getApprovalRequests(new ResultCallback<ApprovalRequests>() {
             @Override
             public void onResult(ApprovalRequests first, boolean isSuccess, String message) {
                 if (isSuccess) {
                     if (first != null) {
                         // Saving this module records a workflow sync. Offline,
-                        // getLastSyncedText(SyncModuleType.WorkFlow) reads it back.
+                        // getLastSyncedTime(SyncModuleType.WorkFlow) reads it back.
                         SyncedModule syncedModule = new SyncedModule(SyncModuleType.WorkFlow.toString());
-                        syncedModule.save(getCompanyHelper());
+                        syncedModule.save(getDatastore());
                         approvalRequests = first;
                         showRequests();
                     }
@@ -340,7 +339,7 @@ public class WorkFlowFragment extends BaseLocationFragment implements AssetIssue
         // null, so no click handler or list code may run in this state.
         if (!ConnectivityChecker.getInstance().isConnected()) {
             TextView lastViewedText = view.findViewById(R.id.lastViewed);
-            String lastViewedString = getCompanyHelper().getLastSyncedText(SyncModuleType.WorkFlow);
+            String lastViewedString = getDatastore().getLastSyncedTime(SyncModuleType.WorkFlow);
             lastViewedText.setText(lastViewedString);
 
         } else {
@@ -410,7 +409,7 @@ public class WorkFlowFragment extends BaseLocationFragment implements AssetIssue
     public void issueAsset(final int id) {
         String language = preferenceStore.getAppLanguage(getActivity());
         showProgress(AppUtils.translateWorkflowLabel(getString(R.string.submitting_request), language), false);
-        getPrintHelper().submitIssueAsset(id, new ResultCallback<Object>() {
+        getActivityNavigator().deliverAsset(id, new ResultCallback<Object>() {
             @Override
             public void onResult(Object first, boolean isSuccess, String message) {
                 // This progress is dismissed before the reload, which shows its own loading

@@ -3,7 +3,7 @@ package com.bellevan.app.helpers;
 import android.graphics.Color;
 
 import com.merchant.aksaru.R;
-import com.nightonke.boommenu.c.g_2;
+import com.nightonke.boommenu.BoomButtons.HamButton;
 
 public class MenuItemFactory {
 
@@ -19,14 +19,14 @@ public class MenuItemFactory {
      * Each call consumes the next icon, so the icon a menu item gets depends on how many items
      * were built before it in this process.
      */
-    public static g_2.b buildMenuItem (String titleText, String subText) {
-        return new g_2.b()
-                .f(nextIconResId())
-                .e(R.color.app_theme_color)
-                .k(titleText)
-                .l(R.color.text_color)
-                .p(subText)
-                .i(Color.WHITE);
+    public static HamButton.Builder buildMenuItem (String titleText, String subText) {
+        return new HamButton.Builder()
+                .normalImageRes(nextIconResId())
+                .normalColorRes(R.color.app_theme_color)
+                .normalText(titleText)
+                .normalTextColorRes(R.color.text_color)
+                .subNormalText(subText)
+                .highlightedColor(Color.WHITE);
     }
 
     // Cycles through the menu icons, starting over after the last one

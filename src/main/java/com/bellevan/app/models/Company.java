@@ -208,7 +208,7 @@ public class Company extends RealmObject implements Serializable, k1
         // When the object is a Realm-managed proxy, the proxy's own hook is called before any
         // defaults are written. Plain unmanaged instances skip it.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).b();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
         // latitude, longitude and coPerPickupAllowedMins start as "" instead of null, so their
         // getters return "" until a value is set.

@@ -68,7 +68,7 @@ public class ImportOrder extends RealmObject implements Serializable, o2 {
     public ImportOrder() {
         // Realm proxy instances prepare their internal state first
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Defaults go through realmSet$ rather than straight to the fields. On a proxy instance
         // the write then reaches the proxy's storage and not only this object's own field.

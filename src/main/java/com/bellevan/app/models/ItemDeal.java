@@ -32,7 +32,7 @@ public class ItemDeal extends RealmObject implements Serializable, p2
     public ItemDeal() {
         // Realm proxy instances prepare their internal state first
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Set through the accessor so a proxy instance records the default too.
         realmSet$id(0L);

@@ -36,7 +36,7 @@ public class ItemTariff extends RealmObject implements Serializable, q2
     public ItemTariff() {
         // Realm proxy instances prepare their internal state first
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

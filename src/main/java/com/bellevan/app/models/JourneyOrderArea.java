@@ -33,7 +33,7 @@ public class JourneyOrderArea extends RealmObject implements Serializable, r2 {
     public JourneyOrderArea() {
         // Realm proxy instances prepare their internal state first
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

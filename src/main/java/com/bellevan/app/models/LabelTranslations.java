@@ -36,7 +36,7 @@ public class LabelTranslations extends RealmObject implements Serializable, s2 {
     public LabelTranslations() {
       // Realm proxy instances prepare their internal state first
       if (this instanceof RealmObjectProxy) {
-          ((RealmObjectProxy) this).b();
+          ((RealmObjectProxy) this).realm$injectObjectContext();
       }
       realmSet$screen("");
       realmSet$screen_name("");

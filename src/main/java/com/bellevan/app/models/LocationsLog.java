@@ -173,10 +173,10 @@ public class LocationsLog extends RealmObject implements y2 {
         }
         // Both time fields are taken when the object is built, not when it is saved; a sample
         // built early keeps its earlier time.
-        realmSet$timestamp(DateTimeUtils.currentTimestamp());
+        realmSet$timestamp(DateTimeUtils.getNowTimestamp());
         // Uses the pattern MM/dd/yyyy HH:mm:ss, so 5 March at 14:07:09 reads 03/05/yyyy 14:07:09
         // with the year filled in.
-        realmSet$datetime(DateTimeUtils.formatDate(new Date(),"MM/dd/yyyy HH:mm:ss"));
+        realmSet$datetime(DateTimeUtils.format(new Date(),"MM/dd/yyyy HH:mm:ss"));
         // This constructor leaves battery, gps, data, driver status and bearing at 0 or null.
         realmSet$lat(lat);
         realmSet$lng(lng);
@@ -208,8 +208,8 @@ public class LocationsLog extends RealmObject implements y2 {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Time fields are stamped before position and status, all at construction.
-        realmSet$timestamp(DateTimeUtils.currentTimestamp());
-        realmSet$datetime(DateTimeUtils.formatDate(new Date(),"MM/dd/yyyy HH:mm:ss"));
+        realmSet$timestamp(DateTimeUtils.getNowTimestamp());
+        realmSet$datetime(DateTimeUtils.format(new Date(),"MM/dd/yyyy HH:mm:ss"));
         realmSet$lat(lat);
         realmSet$lng(lng);
         realmSet$battery_status(battery);

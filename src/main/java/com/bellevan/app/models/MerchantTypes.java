@@ -31,7 +31,7 @@ public class MerchantTypes extends RealmObject implements Serializable, h3 {
         // When Realm instantiates this as its managed proxy subclass, the proxy must be prepared
         // before the defaults below run, so that they go through the proxy's accessors.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // A new object starts with id 0 and empty name and URL rather than null; a JSON payload
         // that omits a key leaves these defaults in place.

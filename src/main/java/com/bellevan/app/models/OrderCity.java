@@ -27,7 +27,7 @@ public class OrderCity extends RealmObject implements Serializable, i3 {
         // Realm proxies must be prepared first; no field defaults are set, so id starts at 0 and
         // name at null.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

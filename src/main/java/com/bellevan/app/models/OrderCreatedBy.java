@@ -55,7 +55,7 @@ public class OrderCreatedBy  extends RealmObject implements Serializable, j3 {
         // For a Realm proxy this preparation must happen before setting the default id, so the
         // write goes through the proxy.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Id starts at -1 rather than 0, so an object whose payload carried no "id" can be told
         // apart from one with id 0; checks for "no creator" would compare against -1.

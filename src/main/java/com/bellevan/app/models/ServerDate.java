@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 
 import java.io.Serializable;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
@@ -25,6 +26,13 @@ public class ServerDate extends RealmObject implements Serializable {
 
     public Date getDate() {
         return date;
+    }
+
+    /**
+     * The date in the pattern the server's dates use (dd-MM-yyyy HH:mm:ss).
+     */
+    public String getDateFormated() {
+        return new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(date);
     }
 
     public void setDate(Date date) {

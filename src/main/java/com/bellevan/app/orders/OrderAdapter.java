@@ -209,7 +209,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                     // Captures the bind-time position, so it can be stale if items move without a
                     // rebind.
                     selectedPosition = position;
-                    listener.onOrderClick(holder.order, position, 1);
+                    listener.onOrderAction(holder.order, position, 1);
                     // With a completed count of 1 only this card's section is toggled; otherwise
                     // the whole list is redrawn so the old selection loses its highlight and the
                     // new one gains it.

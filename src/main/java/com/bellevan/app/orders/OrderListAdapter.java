@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -327,7 +327,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                                 // The number is read again when the tap happens, so the call
                                 // always goes to the order held by the holder at that moment, not
                                 // the one it held at bind time.
-                                PhoneUtils.callNumber(holder.order.getCustomer().getMobileNumber(), activity);
+                                PhoneUtils.dial(holder.order.getCustomer().getMobileNumber(), activity);
                             } else {
                                 requestCallPermission();
                             }
@@ -368,7 +368,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                         public void onClick(View v) {
                             if (hasTelephony(activity)) {
                                 if (EasyPermissions.a(activity, Manifest.permission.CALL_PHONE)) {
-                                    PhoneUtils.callNumber(holder.order.getCustomer().getMobileNumber(), activity);
+                                    PhoneUtils.dial(holder.order.getCustomer().getMobileNumber(), activity);
                                 } else {
                                     requestCallPermission();
                                 }
@@ -431,7 +431,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         // The barcode image is loaded only when its value contains "http". Otherwise it is hidden,
         // and nothing here makes it visible again.
         if (holder.order.getTracking_bar_code() != null && holder.order.getTracking_bar_code() != null && holder.order.getTracking_bar_code().contains("http")) {
-            ImageLoader.loadImage(holder.order.getTracking_bar_code(), R.drawable.default_img_loading, holder.barCodeImage);
+            ImageLoader.loadFromUrl(holder.order.getTracking_bar_code(), R.drawable.default_img_loading, holder.barCodeImage);
         } else {
             holder.barCodeImage.setVisibility(View.GONE);
         }
@@ -787,7 +787,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             // The signature image is loaded only when a URL exists. Otherwise the image view stays
             // visible but is not reloaded.
             if (holder.order.getSignatureUrl() != null && !holder.order.getSignatureUrl().isEmpty()) {
-                ImageLoader.displayImage(holder.order.getSignatureUrl(), 0, holder.signatureImage);
+                ImageLoader.loadFromUrl(holder.order.getSignatureUrl(), 0, holder.signatureImage);
             }
         } else if (holder.order.getStatus().getId() == 1) {
             holder.signatureImage.setVisibility(View.GONE);
@@ -1115,7 +1115,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
      */
     private void requestCallPermission() {
         // Request Call permission
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(activity, PhoneUtils.CALL_PERMISSION_REQUEST, Manifest.permission.CALL_PHONE)
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(activity, PhoneUtils.CALL_PERMISSION_REQUEST_CODE, Manifest.permission.CALL_PHONE)
                 .d(R.string.permission_required).c(R.string.rationale_ask_ok).b(R.string.rationale_ask_cancel).build());
     }
 
@@ -1192,7 +1192,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             super(view);
             // The generated binding is used only for the label views that have no field of their
             // own.
-            binding = (ItemOrderBinding) f_2.a(view);
+            binding = (ItemOrderBinding) DataBindingUtil.bind(view);
             companyName = view.findViewById(R.id.company_name);
             customerName = (TextView) view.findViewById(R.id.or_customer_name);
             orderIdText = (TextView) view.findViewById(R.id.orderidTxt);

@@ -174,7 +174,7 @@ public class LocationSyncService extends Service implements SyncListener {
 
 	private boolean isPlayServicesAvailable() {
 		GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
-		int status = googleApiAvailability.i(BaseApplication.b());
+		int status = googleApiAvailability.i(BaseApplication.getInstance());
 
 		if (status != ConnectionResult.SUCCESS) {
 			googleApiAvailability.m(status);
@@ -223,7 +223,7 @@ public class LocationSyncService extends Service implements SyncListener {
 		if (unsyncedCustomers.size() > 0) {
 			(new CustomerSync(dataFetcher, unsyncedCustomers, this, lastLocation, database)).execute();
 		} else {
-			startModuleSync(SyncModuleType.Customer);
+			onSyncComplete(SyncModuleType.Customer);
 		}
 	}
 
@@ -241,12 +241,12 @@ public class LocationSyncService extends Service implements SyncListener {
 
 
 	@Override
-	public void onNoInternet() {
+	public void onNoConnection() {
 		reportError(offlineCode);
 	}
 
 	@Override
-	public void startModuleSync(SyncModuleType module) {
+	public void onSyncComplete(SyncModuleType module) {
 		if (module == SyncModuleType.Customer) {
 //			Start Asset sync task
 			(new AssetSync(dataFetcher, database, this)).execute();
@@ -300,7 +300,7 @@ public class LocationSyncService extends Service implements SyncListener {
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			// Create the channel for the notification
-			CharSequence name = getString(com.karumi.dexter.R.string.app_name);
+			CharSequence name = getString(com.merchant.aksaru.R.string.app_name);
 			NotificationChannel mChannel = new NotificationChannel("channel_01", name, NotificationManager.IMPORTANCE_DEFAULT);
 			mChannel.setSound(null, null);
 			// Set the Notification Channel for the Notification Manager.
@@ -362,7 +362,7 @@ public class LocationSyncService extends Service implements SyncListener {
 			return;
 		}
 
-		LocationManager locationManager = (LocationManager) BaseApplication.b().getSystemService(LOCATION_SERVICE);
+		LocationManager locationManager = (LocationManager) BaseApplication.getInstance().getSystemService(LOCATION_SERVICE);
 		if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 			reportError(gpsDisabledCode);
 			return;

@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.merchant.aksaru.R;
 import com.bellevan.app.activities.MainActivity;
-import com.bellevan.app.data.callbacks.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
 import com.bellevan.app.network.ResultCallback;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
  * Foreground service that, while the driver is logged in, marked active and the company type is
  * "Fullfillment", reloads orders and opens MainActivity when an order's timer calls for action.
  */
-public class UserNotificationService extends Service implements OrderActionListener, ResultCallback<List<Order>> {
+public class UserNotificationService extends Service implements SyncListener, ResultCallback<List<Order>> {
 
 	private static final String TAG = UserNotificationService.class.getSimpleName();
 
@@ -55,9 +55,9 @@ public class UserNotificationService extends Service implements OrderActionListe
 	private List<Order> orders = new ArrayList<>();
 
 	@Override
-	public void onOrdersLoaded(List<Order> orders, boolean fromServer, String message) {
+	public void onResult(List<Order> orders, boolean fromServer, String message) {
 		// Logs the size of the field list, not of the orders passed in; the list is refilled only
-		// in onRefreshComplete.
+		// in onTaskComplete.
 		Log.d("OrderService", "-----------------------------OnResult: " + this.orders.size());
 	}
 
@@ -90,7 +90,7 @@ public class UserNotificationService extends Service implements OrderActionListe
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			// Create the channel for the notification
-			CharSequence name = getString(com.karumi.dexter.R.string.app_name);
+			CharSequence name = getString(com.merchant.aksaru.R.string.app_name);
 			// "channel_01" must match the channel id given to the foreground notification builder,
 			// or that notification has no channel on Android O and above.
 			NotificationChannel mChannel = new NotificationChannel("channel_01", name, NotificationManager.IMPORTANCE_DEFAULT);
@@ -143,7 +143,7 @@ public class UserNotificationService extends Service implements OrderActionListe
 	}
 
 	@Override
-	public void onRefreshComplete(boolean success) {
+	public void onTaskComplete(boolean success) {
 		orders.clear();
 		// The list is replaced, not merged, so the finders below only see the orders stored at
 		// this refresh, newest first.

@@ -66,10 +66,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void clearBackStack(){
 
-        if(getSupportFragmentManager()==null){
+        if(getFragmentManager()==null){
             return;
         }
-        getSupportFragmentManager().Z0(null,1);
+        getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     public void popBackStack(int count) {
@@ -84,12 +84,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public BaseLocationFragment getCurrentFragment() {
-        if(getSupportFragmentManager().o0()==0){
+        if(getFragmentManager().getBackStackEntryCount()==0){
 
             return null;
 
         }
-        String fragmentTag = getSupportFragmentManager().n0(getSupportFragmentManager().o0() - 1).getName();
+        String fragmentTag = getFragmentManager().getBackStackEntryAt(getFragmentManager().getBackStackEntryCount() - 1).getName();
         BaseLocationFragment fragment = (BaseLocationFragment) getFragmentManager().findFragmentByTag(fragmentTag);
         return fragment;
     }

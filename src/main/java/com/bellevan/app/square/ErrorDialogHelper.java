@@ -5,12 +5,12 @@ import android.text.Html;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.karumi.dexter.R;
+import com.merchant.aksaru.R;
 import com.bellevan.app.listeners.DataService;
 
-import s.a;
-import s.i_2;
-import s.j_2;
+import sqip.Call;
+import sqip.GooglePay;
+import sqip.GooglePayNonceResult;
 
 /**
  * Runs one request at a time and reports the outcome as dialogs on the attached activity.
@@ -19,8 +19,8 @@ public class ErrorDialogHelper {
 
   private Activity activity;
   private DataService callback;
-  private a<j_2> pendingResult;
-  private a<?> pendingCall;
+  private Call<GooglePayNonceResult> pendingResult;
+  private Call<?> pendingCall;
   /**
    * The ViewHost argument is not kept; attach supplies the activity and callback.
    */
@@ -37,8 +37,8 @@ public class ErrorDialogHelper {
       return;
     }
 
-    pendingResult = i_2.c(path);
-    pendingResult.n3(res -> ErrorDialogHelper.this.onResult(path, res));
+    pendingResult = GooglePay.requestGooglePayNonce(path);
+    pendingResult.enqueue(res -> ErrorDialogHelper.this.onResult(path, res));
   }
 
   private void showError(String s) {
@@ -61,7 +61,7 @@ public class ErrorDialogHelper {
   /**
    * Called when a result arrives; it passes the result and its path on.
    */
-  private void onResult(String path, j_2 res) {
+  private void onResult(String path, GooglePayNonceResult res) {
 
 
     handleResult(path, res);
@@ -77,7 +77,7 @@ public class ErrorDialogHelper {
    * The pending marker is cleared before the activity check, so a new request can start even if no
    * activity is attached.
    */
-  private void handleResult(String path, j_2 res) {
+  private void handleResult(String path, GooglePayNonceResult res) {
     if (!isRequestPending()) {
       return;
     }
@@ -89,14 +89,14 @@ public class ErrorDialogHelper {
 
     // Only usage, unsupported SDK version and no-network errors produce a dialog; other kinds are
     // dropped.
-    if (res.e()) {
-      showError(res.c().a());
-    } else if (res.d()) {
-      j_2.a err = res.b();
-      switch (err.f()) {
+    if (res.isSuccess()) {
+      showError(res.getSuccessValue().getNonce());
+    } else if (res.isError()) {
+      GooglePayNonceResult.Error err = res.getErrorValue();
+      switch (err.getCode()) {
         case USAGE_ERROR:
         case UNSUPPORTED_SDK_VERSION:
-          showOrderError(err.g());
+          showOrderError(err.getMessage());
           break;
 
         case NO_NETWORK:
@@ -120,10 +120,10 @@ public class ErrorDialogHelper {
    */
   private void showDialog(int titleRes, CharSequence message) {
     new AlertDialog.Builder(activity, R.style.Theme_AppCompat_Light_Dialog_Alert)
-        .o(titleRes)
-        .g(message)
-        .k(android.R.string.ok, null)
-        .r();
+        .setTitle(titleRes)
+        .setMessage(message)
+        .setPositiveButton(android.R.string.ok, null)
+        .show();
   }
   public void showOrderError(String s) {
     showDialog(com.merchant.aksaru.R.string.unsuccessful_order, s);
@@ -135,10 +135,10 @@ public class ErrorDialogHelper {
 
   public void showNetworkError(Runnable r) {
     new AlertDialog.Builder(activity, R.style.Theme_AppCompat_Light_Dialog_Alert)
-        .o(com.merchant.aksaru.R.string.network_failure_title)
-        .g(activity.getString(com.merchant.aksaru.R.string.network_failure))
-        .k(com.merchant.aksaru.R.string.retry, (dialog, which) -> r.run())
-        .r();
+        .setTitle(com.merchant.aksaru.R.string.network_failure_title)
+        .setMessage(activity.getString(com.merchant.aksaru.R.string.network_failure))
+        .setPositiveButton(com.merchant.aksaru.R.string.retry, (dialog, which) -> r.run())
+        .show();
 
   }
 

@@ -8,8 +8,8 @@ import com.bellevan.app.database.ApiResponse;
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
 import com.bellevan.app.prefs.PreferenceStore;
-import com.bellevan.app.data.tasks.LoadoutListener;
-import com.bellevan.app.data.tasks.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncTask;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.models.Loadout;
 
 import retrofit2.Call;
@@ -20,14 +20,14 @@ import retrofit2.Response;
  * Fetches the loadout from the server and replaces the stored copy in both preferences and the
  * Realm store. It reports to callback, which may be null.
  */
-public class LoadoutFetcher implements LoadoutListener {
+public class LoadoutFetcher implements SyncTask {
     private Context context;
     private WebService webService;
     private PreferenceStore store;
-    private OrderActionListener callback;
+    private SyncListener callback;
     RealmDataStore syncLog;
 
-    public LoadoutFetcher(Context context, WebService webService, RealmDataStore syncLog, OrderActionListener callback) {
+    public LoadoutFetcher(Context context, WebService webService, RealmDataStore syncLog, SyncListener callback) {
         this.context = context;
         this.webService = webService;
         this.callback = callback;
@@ -55,16 +55,16 @@ public class LoadoutFetcher implements LoadoutListener {
 
                         if (context != null) {
                             store = new PreferenceStore(context);
-                            store.saveLoadout(result);
+                            store.savePreloadOut(result);
 
                         }
-                        syncLog.insertLoadout(loadout.getData());
+                        syncLog.saveLoadout(loadout.getData());
 
                     }
                 } else if (response.errorBody() != null) {
-                    RestClient.handleResponseCode(context, response.code(), null, null);
+                    RestClient.handleResponseError(context, response.code(), null, null);
                 } else {
-                    RestClient.handleResponseCode(context, response.code(), null, null);
+                    RestClient.handleResponseError(context, response.code(), null, null);
                 }
 
                 if (callback != null) {

@@ -12,8 +12,8 @@ import com.bellevan.app.models.Order;
 import com.bellevan.app.models.SyncedModule;
 import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.prefs.PreferenceStore;
-import com.bellevan.app.session.tasks.LoadoutListener;
-import com.bellevan.app.session.tasks.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncTask;
+import com.bellevan.app.common.tasks.SyncListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +24,12 @@ import retrofit2.Response;
 
 /**
  * Fetches the merchant's orders once per execute() and reports the outcome through the
- * OrderActionListener passed in.
+ * SyncListener passed in.
  */
-public class MerchantOrderSync implements LoadoutListener
+public class MerchantOrderSync implements SyncTask
 {
     private WebService webService;
-    private OrderActionListener callback;
+    private SyncListener callback;
     private RealmDataStore store;
     private Context context;
 
@@ -41,7 +41,7 @@ public class MerchantOrderSync implements LoadoutListener
 
     private PreferenceStore customerStore;
 
-    public MerchantOrderSync(Context c, WebService ws, RealmDataStore store, OrderActionListener call)
+    public MerchantOrderSync(Context c, WebService ws, RealmDataStore store, SyncListener call)
     {
         context=c;
         webService=ws;
@@ -60,7 +60,7 @@ public class MerchantOrderSync implements LoadoutListener
             {
                 if (t!=null && t.getMessage()!=null)
                     Log.e("REST", t.getMessage());
-                callback.onComplete(false);
+                callback.onTaskComplete(false);
             }
 
             @Override
@@ -111,7 +111,7 @@ public class MerchantOrderSync implements LoadoutListener
                 // it.
                 if (context != null)
                 {
-                    callback.onComplete(success);
+                    callback.onTaskComplete(success);
                 }
             }
         });

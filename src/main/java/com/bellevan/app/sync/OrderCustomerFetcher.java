@@ -8,8 +8,8 @@ import com.bellevan.app.database.ApiResponse;
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
 import com.bellevan.app.prefs.PreferenceStore;
-import com.bellevan.app.data.tasks.LoadoutListener;
-import com.bellevan.app.data.tasks.OrderActionListener;
+import com.bellevan.app.common.tasks.SyncTask;
+import com.bellevan.app.common.tasks.SyncListener;
 import com.bellevan.app.models.Customer;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.models.SyncedModule;
@@ -26,15 +26,15 @@ import retrofit2.Response;
  * Fetches delivered multi-pickup orders. It replaces the local order table, and from those orders
  * it saves each order's customer tagged with the order id.
  */
-public class OrderCustomerFetcher implements LoadoutListener {
+public class OrderCustomerFetcher implements SyncTask {
     private List<Customer> customers = new ArrayList<>();
     private Context context;
     private WebService webService;
     private PreferenceStore store;
     private RealmDataStore syncDb;
-    private OrderActionListener callback;
+    private SyncListener callback;
 
-    public OrderCustomerFetcher(Context context, WebService webService, RealmDataStore syncDb, OrderActionListener callback) {
+    public OrderCustomerFetcher(Context context, WebService webService, RealmDataStore syncDb, SyncListener callback) {
         this.context = context;
         this.webService = webService;
         this.callback = callback;
@@ -53,7 +53,7 @@ public class OrderCustomerFetcher implements LoadoutListener {
 
                     ApiResponse<List<Order>> apiResponse = response.body();
                     // This is called on success with the body, before any null check on that body.
-                    RestClient.handleResponseCode(context, response.code(), apiResponse, null);
+                    RestClient.handleResponseError(context, response.code(), apiResponse, null);
                     ApiResponse<List<Order>> orders = response.body();
                     // Orders are cleared even when the body is null or empty. The table is then
                     // left empty and the task reports false.
@@ -72,20 +72,20 @@ public class OrderCustomerFetcher implements LoadoutListener {
                                     // execute calls append to the earlier list before saving.
                                     customers.add(customer);
                                 }
-                                store.saveCustomers(customers);
+                                store.saveOrderCustomers(customers);
                             }
 
                         }
 
-                        syncDb.insertOrders(orders.getData());
+                        syncDb.saveOrders(orders.getData());
                         // Records that the Orders module has synced. This happens only when at
                         // least one order arrived.
                         new SyncedModule(SyncModuleType.Orders.toString()).save(syncDb);
                     }
                 } else if (response.errorBody() != null) {
-                    RestClient.handleResponseCode(context, response.code(), null, null);
+                    RestClient.handleResponseError(context, response.code(), null, null);
                 } else {
-                    RestClient.handleResponseCode(context, response.code(), null, null);
+                    RestClient.handleResponseError(context, response.code(), null, null);
                 }
                 // callback is not null-checked here, unlike in LoadoutFetcher.
                 callback.onTaskComplete(success);

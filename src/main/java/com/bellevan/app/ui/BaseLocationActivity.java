@@ -34,7 +34,6 @@ import com.bellevan.app.models.MerchantCompany;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.SourceLanguage;
-import com.bellevan.app.ui.helpers.CompanyUtils;
 import com.bellevan.app.ui.helpers.gps.GpsStatusChecker;
 import com.bellevan.app.util.AppUtils;
 import com.shawnlin.preferencesmanager.PreferencesManager;
@@ -92,9 +91,9 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
      */
     private void buildLocationRequest() {
         locationRequest = LocationRequest.create();
-        locationRequest.J3(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.H3(10000); // 10 sec
-        locationRequest.G3(5000); // 5 sec
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(10000); // 10 sec
+        locationRequest.setFastestInterval(5000); // 5 sec
     }
 
     /**
@@ -103,7 +102,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
      */
     protected void loadPreReqData(final int mode, final PreReqListener listener) {
         this.listener = listener;
-        presenter.getPreRequisiteData(CompanyUtils.getCompanyCode(BaseLocationActivity.this), new ResultCallback<PreReqData>() {
+        presenter.getPreRequisiteData(com.bellevan.app.helpers.AppUtils.getCompanyCode(BaseLocationActivity.this), new ResultCallback<PreReqData>() {
             @Override
             public void onResult(PreReqData result, boolean success, String message) {
                 if (success) {
@@ -168,7 +167,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
                         }
 
                         if (result.getMerchant_categories() != null && result.getMerchant_categories().size() > 0) {
-                            BaseLocationActivity.this.localStore.saveMerchantCategoryList(result.getMerchant_categories());
+                            BaseLocationActivity.this.localStore.saveMerchantCategories(result.getMerchant_categories());
                         }
 
                         if (result.getMerchant_brands() != null && result.getMerchant_brands().size() > 0) {
@@ -234,7 +233,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
                         }
 
                         if (result.getMerchant_categories() != null && result.getMerchant_categories().size() > 0) {
-                            BaseLocationActivity.this.localStore.saveMerchantCategoryList(result.getMerchant_categories());
+                            BaseLocationActivity.this.localStore.saveMerchantCategories(result.getMerchant_categories());
                         }
 
                         if (result.getMerchant_brands() != null && result.getMerchant_brands().size() > 0) {
@@ -370,7 +369,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
         cacheManager = new PreferenceStore(this);
         // The selected language is read once per activity instance. A change made elsewhere
         // applies only to activities created afterwards.
-        id = cacheManager.getSelectedLanguage(this);
+        id = cacheManager.getAppLanguage(this);
 
         locationClient = LocationServices.getFusedLocationProviderClient(this);
 

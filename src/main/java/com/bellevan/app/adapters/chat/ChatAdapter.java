@@ -110,7 +110,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             } else if (chat.type.equalsIgnoreCase("image")) {
                 holder.imageView.setVisibility(View.VISIBLE);
                 Log.d("FireChatLog", "--------------------message: " + chat.getCustomData());
-                ImageLoader.loadImage(chat.getCustomData().url, R.drawable.default_image_loading, holder.imageView);
+                ImageLoader.loadFromUrl(chat.getCustomData().url, R.drawable.default_image_loading, holder.imageView);
             } else if (chat.type.equalsIgnoreCase("file")) {
                 holder.imageView.setImageResource(R.drawable.ic_insert_drive_file_black_24dp);
             } else if (chat.type.equalsIgnoreCase("location")) {

@@ -154,8 +154,8 @@ public class AirwayBillActivity extends BaseLocationActivity implements View.OnC
      * language id 2.
      */
     private void loadLanguageLabels() {
-        languageId = dataManager.getLanguageId(this);
-        language = dataManager.getLanguage(this);
+        languageId = dataManager.getTargetLanguage(this);
+        language = dataManager.getAppLanguage(this);
         if (labels != null)
             labels.clear();
         if (localStore != null) {
@@ -197,7 +197,7 @@ public class AirwayBillActivity extends BaseLocationActivity implements View.OnC
      */
     private void initViews() {
 
-        language = dataManager.getLanguage(this);
+        language = dataManager.getAppLanguage(this);
         mainLayout = findViewById(R.id.main_layout);
         headerLayout = findViewById(R.id.header_layout);
         printButton = findViewById(R.id.img_print);
@@ -387,7 +387,7 @@ public class AirwayBillActivity extends BaseLocationActivity implements View.OnC
      */
     public File getPdfDirectory() {
         File outputDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + File
-                .separator + getString(com.karumi.dexter.R.string.app_name));
+                .separator + getString(com.merchant.aksaru.R.string.app_name));
         if (!outputDirectory.exists()) {
             outputDirectory.mkdirs();
         }

@@ -132,12 +132,12 @@ public class CategoriesActivity extends BaseLocationActivity implements View.OnC
 
         menuButton.setOnBoomListener(new OnBoomListener() {
             @Override
-            public void a() {
+            public void onBackgroundClick() {
 
             }
 
             @Override
-            public void b() {
+            public void onBoomWillHide() {
 
             }
 
@@ -147,17 +147,17 @@ public class CategoriesActivity extends BaseLocationActivity implements View.OnC
             }
 
             @Override
-            public void d() {
+            public void onBoomDidHide() {
 
             }
 
             @Override
-            public void e() {
+            public void onBoomWillShow() {
 
             }
 
             @Override
-            public void f() {
+            public void onBoomDidShow() {
 
             }
         });
@@ -316,7 +316,7 @@ public class CategoriesActivity extends BaseLocationActivity implements View.OnC
                 // Rebuilds only when the list holds 0 or 1 entries, so a reload does not replace a
                 // list that is already populated.
                 if (categories != null && (categories.size() == 0 || categories.size() == 1)) {
-                    categories = filterCategories(localStore.getAllCategories());
+                    categories = filterCategories(localStore.getMerchantCategories());
                     // loadCategories may already set an adapter here; the adapter built below
                     // replaces it with the list filtered from all categories.
                     loadCategories();
@@ -388,7 +388,7 @@ public class CategoriesActivity extends BaseLocationActivity implements View.OnC
             if (brandId == 0) {
                 brandId = findDefaultBrandId();
             }
-            products = localStore.getProductsByCategory(selectedCategory.getId(), brandId);
+            products = localStore.getProductsByCategoryAndBrand(selectedCategory.getId(), brandId);
             productAdapter = new RestProductAdapter(this,products,company,this);
             // For restaurants the sub-category recycler shows products instead of sub-categories,
             // so its adapter is swapped here.
@@ -470,7 +470,7 @@ public class CategoriesActivity extends BaseLocationActivity implements View.OnC
     private long findBrandIdForCategory(long categoryId) {
 
         long brandId = 0;
-        List<Brand> brands = localStore.getBrandList();
+        List<Brand> brands = localStore.getBrands();
 
         if (brands.size() > 0) {
             for (int i = 0; i < brands.size(); i++) {
@@ -554,18 +554,18 @@ public class CategoriesActivity extends BaseLocationActivity implements View.OnC
     }
 
     private void setupBoomMenuButtons() {
-        int buttonCount = menuButton.getPiecePlaceEnum().d();
+        int buttonCount = menuButton.getPiecePlaceEnum().pieceNumber();
         for (int i = 0; i < buttonCount; i++) {
             // The position of each entry must match the indices handled in onBoomButtonClicked;
             // "Logout" has to stay at position 3.
             if (i == 0) {
-                menuButton.H(MenuItemFactory.buildMenuItem("Orders", ""));
+                menuButton.addBuilder(MenuItemFactory.buildMenuItem("Orders", ""));
             } else if (i == 1) {
-                menuButton.H(MenuItemFactory.buildMenuItem("Profile", ""));
+                menuButton.addBuilder(MenuItemFactory.buildMenuItem("Profile", ""));
             } else if (i == 2) {
-                menuButton.H(MenuItemFactory.buildMenuItem("Settings", ""));
+                menuButton.addBuilder(MenuItemFactory.buildMenuItem("Settings", ""));
             } else if (i == 3) {
-                menuButton.H(MenuItemFactory.buildMenuItem("Logout", ""));
+                menuButton.addBuilder(MenuItemFactory.buildMenuItem("Logout", ""));
             }
         }
     }

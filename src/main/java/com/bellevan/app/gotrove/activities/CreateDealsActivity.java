@@ -40,7 +40,6 @@ import com.bellevan.app.models.Product;
 import com.bellevan.app.ui.BaseLocationActivity;
 import com.bellevan.app.adapters3.MerchantCategoryAdapter;
 import com.bellevan.app.adapters3.ProductAdapter;
-import com.bellevan.app.ui.helpers.UiUtils;
 import com.bellevan.app.util.AppUtils;
 import com.bellevan.app.util.ConnectivityChecker;
 
@@ -229,7 +228,7 @@ public class CreateDealsActivity extends BaseLocationActivity implements View.On
                     try {
                         Uri uri = data.getData();
                         bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
-                        bitmap = UiUtils.scaleToWidth(bitmap, 400);
+                        bitmap = com.bellevan.app.helpers.AppUtils.scaleToWidth(bitmap, 400);
                         categoryLogoView.setImageBitmap(bitmap);
                         imagePath = resolveFilePath(uri);
                         onImageSelected();
@@ -250,9 +249,9 @@ public class CreateDealsActivity extends BaseLocationActivity implements View.On
                         Uri uri = saveBitmapToUri(bitmap);
                         // The preview is scaled to 80 wide and reloaded from the gallery copy; if
                         // that reload fails, the scaled bitmap is still shown.
-                        bitmap = UiUtils.scaleToWidth(bitmap, 80);
+                        bitmap = com.bellevan.app.helpers.AppUtils.scaleToWidth(bitmap, 80);
                         try {
-                            Uri savedImageURI = Uri.fromFile(new File(UiUtils.saveToGallery(this, bitmap)));
+                            Uri savedImageURI = Uri.fromFile(new File(com.bellevan.app.helpers.AppUtils.saveToGallery(this, bitmap)));
                             bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), savedImageURI);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -318,7 +317,7 @@ public class CreateDealsActivity extends BaseLocationActivity implements View.On
             orderItem.setFinalPrice(orderItem.getFinalPrice() - discountAmtPerItem);
             // Tax is worked out on the device only when offline, e.g. 7.50 + 5% of 7.50 = 7.875,
             // rounded through formatDouble; when online, afterTax stays 0.
-            if (!ConnectivityChecker.getInstance().isOnline()) {
+            if (!ConnectivityChecker.getInstance().isConnected()) {
                 orderItem.setTax(products.get(position).getTax());
                 orderItem.setAfterTax(orderItem.getFinalPrice() + Double.parseDouble(AppUtils.formatDouble(products.get(position).getTax() * orderItem.getTotalPrice() / 100)));
             } else {
@@ -365,7 +364,7 @@ public class CreateDealsActivity extends BaseLocationActivity implements View.On
             categoryAdapter.notifyDataSetChanged();
             // The product list is replaced, so the positions passed to onAddToCart refer to this
             // category's products from now on.
-            products = localStore.getProducts(category.getId(), brandId);
+            products = localStore.getProductsByCategoryAndBrand(category.getId(), brandId);
             if (products.size() > 0) {
                 productsList.setVisibility(View.VISIBLE);
                 productAdapter = new ProductAdapter(this, products, this, company, labels, null);
@@ -383,19 +382,19 @@ public class CreateDealsActivity extends BaseLocationActivity implements View.On
         // are only checked for being non-empty, so Integer.parseInt can still throw on text that
         // is not a number.
         if (et_nameEnglish.getText().toString().isEmpty()) {
-            UiUtils.showToast(this, AppUtils.translateFromLabels("Enter 'Deal name'.", labels));
+            com.bellevan.app.helpers.AppUtils.showToast(this, AppUtils.translateFromLabels("Enter 'Deal name'.", labels));
         } else if (et_priceEnglish.getText().toString().isEmpty()) {
-            UiUtils.showToast(this, AppUtils.translateFromLabels("Enter 'Deal price'.", labels));
+            com.bellevan.app.helpers.AppUtils.showToast(this, AppUtils.translateFromLabels("Enter 'Deal price'.", labels));
         } else if (et_min_included.getText().toString().isEmpty()) {
-            UiUtils.showToast(this, AppUtils.translateFromLabels("Enter 'Min Included' value.", labels));
+            com.bellevan.app.helpers.AppUtils.showToast(this, AppUtils.translateFromLabels("Enter 'Min Included' value.", labels));
         } else if (et_max_included.getText().toString().isEmpty()) {
-            UiUtils.showToast(this, AppUtils.translateFromLabels("Enter 'Max Included' value.", labels));
+            com.bellevan.app.helpers.AppUtils.showToast(this, AppUtils.translateFromLabels("Enter 'Max Included' value.", labels));
         } else if (et_min_required.getText().toString().isEmpty()) {
-            UiUtils.showToast(this, AppUtils.translateFromLabels("Enter 'Min Required' value.", labels));
+            com.bellevan.app.helpers.AppUtils.showToast(this, AppUtils.translateFromLabels("Enter 'Min Required' value.", labels));
         } else if (et_max_required.getText().toString().isEmpty()) {
-            UiUtils.showToast(this, AppUtils.translateFromLabels("Enter 'Max Required' value.", labels));
+            com.bellevan.app.helpers.AppUtils.showToast(this, AppUtils.translateFromLabels("Enter 'Max Required' value.", labels));
         } else if (orderItems.size() == 0) {
-            UiUtils.showToast(this, AppUtils.translateFromLabels("Please add products.", labels));
+            com.bellevan.app.helpers.AppUtils.showToast(this, AppUtils.translateFromLabels("Please add products.", labels));
         } else {
             String name = et_nameEnglish.getText().toString();
             String price = et_priceEnglish.getText().toString();
@@ -423,13 +422,13 @@ public class CreateDealsActivity extends BaseLocationActivity implements View.On
                     public void onResult(Object object, boolean isSuccess, String message) {
                         hideProgressDialog();
                         if (isSuccess) {
-                            UiUtils.showToast(CreateDealsActivity.this, AppUtils.translateFromLabels("Deal has been created Successfully.", labels));
+                            com.bellevan.app.helpers.AppUtils.showToast(CreateDealsActivity.this, AppUtils.translateFromLabels("Deal has been created Successfully.", labels));
                             Intent mainIntent = new Intent();
                             mainIntent.putExtra("result", "done");
                             setResult(RESULT_OK, mainIntent);
                             finish();
                         } else {
-                            UiUtils.showToast(CreateDealsActivity.this, message);
+                            com.bellevan.app.helpers.AppUtils.showToast(CreateDealsActivity.this, message);
                         }
                     }
                 });

@@ -40,7 +40,6 @@ import com.bellevan.app.models.Sizes;
 import com.bellevan.app.models.dto.CreateProductDTO;
 import com.bellevan.app.ui.BaseLocationActivity;
 import com.bellevan.app.adapters3.MerchantProductAdapter;
-import com.bellevan.app.ui.helpers.UiHelper;
 import com.bellevan.app.util.AppUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -359,7 +358,7 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
             Toast.makeText(CreateProductActivity.this, AppUtils.translateFromLabels("Please select product image.",labels), Toast.LENGTH_LONG).show();
         }
         else {
-            UiHelper.hideKeyboard(CreateProductActivity.this);
+            com.bellevan.app.helpers.AppUtils.hideKeyboard(CreateProductActivity.this);
             MProductDTO dto = new MProductDTO();
             dto.setCategory_id(String.valueOf(categoryId));
             dto.setBrand_id(String.valueOf(brandId));
@@ -476,7 +475,7 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
 
         // On success both lists are cleared and RESULT_OK is returned with "result" = "done"; on
         // failure the lists are kept so the user can retry.
-        apiService.createProducts(toTextRequestBody(jsonProducts), files, new ResultCallback<Object>() {
+        presenter.createProducts(toTextRequestBody(jsonProducts), files, new ResultCallback<Object>() {
             @Override
             public void onResult(Object result, boolean success, String message) {
                 hideProgressDialog();
@@ -488,7 +487,7 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
                     setResult(Activity.RESULT_OK, returnIntent);
                     finish();
                 } else {
-                    UiHelper.showToast(CreateProductActivity.this, message);
+                    com.bellevan.app.helpers.AppUtils.showToast(CreateProductActivity.this, message);
                 }
             }
         });
@@ -580,7 +579,7 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
                         productBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                         // The preview is scaled to a 150 width, but the upload uses the file at
                         // imagePath, so the preview size does not affect what is sent.
-                        productBitmap = UiHelper.scaleToWidth(productBitmap, 150);
+                        productBitmap = com.bellevan.app.helpers.AppUtils.scaleToWidth(productBitmap, 150);
                         productImageView.setImageBitmap(productBitmap);
                         imagePath = getRealPathFromUri(uri);
                     } catch (IOException e) {
@@ -594,12 +593,12 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
                     try {
                         productBitmap = (Bitmap) data.getExtras().get("data");
                         Uri uri = saveBitmapToUri(productBitmap);
-                        productBitmap = UiHelper.scaleToWidth(productBitmap, 150);
+                        productBitmap = com.bellevan.app.helpers.AppUtils.scaleToWidth(productBitmap, 150);
                         // The gallery copy only replaces the preview bitmap; if saving or
                         // reloading it fails, the already scaled bitmap is shown instead and
                         // imagePath is unaffected.
                         try {
-                            String filePath = UiHelper.saveToGallery(CreateProductActivity.this, productBitmap);
+                            String filePath = com.bellevan.app.helpers.AppUtils.saveToGallery(CreateProductActivity.this, productBitmap);
                             Uri imageUri = Uri.fromFile(new File(filePath));
                             productBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
                         } catch (IOException e) {

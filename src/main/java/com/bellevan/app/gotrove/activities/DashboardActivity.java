@@ -137,7 +137,7 @@ public class DashboardActivity extends BaseLocationActivity implements View.OnCl
 
 
     private void applyLocale() {
-        SourceLanguage targetLanguage = localStore.getSourceLanguage(languageName);
+        SourceLanguage targetLanguage = localStore.getSourceLanguageByName(languageName);
         if (targetLanguage != null) {
             // A language at position 1 is laid out right to left, and every other position left to
             // right. With no stored match the screen falls back to English and left to right.
@@ -239,7 +239,7 @@ public class DashboardActivity extends BaseLocationActivity implements View.OnCl
             }
 
         } else {
-            ImageLoader.loadImage(logoUrl, imgLogo);
+            ImageLoader.loadFromUrl(logoUrl, 0, imgLogo);
         }
     }
 
@@ -272,7 +272,7 @@ public class DashboardActivity extends BaseLocationActivity implements View.OnCl
             startActivity(new Intent(this, DealsActivity.class));
         } else if (view == cardCreateOrder) {
             // Clears stored create-order data so each order starts empty.
-            localStore.clearCreateOrderData();
+            localStore.clearOrders();
             startActivity(new Intent(this, MerchantCreateOrderActivity.class));
         } else if (view == cardDiningSlots) {
             startActivity(new Intent(this, DiningActivity.class));

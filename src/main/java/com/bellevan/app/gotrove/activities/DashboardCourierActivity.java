@@ -317,8 +317,8 @@ public class DashboardCourierActivity extends BaseLocationActivity implements Vi
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
         if (id == R.id.nav_create_order) {
-            BaseApplication.edit_order = false;
-            BaseApplication.currentForm = null;
+            BaseApplication.editMode = false;
+            BaseApplication.currentOrder = null;
             Intent intent = new Intent(DashboardCourierActivity.this, CreateOrderActivity.class);
             startActivity(intent);
         } else if (id == R.id.nav_import_order) {
@@ -390,8 +390,8 @@ public class DashboardCourierActivity extends BaseLocationActivity implements Vi
         } else if (view == createOrderButton) {
             // The edit flag and form are reset before opening CreateOrderActivity, so the screen
             // opens as a new order and not as an edit of the last one.
-            BaseApplication.edit_order = false;
-            BaseApplication.currentForm = null;
+            BaseApplication.editMode = false;
+            BaseApplication.currentOrder = null;
             Intent intent = new Intent(DashboardCourierActivity.this, CreateOrderActivity.class);
             startActivity(intent);
         } else if (view == importOrderButton) {

@@ -168,8 +168,8 @@ public class InvoiceActivity extends BaseLocationActivity
      * its own labels. Nothing is loaded while localStore is null.
      */
     private void loadLabels() {
-        this.languageId = this.sessionManager.getLanguageId(this);
-        this.language = this.sessionManager.getLanguage(this);
+        this.languageId = this.sessionManager.getTargetLanguage(this);
+        this.language = this.sessionManager.getAppLanguage(this);
         if (this.labels != null)
             this.labels.clear();
         if (localStore != null)
@@ -255,7 +255,7 @@ public class InvoiceActivity extends BaseLocationActivity
      * company must be loaded first, because translations and colours are read here.
      */
     private void bindViews() {
-        language = sessionManager.getLanguage(this);
+        language = sessionManager.getAppLanguage(this);
         mainLayout = findViewById(R.id.main_layout);
         routeLayout = findViewById(R.id.ll_route);
         titleText = findViewById(R.id.textView);
@@ -611,7 +611,7 @@ public class InvoiceActivity extends BaseLocationActivity
         // The logo is loaded only when the URL is non-empty and contains "http". Otherwise the
         // layout's default image stays.
         if (!logoUrl.isEmpty() && logoUrl.contains("http"))
-            ImageLoader.loadImage(logoUrl, R.drawable.default_image_loading, logoImage);
+            ImageLoader.loadFromUrl(logoUrl, R.drawable.default_image_loading, logoImage);
 
         // The company type decides which charge rows can appear. "Water" hides the additional and
         // destination rows. "Retail Outlet" also hides COD. Any other type, or a null company,
@@ -800,7 +800,7 @@ public class InvoiceActivity extends BaseLocationActivity
         closeImage.setOnClickListener(this);
         bindViews();
 
-        final NestedScrollView scrollView = findViewById(com.karumi.dexter.R.id.scrollView);
+        final NestedScrollView scrollView = findViewById(com.merchant.aksaru.R.id.scrollView);
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -93,7 +93,7 @@ public class MerchantCreateOrderActivity extends BaseLocationActivity implements
                     deals.addAll(dealsList);
                 }
             }
-            List<Product> itemList = localStore.getProducts();
+            List<Product> itemList = localStore.getAllProducts();
             if (products != null) {
                 products.clear();
             }
@@ -244,7 +244,7 @@ public class MerchantCreateOrderActivity extends BaseLocationActivity implements
     }
 
     @Override
-    public void onProductClicked(Product product, int position, int action) {
+    public void onQuantityChanged(Product product, int position, int action) {
         GpsFlags.selectedProduct = product;
         Log.d("Product", "");
         Intent intent = new Intent(MerchantCreateOrderActivity.this, ProductDetailActivity.class);

@@ -545,7 +545,7 @@ public class ProductDetailActivity extends BaseLocationActivity implements TextW
             }
         }
 
-        List<Product> products = localStore.getProducts();
+        List<Product> products = localStore.getAllProducts();
         if (products.size() > 0) {
 
             for (int i = 0; i < products.size(); i++) {
@@ -651,8 +651,8 @@ public class ProductDetailActivity extends BaseLocationActivity implements TextW
             currentOrder = order;
             // The stored order is cleared before the current one is saved, leaving a single
             // pending order.
-            localStore.clearOrder();
-            localStore.saveOrder(order);
+            localStore.clearOrders();
+            localStore.upsertOrder(order);
             showCheckoutDialog();
         }
     }

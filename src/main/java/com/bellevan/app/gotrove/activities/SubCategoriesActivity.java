@@ -22,7 +22,7 @@ import com.nightonke.boommenu.BoomButtons.ButtonPlaceEnum;
 import com.nightonke.boommenu.BoomMenuButton;
 import com.nightonke.boommenu.ButtonEnum;
 import com.nightonke.boommenu.Piece.PiecePlaceEnum;
-import com.nightonke.boommenu.g_2;
+import com.nightonke.boommenu.OnBoomListener;
 import com.bellevan.app.prefs.PreferenceStore;
 import com.bellevan.app.models.Company;
 import com.bellevan.app.models.LanguageLabels;
@@ -77,15 +77,15 @@ public class SubCategoriesActivity extends BaseLocationActivity implements View.
      * 0 to 3 map to Orders, Profile, Settings and Logout. Any slot past 3 gets no item.
      */
     private void setupMenuItems() {
-        for (int i = 0; i < menuButton.getPiecePlaceEnum().d(); i++) {
+        for (int i = 0; i < menuButton.getPiecePlaceEnum().pieceNumber(); i++) {
             if (i == 0) {
-                menuButton.H(MenuItemFactory.buildMenuItem("Orders", ""));
+                menuButton.addBuilder(MenuItemFactory.buildMenuItem("Orders", ""));
             } else if (i == 1) {
-                menuButton.H(MenuItemFactory.buildMenuItem("Profile", ""));
+                menuButton.addBuilder(MenuItemFactory.buildMenuItem("Profile", ""));
             } else if (i == 2) {
-                menuButton.H(MenuItemFactory.buildMenuItem("Settings", ""));
+                menuButton.addBuilder(MenuItemFactory.buildMenuItem("Settings", ""));
             } else if (i == 3) {
-                menuButton.H(MenuItemFactory.buildMenuItem("Logout", ""));
+                menuButton.addBuilder(MenuItemFactory.buildMenuItem("Logout", ""));
             }
         }
     }
@@ -122,7 +122,7 @@ public class SubCategoriesActivity extends BaseLocationActivity implements View.
     private void loadSubCategories(){
          merchantType = session.getMerchant().getMerchantType();
         if(merchantType!=null) {
-            subCategories = localStore.getSubcategoriesByParent(parentCategoryId);
+            subCategories = localStore.getSubCategories(parentCategoryId);
             subCategoryLayout.setVisibility(View.VISIBLE);
             subCategoryText.setText(AppUtils.translateFromLabels(merchantType.getMerchant_name(), labels));
             subCategoryText.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class SubCategoriesActivity extends BaseLocationActivity implements View.
         subCategoriesRecycler = findViewById(R.id.recycler_sub_categories);
         subCategoriesRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         subCategoriesRecycler.setItemAnimator(new DefaultItemAnimator());
-        subCategoriesRecycler.h(new GridSpacingDecoration(3, 3, false));
+        subCategoriesRecycler.addItemDecoration(new GridSpacingDecoration(3, 3, false));
 
         categories = new ArrayList<>();
         brands = new ArrayList<>();
@@ -351,14 +351,14 @@ public class SubCategoriesActivity extends BaseLocationActivity implements View.
         subCategoryText = (TextView) findViewById(R.id.txt_sub_categories);
         subCategoryLayout = (LinearLayout) findViewById(R.id.ll_subcategory);
 
-        menuButton.setOnBoomListener(new g_2() {
+        menuButton.setOnBoomListener(new OnBoomListener() {
             @Override
-            public void a() {
+            public void onBackgroundClick() {
 
             }
 
             @Override
-            public void b() {
+            public void onBoomWillHide() {
 
             }
 
@@ -369,17 +369,17 @@ public class SubCategoriesActivity extends BaseLocationActivity implements View.
             }
 
             @Override
-            public void d() {
+            public void onBoomDidHide() {
 
             }
 
             @Override
-            public void e() {
+            public void onBoomWillShow() {
 
             }
 
             @Override
-            public void f() {
+            public void onBoomDidShow() {
 
             }
         });
@@ -437,7 +437,7 @@ public class SubCategoriesActivity extends BaseLocationActivity implements View.
     @Override
     public void onMerchantCategorySelected(MerchantCategory category) {
         selectedCategory = category;
-        subCategories = localStore.getTopLevelMerchantCategories(category.getId());
+        subCategories = localStore.getSubCategories(category.getId());
         subCategoryLayout.setVisibility(View.VISIBLE);
         subCategoryText.setText(selectedCategory.getName());
         categoryAdapter.notifyDataSetChanged();

@@ -354,9 +354,9 @@ public class OrderAdapter extends ArrayAdapter<Order> {
 
             // restore the cell's folding state from the stored selection
             if (selectedPositions.contains(position)) {
-                cell.p(true);
+                cell.unfold(true);
             } else {
-                cell.h(true);
+                cell.fold(true);
             }
 
 
@@ -413,12 +413,12 @@ public class OrderAdapter extends ArrayAdapter<Order> {
             // The logo is never made visible again, so a reused cell that was hidden once stays
             // hidden even when a later order has a logo.
             if (order.getOrder_company().get(0) != null && order.getOrder_company().get(0).getLogoUrl() != null && order.getOrder_company().get(0).getLogoUrl().contains("http"))
-                ImageLoader.loadImageWithPlaceholder(order.getOrder_company().get(0).getLogoUrl(), R.drawable.ic_store_black_24dp, viewHolder.companyLogo);
+                ImageLoader.loadFromUrl(order.getOrder_company().get(0).getLogoUrl(), R.drawable.ic_store_black_24dp, viewHolder.companyLogo);
             else
                 viewHolder.companyLogo.setVisibility(View.GONE);
         } else {
             if (company != null && !company.getLogoUrl().isEmpty())
-                ImageLoader.loadImage(company.getLogoUrl(), viewHolder.companyLogo);
+                ImageLoader.loadFromUrl(company.getLogoUrl(), 0, viewHolder.companyLogo);
             else
                 viewHolder.companyLogo.setVisibility(View.GONE);
         }
@@ -431,45 +431,45 @@ public class OrderAdapter extends ArrayAdapter<Order> {
                 viewHolder.companyNameText.setText("Customer Name");
             viewHolder.companyAddressText.setText(order.getCreate_address());
             if (!order.getPickup_date().isEmpty() && !order.getPickup_date().equalsIgnoreCase("null"))
-                viewHolder.deliverDateText.setText(AppUtils.localizeArabic(getDeliveryDate(order.getPickup_date()), selectedLanguage));
+                viewHolder.deliverDateText.setText(AppUtils.toArabicDigits(getDeliveryDate(order.getPickup_date()), selectedLanguage));
             else
-                viewHolder.deliverDateText.setText(AppUtils.localizeArabic(getDeliveryDate(order.getDelivery_date()), selectedLanguage));
+                viewHolder.deliverDateText.setText(AppUtils.toArabicDigits(getDeliveryDate(order.getDelivery_date()), selectedLanguage));
             if (!order.getPickup_time_from().isEmpty() && !order.getPickup_time_from().equalsIgnoreCase("null")) {
                 // Times are cut to their first five characters, so "09:30:00" displays as "09:30".
                 // Missing values display as "00:00".
                 if (order.getPickup_time_from().length() > 5)
-                    viewHolder.fromTimeText.setText(AppUtils.localizeArabic(order.getPickup_time_from().substring(0, 5), selectedLanguage));
+                    viewHolder.fromTimeText.setText(AppUtils.toArabicDigits(order.getPickup_time_from().substring(0, 5), selectedLanguage));
                 else
-                    viewHolder.fromTimeText.setText(AppUtils.localizeArabic(order.getPickup_time_from(), selectedLanguage));
+                    viewHolder.fromTimeText.setText(AppUtils.toArabicDigits(order.getPickup_time_from(), selectedLanguage));
             } else
-                viewHolder.fromTimeText.setText(AppUtils.localizeArabic("00:00", selectedLanguage));
+                viewHolder.fromTimeText.setText(AppUtils.toArabicDigits("00:00", selectedLanguage));
 
             if (!order.getPickup_time_to().isEmpty() && !order.getPickup_time_to().equalsIgnoreCase("null")) {
                 if (order.getPickup_time_to().length() > 5)
-                    viewHolder.toTimeText.setText(AppUtils.localizeArabic(order.getPickup_time_to().substring(0, 5), selectedLanguage));
+                    viewHolder.toTimeText.setText(AppUtils.toArabicDigits(order.getPickup_time_to().substring(0, 5), selectedLanguage));
                 else
-                    viewHolder.toTimeText.setText(AppUtils.localizeArabic(order.getPickup_time_to(), selectedLanguage));
+                    viewHolder.toTimeText.setText(AppUtils.toArabicDigits(order.getPickup_time_to(), selectedLanguage));
             } else
-                viewHolder.toTimeText.setText(AppUtils.localizeArabic("00:00", selectedLanguage));
+                viewHolder.toTimeText.setText(AppUtils.toArabicDigits("00:00", selectedLanguage));
         } else {
             viewHolder.companyNameText.setText(order.getCustomer().getName());
             viewHolder.companyAddressText.setText(order.getCreate_address());
-            viewHolder.deliverDateText.setText(AppUtils.localizeArabic(getDeliveryDate(order.getDelivery_date()), selectedLanguage));
+            viewHolder.deliverDateText.setText(AppUtils.toArabicDigits(getDeliveryDate(order.getDelivery_date()), selectedLanguage));
             if (!order.getDelivery_time_from().isEmpty()) {
                 if (order.getDelivery_time_from().length() > 5)
-                    viewHolder.fromTimeText.setText(AppUtils.localizeArabic(order.getDelivery_time_from().substring(0, 5), selectedLanguage));
+                    viewHolder.fromTimeText.setText(AppUtils.toArabicDigits(order.getDelivery_time_from().substring(0, 5), selectedLanguage));
                 else
-                    viewHolder.fromTimeText.setText(AppUtils.localizeArabic(order.getDelivery_time_from(), selectedLanguage));
+                    viewHolder.fromTimeText.setText(AppUtils.toArabicDigits(order.getDelivery_time_from(), selectedLanguage));
             } else
-                viewHolder.fromTimeText.setText(AppUtils.localizeArabic("00:00", selectedLanguage));
+                viewHolder.fromTimeText.setText(AppUtils.toArabicDigits("00:00", selectedLanguage));
 
             if (!order.getDelivery_time_to().isEmpty()) {
                 if (order.getDelivery_time_to().length() > 5)
-                    viewHolder.toTimeText.setText(AppUtils.localizeArabic(order.getDelivery_time_to().substring(0, 5), selectedLanguage));
+                    viewHolder.toTimeText.setText(AppUtils.toArabicDigits(order.getDelivery_time_to().substring(0, 5), selectedLanguage));
                 else
-                    viewHolder.toTimeText.setText(AppUtils.localizeArabic(order.getDelivery_time_to(), selectedLanguage));
+                    viewHolder.toTimeText.setText(AppUtils.toArabicDigits(order.getDelivery_time_to(), selectedLanguage));
             } else
-                viewHolder.toTimeText.setText(AppUtils.localizeArabic("00:00", selectedLanguage));
+                viewHolder.toTimeText.setText(AppUtils.toArabicDigits("00:00", selectedLanguage));
         }
         // The currency defaults to "AED" when the company has no currency set.
         String currency = "AED";
@@ -503,7 +503,7 @@ public class OrderAdapter extends ArrayAdapter<Order> {
         // The barcode is loaded only for values containing "http"; otherwise the view keeps
         // whatever image it already has.
         if (order.getTracking_bar_code() != null && order.getTracking_bar_code().contains("http"))
-            ImageLoader.loadImageWithPlaceholder(order.getTracking_bar_code(), R.drawable.default_img_loading, viewHolder.barCodeImage);
+            ImageLoader.loadFromUrl(order.getTracking_bar_code(), R.drawable.default_img_loading, viewHolder.barCodeImage);
         viewHolder.orderValueText.setText(currency + " " + AppUtils.toArabicDigits(getAmountTotal(order), selectedLanguage) + "\n" + AppUtils.translateFromLabels(paymentTerm, labels));
 
         applyPrimaryTextColor(viewHolder.orderValueText);

@@ -539,13 +539,13 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
         // again here.
         if (order.getOrder_company() != null && order.getOrder_company().size() > 0) {
             if (order.getOrder_company().get(0) != null && order.getOrder_company().get(0).getLogoUrl() != null && order.getOrder_company().get(0).getLogoUrl().contains("http")) {
-                ImageLoader.loadUrl(order.getOrder_company().get(0).getLogoUrl(), R.drawable.ic_store_black_24dp, viewHolder.companyLogo);
+                ImageLoader.loadFromUrl(order.getOrder_company().get(0).getLogoUrl(), R.drawable.ic_store_black_24dp, viewHolder.companyLogo);
             } else {
                 viewHolder.companyLogo.setVisibility(View.GONE);
             }
         } else {
             if (company != null && !company.getLogoUrl().isEmpty()) {
-                ImageLoader.loadLogo(company.getLogoUrl(), viewHolder.companyLogo);
+                ImageLoader.loadFromUrl(company.getLogoUrl(), 0, viewHolder.companyLogo);
             } else {
                 viewHolder.companyLogo.setVisibility(View.GONE);
             }
@@ -572,35 +572,35 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
 
             viewHolder.companyAddress.setText(order.getCreate_address());
             if (!order.getCreate_order_date().isEmpty() && !order.getCreate_order_date().equalsIgnoreCase("null")) {
-                viewHolder.createDate.setText(AppUtils.localizeArabic(formatShortDate(order.getCreate_order_date()), selectedLanguage));
+                viewHolder.createDate.setText(AppUtils.toArabicDigits(formatShortDate(order.getCreate_order_date()), selectedLanguage));
             }
             // When a pickup date exists, the date header reads "Picked Up". Otherwise it falls
             // back to "Delivered" with the delivery date.
             if (!order.getPickup_date().isEmpty() && !order.getPickup_date().equalsIgnoreCase("null")) {
                 viewHolder.headDeliverDate.setText(AppUtils.translateFromLabels("Picked Up",languageLabels));
-                viewHolder.deliverDate.setText(AppUtils.localizeArabic(formatShortDate(order.getPickup_date()), selectedLanguage));
+                viewHolder.deliverDate.setText(AppUtils.toArabicDigits(formatShortDate(order.getPickup_date()), selectedLanguage));
             } else {
                 viewHolder.headDeliverDate.setText(AppUtils.translateFromLabels("Delivered",languageLabels));
-                viewHolder.deliverDate.setText(AppUtils.localizeArabic(formatShortDate(order.getDelivery_date()), selectedLanguage));
+                viewHolder.deliverDate.setText(AppUtils.toArabicDigits(formatShortDate(order.getDelivery_date()), selectedLanguage));
             }
             // The pickup window also treats the literal text "null" as missing. The delivery
             // window below only checks for empty.
             if (order.getPickup_time_from().isEmpty() || order.getPickup_time_from().equalsIgnoreCase("null")) {
-                viewHolder.fromTime.setText(AppUtils.localizeArabic("00:00", selectedLanguage));
+                viewHolder.fromTime.setText(AppUtils.toArabicDigits("00:00", selectedLanguage));
             } else {
                 if (order.getPickup_time_from().length() > 5) {
-                    viewHolder.fromTime.setText(AppUtils.localizeArabic(order.getPickup_time_from().substring(0, 5),selectedLanguage));
+                    viewHolder.fromTime.setText(AppUtils.toArabicDigits(order.getPickup_time_from().substring(0, 5),selectedLanguage));
                 } else {
-                    viewHolder.fromTime.setText(AppUtils.localizeArabic(order.getPickup_time_from(), selectedLanguage));
+                    viewHolder.fromTime.setText(AppUtils.toArabicDigits(order.getPickup_time_from(), selectedLanguage));
                 }
             }
             if (order.getPickup_time_to().isEmpty() || order.getPickup_time_to().equalsIgnoreCase("null")) {
-                viewHolder.toTime.setText(AppUtils.localizeArabic("00:00", selectedLanguage));
+                viewHolder.toTime.setText(AppUtils.toArabicDigits("00:00", selectedLanguage));
             } else {
                 if (order.getPickup_time_to().length() > 5) {
-                    viewHolder.toTime.setText(AppUtils.localizeArabic(order.getPickup_time_to().substring(0, 5), selectedLanguage));
+                    viewHolder.toTime.setText(AppUtils.toArabicDigits(order.getPickup_time_to().substring(0, 5), selectedLanguage));
                 } else {
-                    viewHolder.toTime.setText(AppUtils.localizeArabic(order.getPickup_time_to(), selectedLanguage));
+                    viewHolder.toTime.setText(AppUtils.toArabicDigits(order.getPickup_time_to(), selectedLanguage));
                 }
             }
         } else {
@@ -608,25 +608,25 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
             viewHolder.companyName.setText(order.getCustomer().getName());
             viewHolder.companyAddress.setText(order.getCreate_address());
             if (!order.getCreate_order_date().isEmpty() && !order.getCreate_order_date().equalsIgnoreCase("null")) {
-                viewHolder.createDate.setText(AppUtils.localizeArabic(formatShortDate(order.getCreate_order_date()), selectedLanguage));
+                viewHolder.createDate.setText(AppUtils.toArabicDigits(formatShortDate(order.getCreate_order_date()), selectedLanguage));
             }
-            viewHolder.deliverDate.setText(AppUtils.localizeArabic(formatShortDate(order.getDelivery_date()), selectedLanguage));
+            viewHolder.deliverDate.setText(AppUtils.toArabicDigits(formatShortDate(order.getDelivery_date()), selectedLanguage));
             if (order.getDelivery_time_from().isEmpty()) {
-                viewHolder.fromTime.setText(AppUtils.localizeArabic("00:00", selectedLanguage));
+                viewHolder.fromTime.setText(AppUtils.toArabicDigits("00:00", selectedLanguage));
             } else {
                 if (order.getDelivery_time_from().length() > 5) {
-                    viewHolder.fromTime.setText(AppUtils.localizeArabic(order.getDelivery_time_from().substring(0, 5) , selectedLanguage));
+                    viewHolder.fromTime.setText(AppUtils.toArabicDigits(order.getDelivery_time_from().substring(0, 5) , selectedLanguage));
                 } else {
-                    viewHolder.fromTime.setText(AppUtils.localizeArabic(order.getDelivery_time_from() , selectedLanguage));
+                    viewHolder.fromTime.setText(AppUtils.toArabicDigits(order.getDelivery_time_from() , selectedLanguage));
                 }
             }
             if (order.getDelivery_time_to().isEmpty()) {
-                viewHolder.toTime.setText(AppUtils.localizeArabic("00:00", selectedLanguage));
+                viewHolder.toTime.setText(AppUtils.toArabicDigits("00:00", selectedLanguage));
             } else {
                 if (order.getDelivery_time_to().length() > 5) {
-                    viewHolder.toTime.setText(AppUtils.localizeArabic(order.getDelivery_time_to().substring(0, 5), selectedLanguage));
+                    viewHolder.toTime.setText(AppUtils.toArabicDigits(order.getDelivery_time_to().substring(0, 5), selectedLanguage));
                 } else {
-                    viewHolder.toTime.setText(AppUtils.localizeArabic(order.getDelivery_time_to(), selectedLanguage));
+                    viewHolder.toTime.setText(AppUtils.toArabicDigits(order.getDelivery_time_to(), selectedLanguage));
                 }
             }
         }
@@ -655,7 +655,7 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
         // The barcode is loaded only for http URLs. A cell with no URL keeps whatever image it
         // already held.
         if (order.getTracking_bar_code() != null && order.getTracking_bar_code().contains("http")) {
-            ImageLoader.loadUrl(order.getTracking_bar_code(), R.drawable.default_img_loading, viewHolder.barCodeImage);
+            ImageLoader.loadFromUrl(order.getTracking_bar_code(), R.drawable.default_img_loading, viewHolder.barCodeImage);
         }
         viewHolder.orderValueCurrency.setText(currencyCode);
         viewHolder.orderValue.setText(AppUtils.toArabicDigits(getOrderAmountText(order),selectedLanguage ) + " " + AppUtils.translateFromLabels(payment_term,languageLabels));
@@ -913,24 +913,24 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
         // Only http URLs are loaded. Anything else gets the placeholder, so recycled cells never
         // show another order's signature or photo.
         if (order.getPickup_signature() != null && order.getPickup_signature().contains("http")) {
-            ImageLoader.loadSignature(order.getPickup_signature(), 0, viewHolder.pickupSignature);
+            ImageLoader.loadFromUrl(order.getPickup_signature(), 0, viewHolder.pickupSignature);
         } else {
-            ImageLoader.loadResource(R.drawable.default_image_loading, viewHolder.pickupSignature);
+            ImageLoader.loadFromResource(R.drawable.default_image_loading, viewHolder.pickupSignature);
         }
         if (order.getPickup_picture() != null && order.getPickup_picture().contains("http")) {
-            ImageLoader.loadUrl(order.getPickup_picture(), R.drawable.default_image_loading, viewHolder.pickupPicture);
+            ImageLoader.loadFromUrl(order.getPickup_picture(), R.drawable.default_image_loading, viewHolder.pickupPicture);
         } else {
-            ImageLoader.loadResource(R.drawable.default_image_loading, viewHolder.pickupPicture);
+            ImageLoader.loadFromResource(R.drawable.default_image_loading, viewHolder.pickupPicture);
         }
         if (order.getDelivery_signature() != null && order.getDelivery_signature().contains("http")) {
-            ImageLoader.loadSignature(order.getDelivery_signature(), 0, viewHolder.deliverySignature);
+            ImageLoader.loadFromUrl(order.getDelivery_signature(), 0, viewHolder.deliverySignature);
         } else {
-            ImageLoader.loadResource(R.drawable.default_image_loading, viewHolder.deliverySignature);
+            ImageLoader.loadFromResource(R.drawable.default_image_loading, viewHolder.deliverySignature);
         }
         if (order.getDeilvery_picture() != null && order.getDeilvery_picture().contains("http")) {
-            ImageLoader.loadUrl(order.getDeilvery_picture(), R.drawable.default_image_loading, viewHolder.deliveryPicture);
+            ImageLoader.loadFromUrl(order.getDeilvery_picture(), R.drawable.default_image_loading, viewHolder.deliveryPicture);
         } else {
-            ImageLoader.loadResource(R.drawable.default_image_loading, viewHolder.deliveryPicture);
+            ImageLoader.loadFromResource(R.drawable.default_image_loading, viewHolder.deliveryPicture);
         }
 
         // The company object's country coordinates take precedence over the company's own latitude

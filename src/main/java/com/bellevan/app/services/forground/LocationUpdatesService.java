@@ -451,7 +451,7 @@ public class LocationUpdatesService extends Service {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel is created with low importance and no sound, lights or vibration, so
             // frequent notification refreshes stay quiet.
-            String name = getString(com.karumi.dexter.R.string.app_name);
+            String name = getString(com.merchant.aksaru.R.string.app_name);
             final String CHANNEL_ID = "channel_01";
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                     name,

@@ -9,7 +9,7 @@ import com.bellevan.app.models.SyncedModule;
 import com.bellevan.app.models.dto.AssetDTO;
 import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.network.ResultCallback;
-import com.bellevan.app.session.tasks.LoadoutListener;
+import com.bellevan.app.common.tasks.SyncTask;
 import com.bellevan.app.util.ConnectivityChecker;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Sends pending asset transactions one by one, recursing until none is left or a send fails.
  */
-public class AssetSync extends BaseSyncTask implements LoadoutListener
+public class AssetSync extends BaseSyncTask implements SyncTask
 {
     public AssetSync(RestClient client, RealmDataStore store, SyncListener listener)
     {

@@ -13,7 +13,7 @@ import com.bellevan.app.models.UploadCustomerAttachmentResponse;
 import com.bellevan.app.models.dto.AttachmentDTO;
 import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.network.ResultCallback;
-import com.bellevan.app.session.tasks.LoadoutListener;
+import com.bellevan.app.common.tasks.SyncTask;
 import com.bellevan.app.util.ConnectivityChecker;
 
 import java.io.File;
@@ -23,7 +23,7 @@ import java.util.List;
  * Saves the given customers in order and consumes the list from the front. Each saved customer
  * then has its attachments uploaded.
  */
-public class CustomerSync extends BaseSyncTask implements LoadoutListener {
+public class CustomerSync extends BaseSyncTask implements SyncTask {
     long remaining = 0;
     Location location;
     List<Customer> customers;

@@ -10,14 +10,14 @@ import com.bellevan.app.models.LocationsLog;
 import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
-import com.bellevan.app.session.tasks.LoadoutListener;
+import com.bellevan.app.common.tasks.SyncTask;
 import com.bellevan.app.util.ConnectivityChecker;
 
 /**
  * Uploads stored location logs one at a time, oldest per getFirstLocationLog, resolving an address
  * for each before it is sent.
  */
-public class LocationLogSync extends BaseSyncTask implements LoadoutListener, ResultCallback<Object>, AddressLocator.AddressCallback
+public class LocationLogSync extends BaseSyncTask implements SyncTask, ResultCallback<Object>, AddressLocator.AddressCallback
 {
     /**
      * Holds the log being uploaded between the address lookup and the REST result; null means

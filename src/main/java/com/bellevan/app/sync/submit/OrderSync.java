@@ -19,7 +19,7 @@ import com.bellevan.app.models.dto.OrderItemDTO;
 import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
-import com.bellevan.app.session.tasks.LoadoutListener;
+import com.bellevan.app.common.tasks.SyncTask;
 import com.bellevan.app.util.ConnectivityChecker;
 
 import io.realm.RealmList;
@@ -32,7 +32,7 @@ import java.util.List;
  * Pushes unsynced orders in ascending order. Each order is created, edited and then confirmed in
  * turn, and every async callback starts the next step.
  */
-public class OrderSync extends BaseSyncTask implements LoadoutListener, AddressLocator.AddressCallback {
+public class OrderSync extends BaseSyncTask implements SyncTask, AddressLocator.AddressCallback {
     /**
      * Static, so all instances share one position in the order list; execute() resets it to 0.
      */

@@ -4,7 +4,7 @@ import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
 import com.bellevan.app.listeners.SyncListener;
 import com.bellevan.app.models.enums.SyncModuleType;
-import com.bellevan.app.session.tasks.LoadoutListener;
+import com.bellevan.app.common.tasks.SyncTask;
 import com.bellevan.app.util.ConnectivityChecker;
 import com.bellevan.app.util.DateTimeUtils;
 import com.shawnlin.preferencesmanager.PreferencesManager;
@@ -13,7 +13,7 @@ import com.shawnlin.preferencesmanager.PreferencesManager;
  * Decides whether the pre-requisite check is due, at most once every 1800 seconds unless a manual
  * sync is flagged.
  */
-public class PreRequisiteSync extends BaseSyncTask implements LoadoutListener
+public class PreRequisiteSync extends BaseSyncTask implements SyncTask
 {
     /**
      * Reset to 1 each time the check runs.

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
 import com.bellevan.app.network.ResultCallback;
-import com.bellevan.app.data.session.LoadoutListener;
+import com.bellevan.app.common.tasks.SyncTask;
 import com.bellevan.app.listeners.SyncListener;
 import com.bellevan.app.models.Product;
 import com.bellevan.app.models.SubmitRequest;
@@ -23,7 +23,7 @@ import com.bellevan.app.util.ConnectivityChecker;
 
 import java.util.List;
 
-public class SubmitRequestSync extends BaseSyncTask implements LoadoutListener {
+public class SubmitRequestSync extends BaseSyncTask implements SyncTask {
 
     private List<SubmitRequestOffline> pendingRequests;
     private int currentIndex;
@@ -187,7 +187,7 @@ public class SubmitRequestSync extends BaseSyncTask implements LoadoutListener {
                 // Reached only after every item has been tried, including the failed ones, so
                 // "synced" here means the pass finished, not that every request succeeded.
                 new SyncedModule(SyncModuleType.SubmitRequest.toString()).save(dataStore);
-                listener.onModuleSynced(SyncModuleType.SubmitRequest);
+                listener.onSyncComplete(SyncModuleType.SubmitRequest);
             }
         } else {
             listener.onNoConnection();

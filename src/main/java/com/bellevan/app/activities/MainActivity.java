@@ -1,0 +1,126 @@
+package com.bellevan.app.activities;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.ColorDrawable;
+import android.os.BatteryManager;
+import android.os.Bundle;
+
+import com.merchant.aksaru.R;
+import com.bellevan.app.fragments.AssetsFragment;
+import com.bellevan.app.fragments.CustomerDetailFragment;
+import com.bellevan.app.fragments.HomeFragment;
+import com.bellevan.app.fragments.LoadoutFragment;
+import com.bellevan.app.interfaces.ReceiptHost;
+import com.bellevan.app.models.Discount;
+import com.bellevan.app.session.BaseLocationActivity;
+import com.bellevan.app.util.ActivityState;
+import com.bellevan.app.util.ThemeManager;
+
+/**
+ * The driver's main screen. It hosts the fragments in the content frame, starting with the home
+ * dashboard, opens the screen a notification points to, and keeps the battery level that the
+ * location logs send.
+ */
+public class MainActivity extends BaseLocationActivity implements ReceiptHost {
+
+    /** Battery charge in percent, kept up to date while the main screen exists. */
+    public static int batteryLevel;
+
+    /** 0 on the dashboard, 1 once a module screen has been opened from it. */
+    private int selectedTab;
+    /** 1 when an order is being taken for a customer. */
+    private int orderMode;
+    private Discount discount;
+    /** Who gets a scan result; the fragments clear it and take the result in onActivityResult. */
+    private Object scanCallback;
+
+    private final BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+            int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+            if (level >= 0 && scale > 0) {
+                batteryLevel = level * 100 / scale;
+            }
+        }
+    };
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        if (savedInstanceState == null) {
+            replaceFragment(HomeFragment.newInstance(), false, true);
+            openFromExtras(getIntent().getExtras());
+        }
+    }
+
+    /**
+     * Opens the screen a notification names: the assets page, the approved loadout, or the
+     * customer a message is about.
+     */
+    private void openFromExtras(Bundle extras) {
+        if (extras == null) {
+            return;
+        }
+        String action = extras.getString("action", "");
+        if (action.equalsIgnoreCase("assets")) {
+            selectTab(1);
+            replaceFragment(AssetsFragment.newInstance(), true, true);
+        } else if (action.equalsIgnoreCase("approved_loadout")) {
+            selectTab(1);
+            replaceFragment(LoadoutFragment.newInstance(1), true, true);
+        } else if (extras.getString("customer_id") != null) {
+            selectTab(1);
+            replaceFragment(CustomerDetailFragment.newInstanceById(Long.parseLong(extras.getString("customer_id"))), true, true);
+        }
+    }
+
+    /** Colours the action bar with the company's primary colour. */
+    public void updateToolbar() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ThemeManager.getPrimaryColor()));
+        }
+    }
+
+    public void selectTab(int tab) {
+        selectedTab = tab;
+    }
+
+    public void setOrderMode(int orderMode) {
+        this.orderMode = orderMode;
+    }
+
+    public void setScanCallback(Object scanCallback) {
+        this.scanCallback = scanCallback;
+    }
+
+    public void setDiscount(Discount discount) {
+        this.discount = discount;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        ActivityState.isRunning = true;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ActivityState.isRunning = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(batteryReceiver);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,7 @@
+package com.bellevan.app.models;
+
+/**
+ * An entry of the journey plan fragments' distance lists; no caller fills or reads one.
+ */
+public class JPDistance {
+}

@@ -1,0 +1,257 @@
+package com.bellevan.app.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Fragment;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bellevan.app.database.RestClient;
+import com.bellevan.app.fragments.HomeFragment;
+import com.bellevan.app.models.enums.ModuleNames;
+import com.bellevan.app.prefs.GpsFlags;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.merchant.aksaru.R;
+import com.shawnlin.preferencesmanager.PreferencesManager;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * The start chain against the backend stand-in (stubs/server): splash, login (with the PIN step
+ * of a new device), then the main screen with the home dashboard. The app is pointed at the
+ * server through the "api_base_url" setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    private BackendServer server;
+    private JsonObject driver;
+
+    @Before
+    public void setUp() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Path.of("stubs/server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            if ("Driver".equals(e.getAsJsonObject().getAsJsonObject("role").get("name").getAsString())) {
+                driver = e.getAsJsonObject();
+                break;
+            }
+        }
+        assertNotNull("no driver in the seed", driver);
+        server = BackendServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(GpsFlags.PERMISSIONS);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-start-chain");
+        PreferencesManager.remove("user_token_pref");
+        PreferencesManager.remove("user_pref");
+        pointAppAt(server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Sets the server address and rebuilds the shared services, which keep the address they were built with. */
+    private static void pointAppAt(String baseUrl) {
+        PreferencesManager.putString("api_base_url", baseUrl);
+        new RestClient(RuntimeEnvironment.getApplication()).resetServices();
+    }
+
+    /** Idles the main looper, where Retrofit delivers, until the condition holds (up to 20 s). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!condition.getAsBoolean()) {
+                Thread.sleep(10);
+            }
+        }
+    }
+
+    private static void signIn(LoginActivity login, String email, String password) {
+        ((EditText) login.findViewById(R.id.email)).setText(email);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.email_sign_in_button).performClick();
+    }
+
+    @Test
+    public void freshStartOpensTheLoginScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash opened nothing", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void driverLoginReachesTheMainScreenWithTheDashboard() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View pinLayout = login.findViewById(R.id.tILPinCode);
+
+        // A device that has not passed the PIN step yet is asked for the PIN first.
+        signIn(login, driver.get("login_name").getAsString(), driver.get("password").getAsString());
+        await(() -> pinLayout.getVisibility() == View.VISIBLE || shadowOf(login).peekNextStartedActivity() != null);
+        if (pinLayout.getVisibility() == View.VISIBLE && shadowOf(login).peekNextStartedActivity() == null) {
+            ((EditText) login.findViewById(R.id.etPin)).setText(driver.get("pin_code").getAsString());
+            login.findViewById(R.id.email_sign_in_button).performClick();
+            await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        }
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertNotNull("the login did not open the next screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertNotNull(PreferencesManager.getString("user_token_pref"));
+        assertNotNull(PreferencesManager.getString("user_pref"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = main.getFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue("the main screen does not show the home dashboard", shown instanceof HomeFragment);
+
+        // The dashboard shows the modules the driver's configuration allows, in its order, at most nine.
+        JsonObject configs = driver.getAsJsonObject("moduleConfigs");
+        String[] flags = {"customer", "createOrder", "assets", "dayEnd", "redeem", "loadout", "workFlow",
+                "journeyPlan", "submitRequest", "syncStatus", "bulkScan", "multiPickup"};
+        int expected = 0;
+        for (JsonElement index : configs.getAsJsonArray("modulesIndexs")) {
+            int i = index.getAsInt();
+            if (i >= 0 && i < ModuleNames.values().length && configs.has(flags[i]) && configs.get(flags[i]).getAsInt() > 0) {
+                expected++;
+            }
+        }
+        expected = Math.min(expected, 9);
+        int modules = 0;
+        int slots = 0;
+        for (int row : new int[]{R.id.ll_home_opt1, R.id.ll_home_opt2, R.id.ll_home_opt3}) {
+            LinearLayout rowLayout = shown.getView().findViewById(row);
+            for (int c = 0; c < rowLayout.getChildCount(); c++) {
+                slots++;
+                TextView title = rowLayout.getChildAt(c).findViewById(R.id.tvTitle);
+                if (title != null && title.getText().length() > 0) {
+                    modules++;
+                }
+            }
+        }
+        assertEquals(9, slots);
+        assertTrue("no module button on the dashboard", expected > 0);
+        assertEquals(expected, modules);
+
+        // A driver who is off duty is asked for the duty status over the dashboard.
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("driver_dialog"));
+    }
+
+    @Test
+    public void wrongPasswordKeepsTheLoginScreenWithTheServersMessage() throws Exception {
+        String email = driver.get("login_name").getAsString();
+        String password = driver.get("password").getAsString() + "-wrong";
+        String serverMessage = serverMessageForLogin(email, password);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        signIn(login, email, password);
+        await(() -> messageOf(ShadowDialog.getLatestDialog()) != null
+                && messageOf(ShadowDialog.getLatestDialog()).equals(serverMessage));
+
+        assertEquals(serverMessage, messageOf(ShadowDialog.getLatestDialog()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertNull(PreferencesManager.getString("user_token_pref"));
+    }
+
+    @Test
+    public void emptyEmailIsRefusedBeforeAnyCall() throws Exception {
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer counter = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        counter.createContext("/", exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        counter.start();
+        try {
+            pointAppAt("http://127.0.0.1:" + counter.getAddress().getPort() + "/api/v1/");
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            signIn(login, "", driver.get("password").getAsString());
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+
+            EditText email = login.findViewById(R.id.email);
+            assertEquals(login.getString(R.string.error_field_required), String.valueOf(email.getError()));
+            assertEquals(0, requests.get());
+            assertNull(shadowOf(login).getNextStartedActivity());
+            assertFalse(login.isFinishing());
+        } finally {
+            counter.stop(0);
+        }
+    }
+
+    /** The "msg" the server answers a driver login with (JSON body, as the app sends it). */
+    private String serverMessageForLogin(String email, String password) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("email", email);
+        body.addProperty("password", password);
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        int code = c.getResponseCode();
+        byte[] reply = (code >= 400 ? c.getErrorStream() : c.getInputStream()).readAllBytes();
+        String message = JsonParser.parseString(new String(reply, StandardCharsets.UTF_8)).getAsJsonObject().get("msg").getAsString();
+        assertFalse("the server accepted the wrong password", code < 300);
+        return message;
+    }
+
+    /** The message text of a shown dialog, or null. */
+    private static String messageOf(Dialog dialog) {
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? null : String.valueOf(message.getText());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for io.realm.ObjectChangeSet of Realm Java (io.realm:realm-android-library), whose
+// native engine can't load on this JVM: only named as a type by io.realm.z5.
+package io.realm;
+
+public interface ObjectChangeSet {
+}

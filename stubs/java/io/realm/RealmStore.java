@@ -1,0 +1,194 @@
+// Part of the stand-in for Realm Java (io.realm:realm-android-library), whose native engine can't
+// load on this JVM: the in-memory tables behind one RealmConfiguration, and the reflection that
+// copies stored objects and reads their fields by name.
+package io.realm;
+
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
+import io.realm.exceptions.RealmException;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
+final class RealmStore {
+    private static final Map<String, RealmStore> STORES = new HashMap<>();
+    private static final Map<Class<?>, Map<String, Field>> FIELDS = new HashMap<>();
+
+    /** One writer at a time, as Realm's write transactions are. */
+    final ReentrantLock writeLock = new ReentrantLock();
+    private final Map<Class<?>, List<RealmModel>> tables = new HashMap<>();
+
+    static synchronized RealmStore of(RealmConfiguration configuration) {
+        RealmStore store = STORES.get(configuration.getRealmFileName());
+        if (store == null) {
+            store = new RealmStore();
+            STORES.put(configuration.getRealmFileName(), store);
+        }
+        return store;
+    }
+
+    /** The live rows of a class; callers hold this store's monitor while they use it. */
+    List<RealmModel> table(Class<?> clazz) {
+        List<RealmModel> rows = tables.get(clazz);
+        if (rows == null) {
+            rows = new ArrayList<>();
+            tables.put(clazz, rows);
+        }
+        return rows;
+    }
+
+    /** The rows of every table as they stand, for undoing a cancelled transaction. */
+    synchronized Map<Class<?>, List<RealmModel>> snapshot() {
+        Map<Class<?>, List<RealmModel>> copy = new HashMap<>();
+        for (Map.Entry<Class<?>, List<RealmModel>> e : tables.entrySet()) {
+            copy.put(e.getKey(), new ArrayList<>(e.getValue()));
+        }
+        return copy;
+    }
+
+    synchronized void restore(Map<Class<?>, List<RealmModel>> snapshot) {
+        tables.clear();
+        tables.putAll(snapshot);
+    }
+
+    // ---- reflection ----
+
+    /** The stored fields of a model class by name: not static, not transient, not @Ignore. */
+    static synchronized Map<String, Field> fields(Class<?> clazz) {
+        Map<String, Field> fields = FIELDS.get(clazz);
+        if (fields == null) {
+            fields = new LinkedHashMap<>();
+            for (Class<?> c = clazz; c != null && c != RealmObject.class && c != Object.class; c = c.getSuperclass()) {
+                for (Field f : c.getDeclaredFields()) {
+                    int mod = f.getModifiers();
+                    if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || f.isAnnotationPresent(Ignore.class)
+                            || fields.containsKey(f.getName())) {
+                        continue;
+                    }
+                    f.setAccessible(true);
+                    fields.put(f.getName(), f);
+                }
+            }
+            FIELDS.put(clazz, fields);
+        }
+        return fields;
+    }
+
+    static Field field(Class<?> clazz, String name) {
+        Field f = fields(clazz).get(name);
+        if (f == null) {
+            throw new IllegalArgumentException("Invalid query: field '" + name + "' not found in class '"
+                    + clazz.getSimpleName() + "'.");
+        }
+        return f;
+    }
+
+    static Field primaryKey(Class<?> clazz) {
+        for (Field f : fields(clazz).values()) {
+            if (f.isAnnotationPresent(PrimaryKey.class)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    static Object get(Field f, Object obj) {
+        try {
+            return f.get(obj);
+        } catch (IllegalAccessException e) {
+            throw new RealmException("Could not read field " + f.getName(), e);
+        }
+    }
+
+    /**
+     * The values that a field path ("customer.id", "orderItems.product_id") reaches from obj; a
+     * path through a list reaches every element's value.
+     */
+    static List<Object> values(Object obj, String path) {
+        List<Object> current = new ArrayList<>();
+        current.add(obj);
+        for (String name : path.split("\\.")) {
+            List<Object> next = new ArrayList<>();
+            for (Object o : current) {
+                if (o == null) {
+                    continue;
+                }
+                Object v = get(field(o.getClass(), name), o);
+                if (v instanceof RealmList) {
+                    next.addAll((RealmList<?>) v);
+                } else {
+                    next.add(v);
+                }
+            }
+            current = next;
+        }
+        return current;
+    }
+
+    // ---- copies ----
+
+    @SuppressWarnings("unchecked")
+    static <E> E copy(E source, Map<Object, Object> copies) {
+        if (source == null) {
+            return null;
+        }
+        Object done = copies.get(source);
+        if (done != null) {
+            return (E) done;
+        }
+        E target = newInstance((Class<E>) source.getClass());
+        copies.put(source, target);
+        try {
+            for (Field f : fields(source.getClass()).values()) {
+                f.set(target, copyValue(f.get(source), copies));
+            }
+        } catch (IllegalAccessException e) {
+            throw new RealmException("Could not copy " + source.getClass().getName(), e);
+        }
+        return target;
+    }
+
+    static <E> E copy(E source) {
+        return copy(source, new IdentityHashMap<>());
+    }
+
+    private static Object copyValue(Object value, Map<Object, Object> copies) {
+        if (value instanceof RealmModel) {
+            return copy(value, copies);
+        }
+        if (value instanceof RealmList) {
+            RealmList<Object> list = new RealmList<>();
+            for (Object o : (Collection<?>) value) {
+                list.add(copyValue(o, copies));
+            }
+            return list;
+        }
+        if (value instanceof Date) {
+            return new Date(((Date) value).getTime());
+        }
+        if (value instanceof byte[]) {
+            return ((byte[]) value).clone();
+        }
+        return value;
+    }
+
+    private static <E> E newInstance(Class<E> clazz) {
+        try {
+            Constructor<E> constructor = clazz.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RealmException("Could not create an instance of " + clazz.getName(), e);
+        }
+    }
+}
