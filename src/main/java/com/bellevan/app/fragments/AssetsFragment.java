@@ -677,11 +677,11 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
     }
 
     private void showPrintDialog(String message) {
-        DialogFragment dialog = new PrintPreviewDialog();
-        PrintPreviewDialog.setTopText(message);
-        PrintPreviewDialog.setBottomText(AppUtils.buildThankYouFooter());
-        PrintPreviewDialog.setBottomLogo(null);
-        PrintPreviewDialog.setTopLogo(logoBitmap);
+        DialogFragment dialog = new SelectPrinterFragment();
+        SelectPrinterFragment.setTopText(message);
+        SelectPrinterFragment.setBottomText(AppUtils.buildThankYouFooter());
+        SelectPrinterFragment.setBottomLogo(null);
+        SelectPrinterFragment.setTopLogo(logoBitmap);
         dialog.show(getFragmentManager(), "dialog");
     }
 

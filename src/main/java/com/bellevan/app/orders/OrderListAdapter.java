@@ -323,7 +323,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                             // Dials only when CALL_PHONE has already been granted. Otherwise the
                             // permission is requested and the user has to tap again once it is
                             // granted.
-                            if (EasyPermissions.a(activity, Manifest.permission.CALL_PHONE)) {
+                            if (EasyPermissions.hasPermissions(activity, Manifest.permission.CALL_PHONE)) {
                                 // The number is read again when the tap happens, so the call
                                 // always goes to the order held by the holder at that moment, not
                                 // the one it held at bind time.
@@ -367,7 +367,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                         @Override
                         public void onClick(View v) {
                             if (hasTelephony(activity)) {
-                                if (EasyPermissions.a(activity, Manifest.permission.CALL_PHONE)) {
+                                if (EasyPermissions.hasPermissions(activity, Manifest.permission.CALL_PHONE)) {
                                     PhoneUtils.dial(holder.order.getCustomer().getMobileNumber(), activity);
                                 } else {
                                     requestCallPermission();
@@ -1116,7 +1116,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
     private void requestCallPermission() {
         // Request Call permission
         EasyPermissions.requestPermissions(new PermissionRequest.Builder(activity, PhoneUtils.CALL_PERMISSION_REQUEST_CODE, Manifest.permission.CALL_PHONE)
-                .d(R.string.permission_required).c(R.string.rationale_ask_ok).b(R.string.rationale_ask_cancel).build());
+                .setRationale(R.string.permission_required).setPositiveButtonText(R.string.rationale_ask_ok).setNegativeButtonText(R.string.rationale_ask_cancel).build());
     }
 
     /**

@@ -2,20 +2,15 @@ package com.bellevan.app.square;
 
 /**
  * The server that would charge a Square nonce. The app charges through its own backend instead, so
- * no charge server host is configured here.
+ * no charge server host is configured.
  */
 public class ServerHost {
 
-    private static String host;
-
     public static boolean isSet() {
-        return host != null && !host.isEmpty();
+        return false;
     }
 
-    /** Hands a nonce to the charge server; with no host configured it has nowhere to go and is dropped. */
+    /** Hands a nonce to the charge server; with no host configured there is nowhere to send it. */
     public static void submit(String nonce) {
-        if (!isSet()) {
-            return;
-        }
     }
 }
