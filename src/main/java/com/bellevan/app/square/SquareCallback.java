@@ -15,13 +15,9 @@ import sqip.CardNonceBackgroundHandler;
  */
 public class SquareCallback implements CardNonceBackgroundHandler {
 
-    private final Application application;
-    private final Resources resources;
     private final DataService listener;
 
     public SquareCallback(Application application, Resources resources, DataService listener) {
-        this.application = application;
-        this.resources = resources;
         this.listener = listener;
     }
 

@@ -289,15 +289,15 @@ public class AppUtils {
     // ---- dates ----
 
     public static String formatTimestamp(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(millis));
+        return DateTimeUtils.format(new Date(millis), "yyyy-MM-dd HH:mm:ss");
     }
 
     public static String formatDateTime(Date date) {
-        return new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.ENGLISH).format(date);
+        return DateTimeUtils.format(date, "dd/MM/yyyy hh:mm a");
     }
 
     public static String formatDayMonthSlash(ServerDate date) {
-        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(date.getDate());
+        return DateTimeUtils.format(date.getDate(), "dd/MM/yyyy");
     }
 
     /**
@@ -307,7 +307,7 @@ public class AppUtils {
     public static String convertSpanishDate(String date) {
         try {
             Date parsed = new SimpleDateFormat("MMM dd, yyyy", new Locale("es")).parse(date);
-            return new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).format(parsed);
+            return DateTimeUtils.format(parsed, "MMM dd, yyyy");
         } catch (ParseException e) {
             return date;
         }
@@ -332,7 +332,7 @@ public class AppUtils {
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 Calendar chosen = Calendar.getInstance();
                 chosen.set(year, month, dayOfMonth);
-                target.setText(new SimpleDateFormat(pattern, Locale.ENGLISH).format(chosen.getTime()));
+                target.setText(DateTimeUtils.format(chosen.getTime(), pattern));
             }
         }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
     }
@@ -346,7 +346,7 @@ public class AppUtils {
                 Calendar chosen = Calendar.getInstance();
                 chosen.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 chosen.set(Calendar.MINUTE, minute);
-                target.setText(new SimpleDateFormat(pattern, Locale.ENGLISH).format(chosen.getTime()));
+                target.setText(DateTimeUtils.format(chosen.getTime(), pattern));
             }
         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), false).show();
     }
@@ -460,7 +460,7 @@ public class AppUtils {
     }
 
     private static String now() {
-        return new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.ENGLISH).format(new Date());
+        return formatDateTime(new Date());
     }
 
     private static String orderHeader(String title, Order order) {
@@ -602,7 +602,6 @@ public class AppUtils {
     public static String buildCustomerHistory(Customer customer, List<InvoicesTransaction> transactions,
                                               List<CustomerAsset> assets, List<CustomerCouponCode> couponCodes,
                                               PaymentDetails paymentDetails) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
         StringBuilder builder = new StringBuilder();
         builder.append(center("CUSTOMER HISTORY")).append("\n");
         builder.append(divider());
@@ -613,7 +612,7 @@ public class AppUtils {
             builder.append("Transactions\n");
             for (InvoicesTransaction transaction : transactions) {
                 String date = transaction.getCreatedDate() != null && transaction.getCreatedDate().getDate() != null
-                        ? dateFormat.format(transaction.getCreatedDate().getDate()) : "";
+                        ? formatDayMonthSlash(transaction.getCreatedDate()) : "";
                 String kind = transaction.getTransactiontype() == 1 ? "Invoice #" + transaction.getInvoice_id() : "Payment";
                 builder.append(row(date + " " + kind, formatDouble(transaction.getAmountAfterTax())));
             }

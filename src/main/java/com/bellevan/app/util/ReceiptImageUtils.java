@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import com.bellevan.app.helpers.AppUtils;
+
 /**
  * Prepares images for the receipt printer.
  */
@@ -16,8 +18,7 @@ public class ReceiptImageUtils {
          * Scales to the given width and keeps the aspect ratio.
          */
         public Bitmap scaleBitmap(Bitmap bitmap, int width) {
-            int height = Math.max(1, Math.round((float) bitmap.getHeight() * width / bitmap.getWidth()));
-            return Bitmap.createScaledBitmap(bitmap, width, height, true);
+            return AppUtils.scaleToWidth(bitmap, width);
         }
 
         /**
