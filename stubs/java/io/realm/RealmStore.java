@@ -23,6 +23,8 @@ import java.util.concurrent.locks.ReentrantLock;
 final class RealmStore {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
     private static final Map<Class<?>, Map<String, Field>> FIELDS = new HashMap<>();
+    private static final Map<Class<?>, Field> PRIMARY_KEYS = new HashMap<>();
+    private static final Map<Class<?>, Constructor<?>> CONSTRUCTORS = new HashMap<>();
 
     /** One writer at a time, as Realm's write transactions are. */
     final ReentrantLock writeLock = new ReentrantLock();
@@ -68,6 +70,7 @@ final class RealmStore {
         Map<String, Field> fields = FIELDS.get(clazz);
         if (fields == null) {
             fields = new LinkedHashMap<>();
+            Field primaryKey = null;
             for (Class<?> c = clazz; c != null && c != RealmObject.class && c != Object.class; c = c.getSuperclass()) {
                 for (Field f : c.getDeclaredFields()) {
                     int mod = f.getModifiers();
@@ -77,9 +80,13 @@ final class RealmStore {
                     }
                     f.setAccessible(true);
                     fields.put(f.getName(), f);
+                    if (primaryKey == null && f.isAnnotationPresent(PrimaryKey.class)) {
+                        primaryKey = f;
+                    }
                 }
             }
             FIELDS.put(clazz, fields);
+            PRIMARY_KEYS.put(clazz, primaryKey);
         }
         return fields;
     }
@@ -93,13 +100,10 @@ final class RealmStore {
         return f;
     }
 
-    static Field primaryKey(Class<?> clazz) {
-        for (Field f : fields(clazz).values()) {
-            if (f.isAnnotationPresent(PrimaryKey.class)) {
-                return f;
-            }
-        }
-        return null;
+    /** The class's @PrimaryKey field, or null when it has none. */
+    static synchronized Field primaryKey(Class<?> clazz) {
+        fields(clazz);
+        return PRIMARY_KEYS.get(clazz);
     }
 
     static Object get(Field f, Object obj) {
@@ -182,13 +186,23 @@ final class RealmStore {
         return value;
     }
 
+    @SuppressWarnings("unchecked")
     private static <E> E newInstance(Class<E> clazz) {
         try {
-            Constructor<E> constructor = clazz.getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return constructor.newInstance();
+            return (E) constructor(clazz).newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RealmException("Could not create an instance of " + clazz.getName(), e);
         }
+    }
+
+    /** The class's no-argument constructor, looked up once per class. */
+    private static synchronized Constructor<?> constructor(Class<?> clazz) throws NoSuchMethodException {
+        Constructor<?> constructor = CONSTRUCTORS.get(clazz);
+        if (constructor == null) {
+            constructor = clazz.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            CONSTRUCTORS.put(clazz, constructor);
+        }
+        return constructor;
     }
 }

@@ -40,7 +40,6 @@ import com.bellevan.app.models.SyncLogger;
 import com.bellevan.app.models.SyncedModule;
 import com.bellevan.app.models.TimeSlots;
 import com.bellevan.app.models.Translations;
-import com.bellevan.app.models.User;
 import com.bellevan.app.models.Vehicle;
 import com.bellevan.app.models.VehicleType;
 import com.bellevan.app.models.Zones;
@@ -53,7 +52,10 @@ import com.bellevan.app.models.enums.SyncModuleType;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.function.ToLongFunction;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -107,6 +109,12 @@ public class RealmDataStore {
     private long nextId(Class<? extends RealmModel> clazz, String field) {
         Number max = realm.where(clazz).max(field);
         return max == null || max.longValue() < 0 ? 1 : max.longValue() + 1;
+    }
+
+    /** The local mId for a row saved without one: that of the stored row with its server id, or a new one. */
+    private <E extends RealmModel> long localId(Realm r, Class<E> clazz, long id, ToLongFunction<E> mIdOf) {
+        E stored = id > 0 ? r.where(clazz).equalTo("id", id).findFirst() : null;
+        return stored != null ? mIdOf.applyAsLong(stored) : nextId(clazz, "mId");
     }
 
     // endregion
@@ -178,8 +186,7 @@ public class RealmDataStore {
     public Customer upsertCustomer(final Customer customer) {
         realm.executeTransaction(r -> {
             if (customer.getmId() <= 0) {
-                Customer stored = customer.getId() > 0 ? r.where(Customer.class).equalTo("id", customer.getId()).findFirst() : null;
-                customer.setmId(stored != null ? stored.getmId() : nextId(Customer.class, "mId"));
+                customer.setmId(localId(r, Customer.class, customer.getId(), Customer::getmId));
             }
             r.where(Customer.class).equalTo("mId", customer.getmId()).findAll().deleteAllFromRealm();
             r.copyToRealm(customer);
@@ -251,8 +258,7 @@ public class RealmDataStore {
 
     private void upsertOrder(Realm r, Order order) {
         if (order.getmId() <= 0) {
-            Order stored = order.getId() > 0 ? r.where(Order.class).equalTo("id", order.getId()).findFirst() : null;
-            order.setmId(stored != null ? stored.getmId() : nextId(Order.class, "mId"));
+            order.setmId(localId(r, Order.class, order.getId(), Order::getmId));
         }
         r.copyToRealmOrUpdate(order);
     }
@@ -382,12 +388,6 @@ public class RealmDataStore {
         return books;
     }
 
-    /** The driver the latest loadout was issued to, or null. */
-    public User getCurrentUser() {
-        Loadout loadout = getLatestLoadout();
-        return loadout == null ? null : loadout.getDriver();
-    }
-
     /** The van's stock of an asset by name, or -1 when none is stored. */
     public Integer getAssetStockQuantity(String name) {
         Assets asset = realm.where(Assets.class).equalTo("name", name, Case.INSENSITIVE).findFirst();
@@ -499,12 +499,9 @@ public class RealmDataStore {
                 found.addAll(brand.getListCategory());
             }
         }
+        Set<Long> ids = new HashSet<>();
         for (Category category : found) {
-            boolean known = category == null;
-            for (int i = 0; !known && i < categories.size(); i++) {
-                known = categories.get(i).getId() == category.getId();
-            }
-            if (!known) {
+            if (category != null && ids.add(category.getId())) {
                 categories.add(category);
             }
         }
