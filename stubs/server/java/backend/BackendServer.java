@@ -20,7 +20,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,6 +32,9 @@ public class BackendServer {
 
     static final String PREFIX = "/api/v1/";
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)");
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
+    private static final Pattern PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
 
     /** A handler computes the "data" of the reply from the request; it may set req.message. */
     interface Handler {
@@ -234,7 +236,7 @@ public class BackendServer {
         if (raw.length == 0) return;
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
         String text = new String(raw, StandardCharsets.ISO_8859_1);
-        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type.contains("multipart") ? ex.getRequestHeaders().getFirst("Content-Type") : "");
+        Matcher b = BOUNDARY.matcher(type.contains("multipart") ? ex.getRequestHeaders().getFirst("Content-Type") : "");
         if (b.find()) {
             parseMultipart(text, b.group(1), req);
         } else if (text.trim().startsWith("{")) {
@@ -251,8 +253,8 @@ public class BackendServer {
             String headers = part.substring(0, split);
             String content = part.substring(split + 4);
             if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
-            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            Matcher name = PART_NAME.matcher(headers);
+            Matcher file = PART_FILE.matcher(headers);
             if (!name.find()) continue;
             if (file.find()) {
                 req.files.add(new String[]{name.group(1), file.group(1), String.valueOf(content.length())});
@@ -270,9 +272,5 @@ public class BackendServer {
 
     static JsonPrimitive str(Object o) {
         return new JsonPrimitive(String.valueOf(o));
-    }
-
-    static String readFile(Path p) throws IOException {
-        return Files.readString(p, StandardCharsets.UTF_8);
     }
 }

@@ -68,7 +68,7 @@ class Endpoints {
         s.route("POST", "merchant/order/create", true, this::createTrackedOrder);
         s.route("POST", "merchant/customer/order/create", true, this::createFoodOrder);
         s.route("POST", "merchant/order/edit", true, this::editOrder);
-        s.route("POST", "merchant/order/finalize", true, r -> view(finalizeOrder(r.user, r.l("order_id"), r)));
+        s.route("POST", "merchant/order/finalize", true, r -> view(finalizeOrder(r, r.l("order_id"))));
         s.route("POST", "multi_finalize_order", true, this::finalizeMany);
         s.route("POST", "merchant/delete/order/{orderId}", true, this::deleteOrder);
         s.route("POST", "import/order", true, this::importOrders);
@@ -232,7 +232,7 @@ class Endpoints {
         return info;
     }
 
-    private JsonObject logRecord(Req r) {
+    private JsonObject logLocation(Req r) {
         JsonObject log = new JsonObject();
         log.addProperty("user_id", toLong(r.user.get("id")));
         for (String k : new String[]{"latitude", "longitude", "address", "logged_at", "battery_status", "gps_status",
@@ -241,12 +241,8 @@ class Endpoints {
         return db.insert("location_logs", log);
     }
 
-    private JsonElement logLocation(Req r) {
-        return logRecord(r);
-    }
-
     private JsonElement logout(Req r) {
-        logRecord(r);
+        logLocation(r);
         db.revoke(r.token);
         r.message = "Logged out";
         return null;
@@ -332,7 +328,7 @@ class Endpoints {
         JsonArray urls = c.has("attachment_urls") ? c.getAsJsonArray("attachment_urls") : new JsonArray();
         JsonArray added = new JsonArray();
         for (String[] f : r.files) {
-            String url = server.baseUrl() + "files/customers/" + c.get("id").getAsLong() + "/" + f[1];
+            String url = fileUrl("customers", c.get("id").getAsLong(), f[1]);
             urls.add(url);
             added.add(url);
         }
@@ -363,7 +359,7 @@ class Endpoints {
         long delivered = 0, scheduled = 0;
         List<Long> customerIds = new ArrayList<>();
         for (JsonObject o : found) {
-            boolean done = toLong(o.getAsJsonObject("status").get("id")) == DELIVERED;
+            boolean done = state(o) == DELIVERED;
             delivered += done ? 1 : 0;
             scheduled += done ? 0 : 1;
             if (done) {
@@ -391,7 +387,7 @@ class Endpoints {
                 tx.add("invoice_id", o.get("id"));
                 tx.addProperty("tracking_number", str(o, "tracking_no"));
                 tx.addProperty("transaction_type", toLong(o.get("payment_type")));
-                double amount = toDouble(t.getAsJsonObject().get("amount")), rate = toDouble(db.root.getAsJsonObject("company").get("tax_percentage"));
+                double amount = toDouble(t.getAsJsonObject().get("amount")), rate = db.taxRate;
                 tx.addProperty("amount", round2(amount / (1 + rate / 100)));
                 tx.addProperty("amount_tax", round2(amount - amount / (1 + rate / 100)));
                 tx.addProperty("amount_after_tax", amount);
@@ -445,7 +441,7 @@ class Endpoints {
 
     private JsonElement merchantHistory(Req r) {
         String from = db.parseDay(r.p("date_from")), to = db.parseDay(r.p("date_to"));
-        return history(r, o -> ownedBy(o, r.user) && toLong(o.getAsJsonObject("status").get("id")) == DELIVERED
+        return history(r, o -> ownedBy(o, r.user) && state(o) == DELIVERED
                 && inRange(db.dayOf(o.get("delivered_on")), from, to), (int) Math.max(1, r.l("page")));
     }
 
@@ -497,7 +493,7 @@ class Endpoints {
                 sn.add("serial_no", t.get("serial_no"));
                 sn.addProperty("serial_type", sign < 0 ? "retrieved" : "issued");
                 sn.addProperty("unit_price", toDouble(t.get("deposit_amount")));
-                sn.addProperty("tax_percentage", toDouble(db.root.getAsJsonObject("company").get("tax_percentage")));
+                sn.addProperty("tax_percentage", db.taxRate);
                 a.getAsJsonArray("serial_nos").add(sn);
             }
         }
@@ -526,6 +522,10 @@ class Endpoints {
                 || user.has("merchant_id") && toLong(order.get("merchant_id")) == toLong(user.get("merchant_id"));
     }
 
+    private static long state(JsonObject order) {
+        return toLong(order.getAsJsonObject("status").get("id"));
+    }
+
     private JsonObject status(int id) {
         JsonObject s = db.byId("order_states", id);
         if (s == null) throw new ApiError(500, "No order state " + id);
@@ -533,11 +533,12 @@ class Endpoints {
     }
 
     private void setStatus(JsonObject order, int id) {
-        order.add("status", status(id));
+        JsonObject status = status(id);
+        order.add("status", status);
         JsonArray ops = order.has("status_operations") ? order.getAsJsonArray("status_operations") : new JsonArray();
         JsonObject op = new JsonObject();
         op.add("datetime", db.serverDate(new Date()));
-        op.addProperty("status", status(id).get("name").getAsString());
+        op.addProperty("status", status.get("name").getAsString());
         ops.add(op);
         order.add("status_operations", ops);
     }
@@ -603,7 +604,7 @@ class Endpoints {
     /** Applies an OrderDTO: items (priced from the products, special prices and discounts), books, coupons, fields. */
     private JsonElement editOrder(Req r) {
         JsonObject o = ownOrder(r, r.l("order_id"));
-        if (toLong(o.getAsJsonObject("status").get("id")) == DELIVERED) throw new ApiError(422, "A delivered order can't be edited");
+        if (state(o) == DELIVERED) throw new ApiError(422, "A delivered order can't be edited");
         o.add("order_items", priceItems(o, r.array("items")));
         o.add("books", ids("coupon_books", r.array("books")));
         o.add("coupons", ids("coupons", r.array("coupons")));
@@ -707,10 +708,9 @@ class Endpoints {
     }
 
     /** Delivery or skip: status, payment, signature, customer balance, sold books, redeemed coupons. */
-    private JsonObject finalizeOrder(JsonObject user, long orderId, Req r) {
-        JsonObject o = db.need("orders", orderId, "Order");
-        if (!ownedBy(o, user)) throw new ApiError(403, "Order " + orderId + " is not yours");
-        int state = (int) toLong(o.getAsJsonObject("status").get("id"));
+    private JsonObject finalizeOrder(Req r, long orderId) {
+        JsonObject o = ownOrder(r, orderId);
+        int state = (int) state(o);
         if (state == DELIVERED || state == SKIPPED) throw new ApiError(422, "Order " + orderId + " is already closed");
         for (String k : new String[]{"final_address", "signature", "notes", "delivery_picture", "check"})
             if (r.p(k) != null) o.addProperty(k.equals("check") ? "checkNo" : k, r.p(k));
@@ -763,10 +763,11 @@ class Endpoints {
         for (JsonElement e : r.array("orders")) {
             JsonObject f = e.getAsJsonObject();
             Req one = new Req();
+            one.user = r.user;
             one.body = f;
             for (String k : new String[]{"final_address", "final_latitude", "final_longitude", "signature", "delivery_picture"})
                 if (r.p(k) != null && !f.has(k)) one.params.put(k, r.p(k));
-            done.add(view(finalizeOrder(r.user, toLong(f.get("order_id")), one)));
+            done.add(view(finalizeOrder(one, toLong(f.get("order_id")))));
         }
         if (done.isEmpty()) throw new ApiError(422, "No orders to finalize");
         r.message = done.size() + " orders delivered";
@@ -775,7 +776,7 @@ class Endpoints {
 
     private JsonElement deleteOrder(Req r) {
         JsonObject o = ownOrder(r, r.l("orderId"));
-        if (toLong(o.getAsJsonObject("status").get("id")) == DELIVERED) throw new ApiError(422, "A delivered order can't be deleted");
+        if (state(o) == DELIVERED) throw new ApiError(422, "A delivered order can't be deleted");
         db.remove("orders", r.l("orderId"));
         r.message = "Order deleted";
         return null;
@@ -800,7 +801,7 @@ class Endpoints {
     private List<JsonObject> journey(JsonObject user) {
         String today = db.day(new Date());
         return db.where("orders", o -> ownedBy(o, user) && (today.equals(db.dayOf(o.get("deliver_on")))
-                || toLong(o.getAsJsonObject("status").get("id")) < DELIVERED));
+                || state(o) < DELIVERED));
     }
 
     private JsonElement acceptOrder(Req r) {
@@ -816,7 +817,7 @@ class Endpoints {
             o.addProperty("is_order_pickup", 1);
             o.addProperty("order_pickup_date_time", now);
         }
-        if (toLong(o.getAsJsonObject("status").get("id")) == OPEN) setStatus(o, ACCEPTED);
+        if (state(o) == OPEN) setStatus(o, ACCEPTED);
         r.message = "Order updated";
         return view(o);
     }
@@ -999,7 +1000,7 @@ class Endpoints {
     private JsonElement dayEndLoadout(Req r) {
         JsonObject l = db.need("loadouts", r.l("loadout_id"), "Loadout");
         List<JsonObject> orders = db.where("orders", o -> toLong(o.get("load_out_id")) == toLong(l.get("id"))
-                && toLong(o.getAsJsonObject("status").get("id")) == DELIVERED);
+                && state(o) == DELIVERED);
         JsonArray products = new JsonArray();
         for (JsonElement e : l.getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject();
@@ -1037,7 +1038,7 @@ class Endpoints {
         }
         JsonArray books = new JsonArray();
         for (JsonObject c : db.where("coupons", c -> toLong(c.get("redeemed_loadout_id")) == toLong(l.get("id")))) {
-            double worth = toDouble(c.get("worth")), rate = toDouble(db.root.getAsJsonObject("company").get("tax_percentage"));
+            double worth = toDouble(c.get("worth")), rate = db.taxRate;
             JsonObject x = new JsonObject();
             x.add("id", c.get("id"));
             x.addProperty("book_name", str(db.byId("coupon_books", toLong(c.get("book_id"))), "name"));
@@ -1165,7 +1166,7 @@ class Endpoints {
             }
         }
         for (JsonObject o : db.where("orders", o -> toLong(o.get("driver_id")) == toLong(user.get("id"))
-                && toLong(o.getAsJsonObject("status").get("id")) == DELIVERED)) {
+                && state(o) == DELIVERED)) {
             for (JsonElement e : o.getAsJsonArray("order_items")) {
                 JsonObject i = e.getAsJsonObject();
                 if (toLong(i.getAsJsonObject("item").get("id")) == productId) stock -= toLong(i.get("quantity"));
@@ -1187,7 +1188,7 @@ class Endpoints {
         if (toLong(c.get("used")) == 1) throw new ApiError(422, "Coupon code " + str(c, "code") + " is already redeemed");
         JsonObject book = db.byId("coupon_books", toLong(c.get("book_id")));
         JsonObject customer = db.byId("customers", toLong(c.get("customer_id")));
-        double worth = toDouble(c.get("worth")), rate = toDouble(db.root.getAsJsonObject("company").get("tax_percentage"));
+        double worth = toDouble(c.get("worth")), rate = db.taxRate;
         JsonObject out = new JsonObject();
         out.addProperty("id", toLong(c.get("id")));
         out.addProperty("customer_id", toLong(c.get("customer_id")));
@@ -1308,8 +1309,9 @@ class Endpoints {
 
     // ---- merchant catalogue --------------------------------------------------------------------
 
-    private String imageUrl(Req r, String kind, long id) {
-        return r.files.isEmpty() ? "" : server.baseUrl() + "files/" + kind + "/" + id + "/" + r.files.get(0)[1];
+    /** The address an uploaded file is listed under. */
+    private String fileUrl(String kind, long id, String fileName) {
+        return server.baseUrl() + "files/" + kind + "/" + id + "/" + fileName;
     }
 
     private JsonObject named(String coll, long id) {
@@ -1331,7 +1333,7 @@ class Endpoints {
             applyProduct(p, data);
             db.insert("products", p);
             int n = created.size();
-            p.addProperty("image_url", n < r.files.size() ? server.baseUrl() + "files/products/" + p.get("id").getAsLong() + "/" + r.files.get(n)[1] : "");
+            p.addProperty("image_url", n < r.files.size() ? fileUrl("products", p.get("id").getAsLong(), r.files.get(n)[1]) : "");
             created.add(p);
         }
         if (created.isEmpty()) throw new ApiError(422, "No products sent");
@@ -1346,7 +1348,7 @@ class Endpoints {
             if (!k.equals("access_token")) data.addProperty(k, v);
         });
         applyProduct(p, data);
-        if (!r.files.isEmpty()) p.addProperty("image_url", imageUrl(r, "products", p.get("id").getAsLong()));
+        if (!r.files.isEmpty()) p.addProperty("image_url", fileUrl("products", p.get("id").getAsLong(), r.files.get(0)[1]));
         r.message = "Product updated";
         return p;
     }
@@ -1397,7 +1399,7 @@ class Endpoints {
     }
 
     private String filePart(Req r, String part, String kind, long id) {
-        for (String[] f : r.files) if (f[0].equals(part)) return server.baseUrl() + "files/" + kind + "/" + id + "/" + f[1];
+        for (String[] f : r.files) if (f[0].equals(part)) return fileUrl(kind, id, f[1]);
         return "";
     }
 
@@ -1427,7 +1429,7 @@ class Endpoints {
             d.addProperty("qty", qty);
         }
         if (!d.has("id")) db.insert("deals", d);
-        if (!r.files.isEmpty()) d.addProperty("image_url", imageUrl(r, "deals", d.get("id").getAsLong()));
+        if (!r.files.isEmpty()) d.addProperty("image_url", fileUrl("deals", d.get("id").getAsLong(), r.files.get(0)[1]));
         r.message = r.p("deal_id") != null ? "Deal updated" : "Deal created";
         return d;
     }
@@ -1453,7 +1455,7 @@ class Endpoints {
         f.addProperty("file_name", r.files.get(0)[1]);
         f.addProperty("size", toLong(r.files.get(0)[2]));
         db.insert("chat_files", f);
-        f.addProperty("url", server.baseUrl() + "files/chat/" + f.get("id").getAsLong() + "/" + r.files.get(0)[1]);
+        f.addProperty("url", fileUrl("chat", f.get("id").getAsLong(), r.files.get(0)[1]));
         return f;
     }
 

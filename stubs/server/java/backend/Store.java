@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,10 +27,14 @@ class Store {
     final JsonObject root;
     private final Map<String, Long> tokens = new HashMap<>();
     final TimeZone zone;
+    /** The company's tax percentage. */
+    final double taxRate;
 
     private Store(JsonObject root) {
         this.root = root;
-        this.zone = TimeZone.getTimeZone(root.getAsJsonObject("company").get("timeZone").getAsString());
+        JsonObject company = root.getAsJsonObject("company");
+        this.zone = TimeZone.getTimeZone(company.get("timeZone").getAsString());
+        this.taxRate = toDouble(company.get("tax_percentage"));
         // Seeded orders carry no dates: they are the orders of the day the server starts.
         for (JsonObject o : list("orders")) {
             if (!o.has("created_on")) o.add("created_on", serverDate(new Date()));
@@ -40,7 +46,7 @@ class Store {
     }
 
     static Store load(Path seed) throws IOException {
-        return new Store(JsonParser.parseString(BackendServer.readFile(seed)).getAsJsonObject());
+        return new Store(JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject());
     }
 
     // ---- collections -------------------------------------------------------------------------
@@ -133,16 +139,7 @@ class Store {
     // ---- values ------------------------------------------------------------------------------
 
     static long toLong(Object v) {
-        if (v instanceof JsonElement e) {
-            if (e.isJsonNull()) return 0;
-            v = e.getAsString();
-        }
-        if (v == null) return 0;
-        try {
-            return (long) Double.parseDouble(v.toString().trim());
-        } catch (NumberFormatException ex) {
-            return 0;
-        }
+        return (long) toDouble(v);
     }
 
     static double toDouble(Object v) {
