@@ -27,9 +27,7 @@ import java.util.List;
 public class BoomMenuButton extends FrameLayout {
 
     private final List<BoomButton> boomButtons = new ArrayList<>();
-    private ButtonEnum buttonEnum;
     private PiecePlaceEnum piecePlaceEnum;
-    private ButtonPlaceEnum buttonPlaceEnum;
     private OnBoomListener onBoomListener;
 
     public BoomMenuButton(Context context) {
@@ -51,8 +49,8 @@ public class BoomMenuButton extends FrameLayout {
         boomButtons.add(new BoomButton(builder));
     }
 
+    /** The popup list has one look, so the button kind and button layout are not kept. */
     public void setButtonEnum(ButtonEnum buttonEnum) {
-        this.buttonEnum = buttonEnum;
     }
 
     public void setPiecePlaceEnum(PiecePlaceEnum piecePlaceEnum) {
@@ -64,7 +62,6 @@ public class BoomMenuButton extends FrameLayout {
     }
 
     public void setButtonPlaceEnum(ButtonPlaceEnum buttonPlaceEnum) {
-        this.buttonPlaceEnum = buttonPlaceEnum;
     }
 
     public void setOnBoomListener(OnBoomListener onBoomListener) {

@@ -16,13 +16,6 @@ public class AddressData implements Parcelable {
     private final String placeName;
     private final List<Address> addressList;
 
-    public AddressData(double latitude, double longitude, String placeName, List<Address> addressList) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-        this.placeName = placeName;
-        this.addressList = addressList;
-    }
-
     protected AddressData(Parcel in) {
         latitude = in.readDouble();
         longitude = in.readDouble();

@@ -7,21 +7,15 @@ package com.nightonke.boommenu.BoomButtons;
 /** A full-width menu row with an icon, a title and a subtitle. */
 public class HamButton {
 
+    /** The menu shows the rows as a plain popup list: only the title is kept. */
     public static class Builder {
-        private int normalImageRes;
-        private int normalColorRes;
         private String normalText;
-        private int normalTextColorRes;
-        private String subNormalText;
-        private int highlightedColor;
 
         public Builder normalImageRes(int normalImageRes) {
-            this.normalImageRes = normalImageRes;
             return this;
         }
 
         public Builder normalColorRes(int normalColorRes) {
-            this.normalColorRes = normalColorRes;
             return this;
         }
 
@@ -31,17 +25,14 @@ public class HamButton {
         }
 
         public Builder normalTextColorRes(int normalTextColorRes) {
-            this.normalTextColorRes = normalTextColorRes;
             return this;
         }
 
         public Builder subNormalText(String subNormalText) {
-            this.subNormalText = subNormalText;
             return this;
         }
 
         public Builder highlightedColor(int highlightedColor) {
-            this.highlightedColor = highlightedColor;
             return this;
         }
 

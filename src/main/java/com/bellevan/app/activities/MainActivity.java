@@ -29,14 +29,6 @@ public class MainActivity extends BaseLocationActivity implements ReceiptHost {
     /** Battery charge in percent, kept up to date while the main screen exists. */
     public static int batteryLevel;
 
-    /** 0 on the dashboard, 1 once a module screen has been opened from it. */
-    private int selectedTab;
-    /** 1 when an order is being taken for a customer. */
-    private int orderMode;
-    private Discount discount;
-    /** Who gets a scan result; the fragments clear it and take the result in onActivityResult. */
-    private Object scanCallback;
-
     private final BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -72,13 +64,10 @@ public class MainActivity extends BaseLocationActivity implements ReceiptHost {
         }
         String action = extras.getString("action", "");
         if (action.equalsIgnoreCase("assets")) {
-            selectTab(1);
             replaceFragment(AssetsFragment.newInstance(), true, true);
         } else if (action.equalsIgnoreCase("approved_loadout")) {
-            selectTab(1);
             replaceFragment(LoadoutFragment.newInstance(1), true, true);
         } else if (extras.getString("customer_id") != null) {
-            selectTab(1);
             replaceFragment(CustomerDetailFragment.newInstanceById(Long.parseLong(extras.getString("customer_id"))), true, true);
         }
     }
@@ -90,20 +79,21 @@ public class MainActivity extends BaseLocationActivity implements ReceiptHost {
         }
     }
 
+    /*
+     * The fragments report the tab they open (1 once a module screen is opened from the dashboard),
+     * the order mode (1 while an order is taken for a customer), and clear the scan callback and the
+     * discount; this screen has nothing that depends on them, so nothing is kept.
+     */
     public void selectTab(int tab) {
-        selectedTab = tab;
     }
 
     public void setOrderMode(int orderMode) {
-        this.orderMode = orderMode;
     }
 
     public void setScanCallback(Object scanCallback) {
-        this.scanCallback = scanCallback;
     }
 
     public void setDiscount(Discount discount) {
-        this.discount = discount;
     }
 
     @Override

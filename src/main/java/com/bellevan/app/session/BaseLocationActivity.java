@@ -1,21 +1,18 @@
 package com.bellevan.app.session;
 
 /**
- * The activity the fragments run in (BaseLocationFragment.getAppActivity): a BaseActivity that also
- * remembers how the customer screens were reached.
+ * The activity the fragments run in (BaseLocationFragment.getAppActivity): a BaseActivity that is
+ * also told how the customer screens were reached.
  */
 public abstract class BaseLocationActivity extends BaseActivity {
 
-    /** 1 when the customer list is opened from the customers map. */
-    protected int listType;
-    /** 1 when the customers map is opened from the customer list. */
-    protected int navigationMode;
-
+    /*
+     * The customers map sets list type 1 when it opens the customer list, and the list sets
+     * navigation mode 1 when it opens the map; no screen depends on them, so nothing is kept.
+     */
     public void setListType(int listType) {
-        this.listType = listType;
     }
 
     public void setNavigationMode(int navigationMode) {
-        this.navigationMode = navigationMode;
     }
 }
