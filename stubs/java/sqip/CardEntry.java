@@ -3,9 +3,13 @@
 package sqip;
 
 import android.app.Activity;
+import android.content.Intent;
 
 /** Square's card-entry screen. */
 public final class CardEntry {
+
+    /** The request code the card-entry screen is started with; the app reads no result from it. */
+    private static final int CARD_ENTRY_REQUEST_CODE = 0x5EC1;
 
     private static CardNonceBackgroundHandler handler;
 
@@ -16,10 +20,15 @@ public final class CardEntry {
         handler = cardNonceBackgroundHandler;
     }
 
+    static CardNonceBackgroundHandler getCardNonceBackgroundHandler() {
+        return handler;
+    }
+
     /**
-     * The card-entry screen and the service that turns a card into a nonce are Square's and are not
-     * here, so no screen opens and the handler is never given a card.
+     * Opens the stand-in card-entry screen (CardEntryActivity). Once a complete card is saved, the
+     * handler is given, on a background thread, a nonce made from that card; nothing is charged.
      */
     public static void startCardEntryActivity(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, CardEntryActivity.class), CARD_ENTRY_REQUEST_CODE);
     }
 }

@@ -134,7 +134,7 @@ class Endpoints {
 
     /** Driver login. A device is PIN-authenticated once it logs in after the PIN step (user_authenticated 1). */
     private JsonElement login(Req r) {
-        JsonObject user = checkLogin(r, r.p("login_name"), r.p("password"), "Driver");
+        JsonObject user = checkLogin(r, r.p("email"), r.p("password"), "Driver");
         String device = r.p("device_id");
         JsonArray devices = user.has("authenticated_devices") ? user.getAsJsonArray("authenticated_devices") : new JsonArray();
         user.add("authenticated_devices", devices);

@@ -2,8 +2,8 @@ package sqip.internal.cardeditor;
 
 import com.squareup.Card;
 
-import kotlin.b0.h_2;
-import kotlin.v.d.k_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import card.internal.CardEditorState;
 import card.internal.CardEditorStateListener;
@@ -137,15 +137,15 @@ public final class CardEditorPresenter implements CardEditorStateListener {
    * below see the restored brand.
    */
   public void restoreState(CardEditorState state) {
-    this.brand = state.getBrand();
+    this.brand = state.getCardBrand();
     this.focusedField = state.getFocusedField();
     this.postalEnabled = state.isPostalEnabled();
-    this.trailingDigits = extractTrailingDigits(state.getBrand(), state.getCardNumber());
+    this.trailingDigits = extractTrailingDigits(state.getCardBrand(), state.getCardNumber());
     this.expirationDate = state.getExpirationDate();
     // The completeness check uses the spacing group of the brand just assigned, so the brand must
     // be set first.
     this.cardNumberComplete =
-        isNumberComplete(extractTrailingDigits(state.getBrand(), state.getCardNumber()).length(),
+        isNumberComplete(extractTrailingDigits(state.getCardBrand(), state.getCardNumber()).length(),
             spacingGroupSize());
     // Needs a view when the brand is Amex; a detached view makes isCvvOptional fail.
     this.cvvDeferred = this.isCvvOptional();
@@ -171,7 +171,7 @@ public final class CardEditorPresenter implements CardEditorStateListener {
    */
   @Override
   public void onFieldContentChanged(CardEditorState newState) {
-    k_2.h(newState, "newState");
+    Intrinsics.checkParameterIsNotNull(newState, "newState");
     CardEditorView currentView = this.view;
     if (currentView != null) {
       currentView.setCvvCursor(clampCvvLength(newState.getCvv().length()));
@@ -181,7 +181,7 @@ public final class CardEditorPresenter implements CardEditorStateListener {
     if (currentView != null) {
       currentView.setCardNumberCursor(
           clampCardNumberLength(
-              newState.getCardNumberLength()
+              newState.getCardNumber().length()
           )
       );
     }
@@ -192,10 +192,10 @@ public final class CardEditorPresenter implements CardEditorStateListener {
           clampExpirationLength(CardEditorUtils.digitsOnly(newState.getExpirationDate()).length()));
     }
 
-    this.trailingDigits = extractTrailingDigits(newState.getBrand(), newState.getCardNumber());
+    this.trailingDigits = extractTrailingDigits(newState.getCardBrand(), newState.getCardNumber());
     this.expirationDate = newState.getExpirationDate();
     this.cardNumberComplete =
-        isNumberComplete(extractTrailingDigits(newState.getBrand(), newState.getCardNumber()).length(),
+        isNumberComplete(extractTrailingDigits(newState.getCardBrand(), newState.getCardNumber()).length(),
             this.spacingGroupSize());
   }
 
@@ -206,15 +206,15 @@ public final class CardEditorPresenter implements CardEditorStateListener {
    */
   private static String extractTrailingDigits(Card.Brand brand, String cardNumber) {
     if (brand == Card.Brand.AMERICAN_EXPRESS && cardNumber.length() == 15) {
-      return h_2.C0(cardNumber, 5);
+      return StringsKt.takeLast(cardNumber, 5);
     }
     if (brand == Card.Brand.DISCOVER_DINERS && cardNumber.length() == 14) {
-      return h_2.C0(cardNumber, 4);
+      return StringsKt.takeLast(cardNumber, 4);
     }
     // Amex numbers of any length other than 15 fall through to the empty string.
     if (brand != Card.Brand.AMERICAN_EXPRESS && cardNumber.length() > 11) {
       String substring = cardNumber.substring(12);
-      k_2.c(substring, "(this as java.lang.String).substring(startIndex)");
+      Intrinsics.checkExpressionValueIsNotNull(substring, "(this as java.lang.String).substring(startIndex)");
       return substring;
     }
     return "";
@@ -226,13 +226,13 @@ public final class CardEditorPresenter implements CardEditorStateListener {
    */
   @Override
   public void onFocusChanged(CardEditorState newState) {
-    k_2.h(newState, "newState");
+    Intrinsics.checkParameterIsNotNull(newState, "newState");
     CardEditorState.ChangedField previousFocus = this.focusedField;
     this.focusedField = newState.getFocusedField();
     this.cvvDeferred = this.isCvvOptional();
     CardEditorView currentView;
     if (this.isPastCardNumber()
-        && this.isNotEmpty(extractTrailingDigits(newState.getBrand(), newState.getCardNumber()))) {
+        && this.isNotEmpty(extractTrailingDigits(newState.getCardBrand(), newState.getCardNumber()))) {
       currentView = this.view;
       if (currentView != null) {
         currentView.showTrailingDigits();
@@ -280,7 +280,7 @@ public final class CardEditorPresenter implements CardEditorStateListener {
 
   @Override
   public void onPostalChanged(CardEditorState newState) {
-    k_2.h(newState, "newState");
+    Intrinsics.checkParameterIsNotNull(newState, "newState");
     // Fields are refreshed only when the postal setting actually changes, not on every postal
     // event.
     if (newState.isPostalEnabled() != this.postalEnabled) {
@@ -303,7 +303,7 @@ public final class CardEditorPresenter implements CardEditorStateListener {
    */
   @Override
   public void onBrandChanged(Card.Brand newBrand) {
-    k_2.h(newBrand, "newBrand");
+    Intrinsics.checkParameterIsNotNull(newBrand, "newBrand");
     Card.Brand oldBrand = this.brand;
     this.brand = newBrand;
     CardEditorView currentView = this.view;
@@ -351,7 +351,7 @@ public final class CardEditorPresenter implements CardEditorStateListener {
       CardEditorView currentView = this.view;
       if (currentView == null) {
         // Throws if no view is attached.
-        k_2.q();
+        Intrinsics.throwNpe();
       }
 
       if (currentView.isCvvOnFront()) {
@@ -417,7 +417,7 @@ public final class CardEditorPresenter implements CardEditorStateListener {
     private Companion() {
     }
 
-    public Companion(kotlin.v.d.g_2 $constructor_marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
       this();
     }
   }

@@ -2,7 +2,7 @@ package sqip.internal.cardeditor;
 
 import com.squareup.Card;
 
-import kotlin.v.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import card.internal.CardEditorState;
 import card.internal.CardEditorStateListener;
@@ -60,7 +60,7 @@ public final class CardEditorViewDispatcher implements CardEditorStateListener {
       }
 
     } else if (state.getFocusedField() == CardEditorState.ChangedField.CVV
-        && state.getBrand() == Card.Brand.AMERICAN_EXPRESS) {
+        && state.getCardBrand() == Card.Brand.AMERICAN_EXPRESS) {
       currentView = this.view;
       if (currentView != null) {
         currentView.showAmexCvvHint();
@@ -105,25 +105,25 @@ public final class CardEditorViewDispatcher implements CardEditorStateListener {
    */
   @Override
   public void onBrandChanged(Card.Brand brand) {
-    k_2.h(brand, "brand");
+    Intrinsics.checkParameterIsNotNull(brand, "brand");
     CardEditorStateListener.DefaultImpls.onBrandChanged(this, brand);
   }
 
   @Override
   public void onFocusChanged(CardEditorState newState) {
-    k_2.h(newState, "newState");
+    Intrinsics.checkParameterIsNotNull(newState, "newState");
     this.dispatchToView(newState);
   }
 
   @Override
   public void onPostalChanged(CardEditorState newState) {
-    k_2.h(newState, "newState");
+    Intrinsics.checkParameterIsNotNull(newState, "newState");
     this.dispatchToView(newState);
   }
 
   @Override
   public void onFieldContentChanged(CardEditorState newState) {
-    k_2.h(newState, "newState");
+    Intrinsics.checkParameterIsNotNull(newState, "newState");
     CardEditorStateListener.DefaultImpls.onFieldContentChanged(this, newState);
   }
 
@@ -131,7 +131,7 @@ public final class CardEditorViewDispatcher implements CardEditorStateListener {
    * Lets callers push a state to the status view without a focus or postal event.
    */
   public void dispatchState(CardEditorState state) {
-    k_2.h(state, "state");
+    Intrinsics.checkParameterIsNotNull(state, "state");
     this.dispatchToView(state);
   }
 }

@@ -9,12 +9,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bellevan.app.activities.SplashActivity;
+import com.bellevan.app.prefs.GpsFlags;
 import com.shawnlin.preferencesmanager.PreferencesManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,6 +41,8 @@ public class StartApp {
         BackendServer server = BackendServer.start(0);
         try {
             PreferencesManager.putString("api_base_url", server.baseUrl());
+            // the user grants the location permissions that the splash asks for
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(GpsFlags.PERMISSIONS);
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().visible().get();
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             Intent next = shadowOf(splash).getNextStartedActivity();

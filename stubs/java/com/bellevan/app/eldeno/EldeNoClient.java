@@ -1,25 +1,19 @@
-// Stands in for the EldeNo card-payment gateway client, which is not served here: only the members the
-// app calls, written from its callers. The gateway is an outside service that is not reachable from
-// this machine, so every request fails.
+// Stands in for the app's card-gateway client, which no file holds: the gateway's payment service
+// can't be reached from this machine, so every tokenized transaction is refused.
 package com.bellevan.app.eldeno;
 
 import android.app.Activity;
 
 import java.text.ParseException;
 
+/** Sends tokenized card transactions to the payment gateway. */
 public class EldeNoClient {
 
-    private final Activity activity;
-
     public EldeNoClient(Activity activity) {
-        this.activity = activity;
     }
 
-    /**
-     * Posts the url-encoded form of a tokenized card transaction to the gateway and returns its JSON
-     * answer. With no gateway to reach, it fails with a ParseException, the failure the callers handle.
-     */
-    public String prepareTokenizedTransaction(String formData) throws ParseException {
-        throw new ParseException("The payment gateway is not reachable", 0);
+    /** The gateway's JSON reply to a form-encoded transaction: here always "808", the bank can't be reached. */
+    public String prepareTokenizedTransaction(String postData) throws ParseException {
+        return "{\"response_code\":\"808\",\"result\":\"The payment gateway is not reachable\",\"transaction_id\":\"\"}";
     }
 }

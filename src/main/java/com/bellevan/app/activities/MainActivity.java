@@ -1,12 +1,15 @@
 package com.bellevan.app.activities;
 
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.ServiceConnection;
 import android.graphics.drawable.ColorDrawable;
 import android.os.BatteryManager;
 import android.os.Bundle;
+import android.os.IBinder;
 
 import com.merchant.aksaru.R;
 import com.bellevan.app.fragments.AssetsFragment;
@@ -15,6 +18,8 @@ import com.bellevan.app.fragments.HomeFragment;
 import com.bellevan.app.fragments.LoadoutFragment;
 import com.bellevan.app.interfaces.ReceiptHost;
 import com.bellevan.app.models.Discount;
+import com.bellevan.app.services.UserNotificationService;
+import com.bellevan.app.services.forground.LocationUpdatesService;
 import com.bellevan.app.session.BaseLocationActivity;
 import com.bellevan.app.util.ActivityState;
 import com.bellevan.app.util.ThemeManager;
@@ -48,6 +53,17 @@ public class MainActivity extends BaseLocationActivity implements ReceiptHost {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        bindService(new Intent(this, LocationUpdatesService.class), new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                ((LocationUpdatesService.LocalBinder) service).getService().requestLocationUpdates();
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        }, BIND_AUTO_CREATE);
+        startService(new Intent(this, UserNotificationService.class));
         if (savedInstanceState == null) {
             replaceFragment(HomeFragment.newInstance(), false, true);
             openFromExtras(getIntent().getExtras());

@@ -23,11 +23,8 @@ import com.bellevan.app.base.ui.views.PQuantityView;
 import com.bellevan.app.base.ui.views.RQuantityView;
 import com.bellevan.app.binding.HeaderItemBinding;
 import com.bellevan.app.binding.OrderItemBinding3;
-import com.bellevan.app.delivery.JourneyPlanFragment2;
+import com.bellevan.app.delivery.JourneyPlanFragment;
 import com.bellevan.app.delivery.JourneyPlanFragment3;
-import com.bellevan.app.delivery.JourneyPlanFragment5;
-import com.bellevan.app.delivery.OrderDetailDialog2;
-import com.bellevan.app.fragments.OrdersFragment;
 import com.bellevan.app.listeners.CompanyAware;
 import com.bellevan.app.models.Company;
 import com.bellevan.app.models.LanguageLabels;
@@ -391,15 +388,15 @@ public class OrderItemAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Each source screen keeps its own totals. Only the screen matching orderSource is
                 // refreshed.
                 if (orderSource == 1) {
-                    OrdersFragment.updateTotals(items, "0");
+                    JourneyPlanFragment.sumOrderItems(items, "0");
                 } else if (orderSource == 2) {
-                    JourneyPlanFragment5.updateTotalsDisplay(items, "" + orderId);
+                    JourneyPlanFragment.sumOrderItems(items, "" + orderId);
                 } else if (orderSource == 3) {
                     JourneyPlanFragment3.calculateOrderTotal(items, "" + orderId);
                 } else if (orderSource == 4) {
-                    JourneyPlanFragment2.updateTotals(items, "" + orderId);
+                    JourneyPlanFragment3.calculateOrderTotal(items, "" + orderId);
                 } else if (orderSource == 5) {
-                    OrderDetailDialog2.sumOrderItems(items, "" + orderId);
+                    JourneyPlanFragment.sumOrderItems(items, "" + orderId);
                 }
 
                 notifyDataSetChanged();
@@ -525,15 +522,15 @@ public class OrderItemAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
             items.get(position).setAfterTax(taxIncl);
 
             if (orderSource == 1) {
-                OrdersFragment.updateTotals(items, "0");
+                JourneyPlanFragment.sumOrderItems(items, "0");
             } else if (orderSource == 2) {
-                JourneyPlanFragment5.updateTotalsDisplay(items, "" + orderId);
+                JourneyPlanFragment.sumOrderItems(items, "" + orderId);
             } else if (orderSource == 3) {
                 JourneyPlanFragment3.calculateOrderTotal(items, "" + orderId);
             } else if (orderSource == 4) {
-                JourneyPlanFragment2.updateTotals(items, "" + orderId);
+                JourneyPlanFragment3.calculateOrderTotal(items, "" + orderId);
             } else if (orderSource == 5) {
-                OrderDetailDialog2.sumOrderItems(items, "" + orderId);
+                JourneyPlanFragment.sumOrderItems(items, "" + orderId);
             }
 
             notifyDataSetChanged();

@@ -551,6 +551,10 @@ public class RealmDataStore {
         replaceAll(MerchantFilterTypes.class, types);
     }
 
+    public List<MerchantFilterTypes> getMerchantFilterTypes() {
+        return all(MerchantFilterTypes.class);
+    }
+
     public List<Deals> getDeals() {
         return all(Deals.class);
     }
@@ -617,6 +621,10 @@ public class RealmDataStore {
 
     public void replaceDriverRooms(List<DriverRoom> rooms) {
         replaceAll(DriverRoom.class, rooms);
+    }
+
+    public List<DriverRoom> getDriverRooms() {
+        return all(DriverRoom.class);
     }
 
     public void saveFireChatSettings(List<DriverToken> tokens) {

@@ -265,11 +265,11 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         }
         if (getActivity() != null && company != null && displayedOrders.size() > 0) {
             orderAdapter = new OrderListAdapter(getActivity(), displayedOrders,
-                    savedState, company, this, DashboardCourierActivity.labels);
+                    savedState, company, this, DashboardCourierActivity.languageLabels);
             orderListView.setAdapter(orderAdapter);
 
             if (displayedOrders.size() == 0) {
-                String notFound = AppUtils.translateFromLabels("No open orders available for journey plan", DashboardCourierActivity.labels);
+                String notFound = AppUtils.translateFromLabels("No open orders available for journey plan", DashboardCourierActivity.languageLabels);
                 Toast.makeText(getActivity(), notFound, Toast.LENGTH_SHORT).show();
             }
         } else {
@@ -323,7 +323,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
             }
         } else if (sort_order_by == 3) {//Order Quantity
             // Order amounts must be computed into each order before AreaComparator sorts them.
-            showProgress(AppUtils.translateFromLabels("Please Wait...", DashboardCourierActivity.labels), false);
+            showProgress(AppUtils.translateFromLabels("Please Wait...", DashboardCourierActivity.languageLabels), false);
             computeOrderAmounts();
             Collections.sort(displayedOrders, new AreaComparator());
             if (orderAdapter != null) {
@@ -379,7 +379,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         } else if (type == 1) {//Order Id
             filterLayout.setVisibility(View.VISIBLE);
             searchEdit.setVisibility(View.VISIBLE);
-            searchEdit.setHint(AppUtils.translateFromLabels("Order ID", DashboardCourierActivity.labels));
+            searchEdit.setHint(AppUtils.translateFromLabels("Order ID", DashboardCourierActivity.languageLabels));
             dateLayout.setVisibility(View.GONE);
             calendarCard.setVisibility(View.GONE);
             searchText.setVisibility(View.GONE);
@@ -404,7 +404,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
             dateLayout.setVisibility(View.VISIBLE);
             calendarCard.setVisibility(View.VISIBLE);
             searchText.setVisibility(View.VISIBLE);
-            searchText.setHint(AppUtils.translateFromLabels("Created on Date", DashboardCourierActivity.labels));
+            searchText.setHint(AppUtils.translateFromLabels("Created on Date", DashboardCourierActivity.languageLabels));
             spinnerCard.setVisibility(View.GONE);
             AppUtils.showDatePicker(getActivity(), searchText, "dd-MM-yyyy");
         } else if (type == 4) {//Delivery on Date
@@ -414,7 +414,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
             dateLayout.setVisibility(View.VISIBLE);
             calendarCard.setVisibility(View.VISIBLE);
             searchText.setVisibility(View.VISIBLE);
-            searchText.setHint(AppUtils.translateFromLabels("Delivered on Date", DashboardCourierActivity.labels));
+            searchText.setHint(AppUtils.translateFromLabels("Delivered on Date", DashboardCourierActivity.languageLabels));
             spinnerCard.setVisibility(View.GONE);
             AppUtils.showDatePicker(getActivity(), searchText, "dd-MM-yyyy");
         } else if (type == 5) {//Status
@@ -441,7 +441,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         } else if (type == 7) {//Tracking Number
             filterLayout.setVisibility(View.VISIBLE);
             searchEdit.setVisibility(View.VISIBLE);
-            searchEdit.setHint(AppUtils.translateFromLabels("Tracking Number", DashboardCourierActivity.labels));
+            searchEdit.setHint(AppUtils.translateFromLabels("Tracking Number", DashboardCourierActivity.languageLabels));
             searchText.setVisibility(View.GONE);
             calendarCard.setVisibility(View.GONE);
             dateLayout.setVisibility(View.GONE);
@@ -453,7 +453,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
             dateLayout.setVisibility(View.GONE);
             calendarCard.setVisibility(View.GONE);
             searchText.setVisibility(View.VISIBLE);
-            searchText.setHint(AppUtils.translateFromLabels("Same day delivery orders", DashboardCourierActivity.labels));
+            searchText.setHint(AppUtils.translateFromLabels("Same day delivery orders", DashboardCourierActivity.languageLabels));
             spinnerCard.setVisibility(View.GONE);
         } else if (type == 9) {//Is Pickup
             filterLayout.setVisibility(View.VISIBLE);
@@ -462,12 +462,12 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
             dateLayout.setVisibility(View.GONE);
             calendarCard.setVisibility(View.GONE);
             searchText.setVisibility(View.VISIBLE);
-            searchText.setHint(AppUtils.translateFromLabels("Pickup Orders", DashboardCourierActivity.labels));
+            searchText.setHint(AppUtils.translateFromLabels("Pickup Orders", DashboardCourierActivity.languageLabels));
             spinnerCard.setVisibility(View.GONE);
         } else if (type == 10) {//Receiver Address
             filterLayout.setVisibility(View.VISIBLE);
             searchEdit.setVisibility(View.VISIBLE);
-            searchEdit.setHint(AppUtils.translateFromLabels("Receiver Address", DashboardCourierActivity.labels));
+            searchEdit.setHint(AppUtils.translateFromLabels("Receiver Address", DashboardCourierActivity.languageLabels));
             searchText.setVisibility(View.GONE);
             dateLayout.setVisibility(View.GONE);
             calendarCard.setVisibility(View.GONE);
@@ -475,7 +475,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         } else if (type == 11) {//Receiver Name
             filterLayout.setVisibility(View.VISIBLE);
             searchEdit.setVisibility(View.VISIBLE);
-            searchEdit.setHint(AppUtils.translateFromLabels("Receiver Name", DashboardCourierActivity.labels));
+            searchEdit.setHint(AppUtils.translateFromLabels("Receiver Name", DashboardCourierActivity.languageLabels));
             searchText.setVisibility(View.GONE);
             dateLayout.setVisibility(View.GONE);
             calendarCard.setVisibility(View.GONE);
@@ -483,7 +483,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         } else if (type == 12) {//Receiver Phone
             filterLayout.setVisibility(View.VISIBLE);
             searchEdit.setVisibility(View.VISIBLE);
-            searchEdit.setHint(AppUtils.translateFromLabels("Receiver Phone", DashboardCourierActivity.labels));
+            searchEdit.setHint(AppUtils.translateFromLabels("Receiver Phone", DashboardCourierActivity.languageLabels));
             searchText.setVisibility(View.GONE);
             dateLayout.setVisibility(View.GONE);
             calendarCard.setVisibility(View.GONE);
@@ -625,7 +625,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         }
 
         if (displayedOrders.size() == 0) {
-            String notFound = AppUtils.translateFromLabels("No recode found. Please try other order.", DashboardCourierActivity.labels);
+            String notFound = AppUtils.translateFromLabels("No recode found. Please try other order.", DashboardCourierActivity.languageLabels);
             Toast.makeText(getActivity(), notFound, Toast.LENGTH_LONG).show();
         }
     }
@@ -637,17 +637,17 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
     private void addDefaultFilterItems() {
         SkipReason skipReason = new SkipReason();
         skipReason.setId(0L);
-        skipReason.setDescription(AppUtils.translateFromLabels("Skip", DashboardCourierActivity.labels));
+        skipReason.setDescription(AppUtils.translateFromLabels("Skip", DashboardCourierActivity.languageLabels));
         skipReason.setName("SSR");
         skipReasons.add(0, skipReason);
 
         AllOrderStatus orderStatus = new AllOrderStatus();
-        orderStatus.setStatus(AppUtils.translateFromLabels("Order Status", DashboardCourierActivity.labels));
+        orderStatus.setStatus(AppUtils.translateFromLabels("Order Status", DashboardCourierActivity.languageLabels));
         orderStatuses.add(0, orderStatus);
 
         Drivers drivers1 = new Drivers();
         drivers1.setId(0L);
-        drivers1.setFirstName(AppUtils.translateFromLabels("Select Driver", DashboardCourierActivity.labels));
+        drivers1.setFirstName(AppUtils.translateFromLabels("Select Driver", DashboardCourierActivity.languageLabels));
         drivers1.setLastName("");
         drivers1.setUsername("");
         drivers.add(0, drivers1);
@@ -705,13 +705,13 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         bottomSheetLayout.setVisibility(View.GONE);
         bottomSheet = BottomSheetBehavior.from(bottomSheetLayout);
         // Updates the selected-count text only when the sheet settles expanded or collapsed.
-        bottomSheet.h0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View view, int newState) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    ordersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), timeZone) + " " + AppUtils.translateFromLabels("Orders Selected", DashboardCourierActivity.labels));
+                    ordersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), timeZone) + " " + AppUtils.translateFromLabels("Orders Selected", DashboardCourierActivity.languageLabels));
                 } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    ordersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), timeZone) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", DashboardCourierActivity.labels));
+                    ordersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), timeZone) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", DashboardCourierActivity.languageLabels));
                 }
             }
 
@@ -743,12 +743,12 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         tintCard(cvMultiOrderProceed);
         signatureContainer = (LinearLayout) view.findViewById(R.id.ll_multi_signature_container);
         TextView txtTotal = (TextView)view.findViewById(R.id.txt_total);
-        txtTotal.setText(AppUtils.translateFromLabels("Total", DashboardCourierActivity.labels)+ " : ");
+        txtTotal.setText(AppUtils.translateFromLabels("Total", DashboardCourierActivity.languageLabels)+ " : ");
 
         proceedButton = (Button) view.findViewById(R.id.btn_multi_proceed);
-        proceedButton.setText(AppUtils.translateFromLabels("Bulk pickup/ deliver", DashboardCourierActivity.labels));
+        proceedButton.setText(AppUtils.translateFromLabels("Bulk pickup/ deliver", DashboardCourierActivity.languageLabels));
         clearSignatureButton = (Button) view.findViewById(R.id.btnClearSignature);
-        clearSignatureButton.setText(AppUtils.translateFromLabels("Clear Signature", DashboardCourierActivity.labels));
+        clearSignatureButton.setText(AppUtils.translateFromLabels("Clear Signature", DashboardCourierActivity.languageLabels));
         signaturePad = (SignaturePad) view.findViewById(R.id.multi_signature_pad);
         signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override
@@ -777,18 +777,18 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         subTotalCurrency.setText(" " + currency);
         bottomPanel = (LinearLayout) view.findViewById(R.id.multi_bottom_panel);
         signatureLabel = (TextView) view.findViewById(R.id.txt_multi_signature_expandable);
-        signatureLabel.setText(AppUtils.translateFromLabels("Signatures", DashboardCourierActivity.labels));
+        signatureLabel.setText(AppUtils.translateFromLabels("Signatures", DashboardCourierActivity.languageLabels));
         pictureLabel = (TextView) view.findViewById(R.id.txt_multi_picture_expandable);
-        pictureLabel.setText(AppUtils.translateFromLabels("Picture", DashboardCourierActivity.labels));
+        pictureLabel.setText(AppUtils.translateFromLabels("Picture", DashboardCourierActivity.languageLabels));
         pictureCard = (CardView) view.findViewById(R.id.cvMultiPictureExpandable);
         pictureContainer = (LinearLayout) view.findViewById(R.id.ll_multi_picture_container);
         parcelImage = (ImageView) view.findViewById(R.id.multi_parcel_image);
         cameraCard = (CardView) view.findViewById(R.id.cvMultiCamera);
         galleryCard = (CardView) view.findViewById(R.id.cvMultiGallery);
         cameraText = (TextView) view.findViewById(R.id.txt_multi_camera);
-        cameraText.setText(AppUtils.translateFromLabels("Camera", DashboardCourierActivity.labels));
+        cameraText.setText(AppUtils.translateFromLabels("Camera", DashboardCourierActivity.languageLabels));
         galleryText = (TextView) view.findViewById(R.id.txt_multi_gallery);
-        galleryText.setText(AppUtils.translateFromLabels("Gallery", DashboardCourierActivity.labels));
+        galleryText.setText(AppUtils.translateFromLabels("Gallery", DashboardCourierActivity.languageLabels));
         // Signature and picture sections appear only when the company allows journey plan edits.
         if (company != null && company.getPer_journey_plan_edit() == 1) {
             proceedCard.setVisibility(View.VISIBLE);
@@ -851,7 +851,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                     if (signatureDone) {
                         submitMultiOrder();
                     } else {
-                        String imgRequired = AppUtils.translateFromLabels("Signature is required", DashboardCourierActivity.labels);
+                        String imgRequired = AppUtils.translateFromLabels("Signature is required", DashboardCourierActivity.languageLabels);
                         Toast.makeText(getActivity(), imgRequired, Toast.LENGTH_LONG).show();
                     }
                 } else {
@@ -892,7 +892,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
             }
         }
         subTotalText.setText(AppUtils.toArabicDigits("0.0",timeZone));
-        ordersText.setText(AppUtils.toArabicDigits("0",timeZone) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", DashboardCourierActivity.labels));
+        ordersText.setText(AppUtils.toArabicDigits("0",timeZone) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", DashboardCourierActivity.languageLabels));
         bottomPanel.setVisibility(View.GONE);
         if (multiOrderAdapter != null) {
             multiOrderAdapter.notifyDataSetChanged();
@@ -900,7 +900,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         if (orderAdapter != null) {
             orderAdapter.notifyDataSetChanged();
         }
-        bottomSheet.s0(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         bottomSheetLayout.setVisibility(View.GONE);
         getActivityNavigator().loadLocalOrders(this, this);
     }
@@ -931,7 +931,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
             } else {
                 selectedOrders.add(order);
             }
-            ordersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()),timeZone) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", DashboardCourierActivity.labels));
+            ordersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()),timeZone) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", DashboardCourierActivity.languageLabels));
             multiOrderAdapter.notifyDataSetChanged();
 
             if (selectedOrders.size() > 0) {
@@ -979,7 +979,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
 
 
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                Toast.makeText(getActivity(),AppUtils.translateFromLabels("Package not found", DashboardCourierActivity.labels) , Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(),AppUtils.translateFromLabels("Package not found", DashboardCourierActivity.languageLabels) , Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == pickImageRequest) {
             // check user selected image
@@ -996,7 +996,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                     e.printStackTrace();
                 }
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                Toast.makeText(getActivity(), AppUtils.translateFromLabels("User did not select anything.", DashboardCourierActivity.labels),
+                Toast.makeText(getActivity(), AppUtils.translateFromLabels("User did not select anything.", DashboardCourierActivity.languageLabels),
                         Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == cameraRequest) {
@@ -1014,7 +1014,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                 }
                 parcelImage.setImageBitmap(deliveryBitmap);
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                Toast.makeText(getActivity(), AppUtils.translateFromLabels("User did not select anything.", DashboardCourierActivity.labels),
+                Toast.makeText(getActivity(), AppUtils.translateFromLabels("User did not select anything.", DashboardCourierActivity.languageLabels),
                         Toast.LENGTH_LONG).show();
             }
         }
@@ -1069,7 +1069,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
 
                 FoldingCell cell = (FoldingCell) view;
 
-                cell.o(false);
+                cell.toggle(false);
                 orderAdapter.toggleSelection(position);
 
             }
@@ -1081,7 +1081,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         for (int i = 0; i < sortButtons.length; i++) {
             sortButtons[i] = (Button) view.findViewById(sortButtonIds[i]);
             sortButtons[i].setBackgroundColor(Color.TRANSPARENT);
-            sortButtons[i].setText(AppUtils.translateFromLabels(sortButtons[i].getText().toString(),DashboardCourierActivity.labels));
+            sortButtons[i].setText(AppUtils.translateFromLabels(sortButtons[i].getText().toString(),DashboardCourierActivity.languageLabels));
             sortButtons[i].setTextColor(getResources().getColor(R.color.white));
             sortButtons[i].setOnClickListener(this);
         }
@@ -1095,7 +1095,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
 
         tintCard(spinnerCard);
 
-        emptyText.setText(AppUtils.translateFromLabels("No open orders available for journey plan", DashboardCourierActivity.labels));
+        emptyText.setText(AppUtils.translateFromLabels("No open orders available for journey plan", DashboardCourierActivity.languageLabels));
         refreshOrders();
 
     }
@@ -1171,18 +1171,18 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         MenuInflater menuInflater = popupMenu.getMenuInflater();
         menuInflater.inflate(R.menu.dashboard_sort_menu, popupMenu.getMenu());
         Menu menu1 = popupMenu.getMenu();
-        menu1.getItem(0).setTitle(AppUtils.translateFromLabels("Order ID",DashboardCourierActivity.labels));
-        menu1.getItem(1).setTitle(AppUtils.translateFromLabels("Driver",DashboardCourierActivity.labels));
-        menu1.getItem(2).setTitle(AppUtils.translateFromLabels("Created On Date",DashboardCourierActivity.labels));
-        menu1.getItem(3).setTitle(AppUtils.translateFromLabels("Delivered On Date",DashboardCourierActivity.labels));
-        menu1.getItem(4).setTitle(AppUtils.translateFromLabels("Status",DashboardCourierActivity.labels));
-        menu1.getItem(5).setTitle(AppUtils.translateFromLabels("Skip Reason",DashboardCourierActivity.labels));
-        menu1.getItem(6).setTitle(AppUtils.translateFromLabels("Tracking Number",DashboardCourierActivity.labels));
-        menu1.getItem(7).setTitle(AppUtils.translateFromLabels("Is Same day delivery",DashboardCourierActivity.labels));
-        menu1.getItem(8).setTitle(AppUtils.translateFromLabels("Is Pickup",DashboardCourierActivity.labels));
-        menu1.getItem(9).setTitle(AppUtils.translateFromLabels("Receiver Address",DashboardCourierActivity.labels));
-        menu1.getItem(10).setTitle(AppUtils.translateFromLabels("Receiver Name",DashboardCourierActivity.labels));
-        menu1.getItem(11).setTitle(AppUtils.translateFromLabels("Receiver Phone",DashboardCourierActivity.labels));
+        menu1.getItem(0).setTitle(AppUtils.translateFromLabels("Order ID",DashboardCourierActivity.languageLabels));
+        menu1.getItem(1).setTitle(AppUtils.translateFromLabels("Driver",DashboardCourierActivity.languageLabels));
+        menu1.getItem(2).setTitle(AppUtils.translateFromLabels("Created On Date",DashboardCourierActivity.languageLabels));
+        menu1.getItem(3).setTitle(AppUtils.translateFromLabels("Delivered On Date",DashboardCourierActivity.languageLabels));
+        menu1.getItem(4).setTitle(AppUtils.translateFromLabels("Status",DashboardCourierActivity.languageLabels));
+        menu1.getItem(5).setTitle(AppUtils.translateFromLabels("Skip Reason",DashboardCourierActivity.languageLabels));
+        menu1.getItem(6).setTitle(AppUtils.translateFromLabels("Tracking Number",DashboardCourierActivity.languageLabels));
+        menu1.getItem(7).setTitle(AppUtils.translateFromLabels("Is Same day delivery",DashboardCourierActivity.languageLabels));
+        menu1.getItem(8).setTitle(AppUtils.translateFromLabels("Is Pickup",DashboardCourierActivity.languageLabels));
+        menu1.getItem(9).setTitle(AppUtils.translateFromLabels("Receiver Address",DashboardCourierActivity.languageLabels));
+        menu1.getItem(10).setTitle(AppUtils.translateFromLabels("Receiver Name",DashboardCourierActivity.languageLabels));
+        menu1.getItem(11).setTitle(AppUtils.translateFromLabels("Receiver Phone",DashboardCourierActivity.languageLabels));
 
 
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -1438,7 +1438,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
     private void submitMultiOrder() {
         if (ConnectivityChecker.getInstance().isConnected()) {
 
-            showProgress(AppUtils.translateFromLabels(getString(R.string.loading), DashboardCourierActivity.labels), false);
+            showProgress(AppUtils.translateFromLabels(getString(R.string.loading), DashboardCourierActivity.languageLabels), false);
 
             Gson gson = new Gson();
             long load_id = 0;
@@ -1518,7 +1518,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                     if (isRefreshing) {
                         if (object != null) {
                             if (getActivity() != null) {
-                                Toast.makeText(getActivity(), AppUtils.translateFromLabels("Order Completed", DashboardCourierActivity.labels), Toast.LENGTH_LONG).show();
+                                Toast.makeText(getActivity(), AppUtils.translateFromLabels("Order Completed", DashboardCourierActivity.languageLabels), Toast.LENGTH_LONG).show();
                             }
                             // Clearing happens only on a refreshing, non-null result. Otherwise
                             // the selection stays for a retry.
@@ -1628,7 +1628,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
             }
             if (!isFound) {
                 o = null;
-                Toast.makeText(getActivity(), AppUtils.translateFromLabels("Package not found", DashboardCourierActivity.labels), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), AppUtils.translateFromLabels("Package not found", DashboardCourierActivity.languageLabels), Toast.LENGTH_LONG).show();
             }
         }
 
@@ -1637,7 +1637,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
 
     @Override
     public void onOrderClick(Order order, int pos) {
-        CourierOrderFragment.newInstance(getAppActivity().getSupportFragmentManager(), order, getReceiptHost(), this, this);
+        OrderDetailDialog2.newInstance(getAppActivity().getSupportFragmentManager(), order, getReceiptHost(), this, this);
     }
 
     /**
@@ -1647,7 +1647,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
     @Override
     public void onOrderMapItemClicked(Order order, OrderMapObject object, int pos, int type) {
         if (type == 1) {
-            CourierOrderFragment.newInstance(getReceiptHost().getSupportFragmentManager(), order, getReceiptHost(), this, this);
+            OrderDetailDialog2.newInstance(getReceiptHost().getSupportFragmentManager(), order, getReceiptHost(), this, this);
         } else if (type == 2) {
             OrderMapDialog.newInstance(getReceiptHost().getSupportFragmentManager(), object);
         } else if (type == 3) {
@@ -1658,11 +1658,11 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                     if (order.getIs_accepted_fullfilment_order() == 1 && order.getIs_order_arrived()==1) {
                         toggleOrderSelection(order);
                     } else if(order.getIs_accepted_fullfilment_order()==0){
-                        Toast.makeText(getActivity(), AppUtils.translateFromLabels("Please accept order first", DashboardCourierActivity.labels), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), AppUtils.translateFromLabels("Please accept order first", DashboardCourierActivity.languageLabels), Toast.LENGTH_LONG).show();
                     } else if(order.getIs_order_arrived()==0){
-                        Toast.makeText(getActivity(), AppUtils.translateFromLabels("Please arrive order first", DashboardCourierActivity.labels), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), AppUtils.translateFromLabels("Please arrive order first", DashboardCourierActivity.languageLabels), Toast.LENGTH_LONG).show();
                     } else if(order.getIs_order_pickup()==0){
-                        Toast.makeText(getActivity(), AppUtils.translateFromLabels("Please pickup order first", DashboardCourierActivity.labels), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), AppUtils.translateFromLabels("Please pickup order first", DashboardCourierActivity.languageLabels), Toast.LENGTH_LONG).show();
                     }
                 } else {
                   toggleOrderSelection(order);
@@ -1745,8 +1745,8 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                     // new push message is received
                     String push_title = intent.getStringExtra("title");
                     String id = intent.getStringExtra("id");
-                    String msg = AppUtils.translateFromLabels("New order #", DashboardCourierActivity.labels)+ " " + id +
-                            AppUtils.translateFromLabels("has been added in your list", DashboardCourierActivity.labels);
+                    String msg = AppUtils.translateFromLabels("New order #", DashboardCourierActivity.languageLabels)+ " " + id +
+                            AppUtils.translateFromLabels("has been added in your list", DashboardCourierActivity.languageLabels);
 
                     Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
                     // The list is cleared before the refetch so stale orders are not shown.
@@ -1819,7 +1819,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         if (pendingScan) {
             if (scannedOrder != null) {
                 pendingScan = false;
-                CourierOrderFragment.newInstance(getReceiptHost().getSupportFragmentManager(), scannedOrder, getReceiptHost(), this, this);
+                OrderDetailDialog2.newInstance(getReceiptHost().getSupportFragmentManager(), scannedOrder, getReceiptHost(), this, this);
             }
         }
 
@@ -1893,10 +1893,10 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
     }
 
     public void toggleBottomSheet() {
-        if (bottomSheet.Z() != BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheet.s0(BottomSheetBehavior.STATE_EXPANDED);
+        if (bottomSheet.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
-            bottomSheet.s0(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
@@ -1913,14 +1913,14 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
             if (filterType == 1 || filterType == 7 || filterType == 10 || filterType == 11 || filterType == 12) {
                 String searchStr = searchEdit.getText().toString();
                 if (searchStr.isEmpty()) {
-                    Toast.makeText(getActivity(), AppUtils.translateFromLabels("Search field is required.", DashboardCourierActivity.labels), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), AppUtils.translateFromLabels("Search field is required.", DashboardCourierActivity.languageLabels), Toast.LENGTH_LONG).show();
                 } else {
                     filterOrders(filterType, searchStr);
                 }
             } else if (filterType == 3 || filterType == 4) {
                 String dateStr = searchText.getText().toString();
                 if (dateStr.isEmpty()) {
-                    Toast.makeText(getActivity(), AppUtils.translateFromLabels("Please select date.", DashboardCourierActivity.labels), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), AppUtils.translateFromLabels("Please select date.", DashboardCourierActivity.languageLabels), Toast.LENGTH_LONG).show();
                 } else {
                     filterOrders(filterType, dateStr);
                 }

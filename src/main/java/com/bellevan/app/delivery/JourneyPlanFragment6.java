@@ -37,6 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -181,7 +182,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
             return order;
         }
         if (!found) {
-            String zz = AppUtils.translateFromLabels("Package not found", JourneyPlanActivity.labels);
+            String zz = AppUtils.translateFromLabels("Package not found", JourneyPlanActivity.languageLabels);
             Toast.makeText(getActivity(), zz, Toast.LENGTH_LONG).show();
         }
 
@@ -390,10 +391,10 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         if (getActivity() == null || company == null || pendingOrders.size() <= 0) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
-            orderAdapter = new OrderAdapter(getActivity(), pendingOrders, savedState, company, this, JourneyPlanActivity.labels);
+            orderAdapter = new OrderAdapter(getActivity(), pendingOrders, savedState, company, this, JourneyPlanActivity.languageLabels);
             orderListView.setAdapter(orderAdapter);
             if (pendingOrders.size() == 0) {
-                String z = AppUtils.translateFromLabels("No open orders available for journey plan", JourneyPlanActivity.labels);
+                String z = AppUtils.translateFromLabels("No open orders available for journey plan", JourneyPlanActivity.languageLabels);
                 Toast.makeText(getActivity(), z, Toast.LENGTH_SHORT).show();
             }
         }
@@ -441,19 +442,19 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
     }
 
     private void openBarcodes(String code) {
-        new com.thefinestartist.finestwebview.a(getActivity())
-                .l("Order Barcodes")
-                .n(5)
-                .d(false)
-                .c(10)
-                .m(primaryColour())
-                .b(R.color.divider_color)
-                .e(R.color.black)
-                .f(R.color.gray)
-                .g(R.color.black)
-                .h(primaryColour())
-                .a(true)
-                .i(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit).j(code);
+        new com.thefinestartist.finestwebview.FinestWebView.Builder(getActivity())
+                .titleDefault("Order Barcodes")
+                .toolbarScrollFlags(5)
+                .gradientDivider(false)
+                .dividerHeight(10)
+                .toolbarColor(primaryColour())
+                .dividerColorRes(R.color.divider_color)
+                .iconDefaultColorRes(R.color.black)
+                .iconDisabledColorRes(R.color.gray)
+                .iconPressedColorRes(R.color.black)
+                .progressBarColor(primaryColour())
+                .backPressToClose(true)
+                .setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit).show(code);
     }
 
     private void captureImage() {
@@ -524,7 +525,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                 selectedOrders.add(order);
             }
 
-            String zz = AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.labels);
+            String zz = AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.languageLabels);
             selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), currencyCode) + " " + zz);
             multiOrderAdapter.notifyDataSetChanged();
 
@@ -595,13 +596,13 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         multiOrderBottomSheet.setOnClickListener(this);
         multiOrderBottomSheet.setVisibility(View.GONE);
         bottomSheetBehavior = BottomSheetBehavior.from(multiOrderBottomSheet);
-        bottomSheetBehavior.h0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), currencyCode) + " " + AppUtils.translateFromLabels("Orders Selected", JourneyPlanActivity.labels));
+                    selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), currencyCode) + " " + AppUtils.translateFromLabels("Orders Selected", JourneyPlanActivity.languageLabels));
                 } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    String zz = AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.labels);
+                    String zz = AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.languageLabels);
                     selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), currencyCode) + " " + zz);
                 }
             }
@@ -635,13 +636,13 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         signatureContainer = root.findViewById(R.id.ll_multi_signature_container);
 
         TextView totalText = root.findViewById(R.id.txt_total);
-        String sss = AppUtils.translateFromLabels("Total", JourneyPlanActivity.labels);
+        String sss = AppUtils.translateFromLabels("Total", JourneyPlanActivity.languageLabels);
         totalText.setText("" + sss + " : ");
         proceedButton = root.findViewById(R.id.btn_multi_proceed);
-        String ss = AppUtils.translateFromLabels("Bulk pickup/ deliver", JourneyPlanActivity.labels);
+        String ss = AppUtils.translateFromLabels("Bulk pickup/ deliver", JourneyPlanActivity.languageLabels);
         proceedButton.setText("" + ss);
         clearSignatureButton = root.findViewById(R.id.btnClearSignature);
-        ss = AppUtils.translateFromLabels("Clear Signature", JourneyPlanActivity.labels);
+        ss = AppUtils.translateFromLabels("Clear Signature", JourneyPlanActivity.languageLabels);
         clearSignatureButton.setText("" + ss);
         signaturePad = root.findViewById(R.id.multi_signature_pad);
         signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
@@ -670,10 +671,10 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         subTotalCurrencyText.setText(" " + subTotalCurrency);
         bottomPanel = root.findViewById(R.id.multi_bottom_panel);
         signatureExpandableText = root.findViewById(R.id.txt_multi_signature_expandable);
-        ss = AppUtils.translateFromLabels("Signatures", JourneyPlanActivity.labels);
+        ss = AppUtils.translateFromLabels("Signatures", JourneyPlanActivity.languageLabels);
         signatureExpandableText.setText("" + ss);
         pictureExpandableText = root.findViewById(R.id.txt_multi_picture_expandable);
-        ss = AppUtils.translateFromLabels("Picture", JourneyPlanActivity.labels);
+        ss = AppUtils.translateFromLabels("Picture", JourneyPlanActivity.languageLabels);
         pictureExpandableText.setText("" + ss);
         pictureCard = root.findViewById(R.id.cvMultiPictureExpandable);
         pictureContainer = root.findViewById(R.id.ll_multi_picture_container);
@@ -681,10 +682,10 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         cameraCard = root.findViewById(R.id.cvMultiCamera);
         galleryCard = root.findViewById(R.id.cvMultiGallery);
         cameraText = root.findViewById(R.id.txt_multi_camera);
-        ss = AppUtils.translateFromLabels("Camera", JourneyPlanActivity.labels);
+        ss = AppUtils.translateFromLabels("Camera", JourneyPlanActivity.languageLabels);
         cameraText.setText("" + ss);
         galleryText = root.findViewById(R.id.txt_multi_gallery);
-        ss = AppUtils.translateFromLabels("Gallery", JourneyPlanActivity.labels);
+        ss = AppUtils.translateFromLabels("Gallery", JourneyPlanActivity.languageLabels);
         galleryText.setText("" + ss);
 
         // The picture and signature sections are shown only when the company allows journey-plan
@@ -753,7 +754,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                 // When the company requires a signature, submission is blocked until the pad
                 // reports a stroke.
                 if (company.getIs_signature_enabled() == 1 && !signatureCaptured) {
-                    String ss = AppUtils.translateFromLabels("Signature is required", JourneyPlanActivity.labels);
+                    String ss = AppUtils.translateFromLabels("Signature is required", JourneyPlanActivity.languageLabels);
                     Toast.makeText(getActivity(), ss, Toast.LENGTH_LONG).show();
                 } else {
                     submitOrders();
@@ -793,7 +794,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
             selectedOrders.clear();
         }
         subTotalText.setText("" + AppUtils.toArabicDigits("0.0", currencyCode));
-        selectedOrdersText.setText("" + AppUtils.toArabicDigits("0", currencyCode) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.labels));
+        selectedOrdersText.setText("" + AppUtils.toArabicDigits("0", currencyCode) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.languageLabels));
         bottomPanel.setVisibility(View.GONE);
         if (multiOrderAdapter != null) {
             multiOrderAdapter.notifyDataSetChanged();
@@ -801,7 +802,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         if (orderAdapter != null) {
             orderAdapter.notifyDataSetChanged();
         }
-        bottomSheetBehavior.s0(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         multiOrderBottomSheet.setVisibility(View.GONE);
         getActivityNavigator().loadLocalOrders(this, this);
     }
@@ -900,7 +901,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                         // user can retry.
                         if (result != null) {
                             if (getActivity() != null) {
-                                String zz = AppUtils.translateFromLabels("Order Completed", JourneyPlanActivity.labels);
+                                String zz = AppUtils.translateFromLabels("Order Completed", JourneyPlanActivity.languageLabels);
                                 Toast.makeText(getActivity(), zz, Toast.LENGTH_LONG).show();
                             }
 
@@ -1249,13 +1250,13 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                 if (order.getIs_accepted_fullfilment_order() == 1 && order.getIs_order_arrived() == 1) {
                     toggleOrderSelection(order);
                 } else if (order.getIs_accepted_fullfilment_order() == 0) {
-                    String ss = AppUtils.translateFromLabels("Please accept order first", JourneyPlanActivity.labels);
+                    String ss = AppUtils.translateFromLabels("Please accept order first", JourneyPlanActivity.languageLabels);
                     Toast.makeText(getActivity(), ss, Toast.LENGTH_LONG).show();
                 } else if (order.getIs_order_arrived() == 0) {
-                    String ss = AppUtils.translateFromLabels("Please arrive order first", JourneyPlanActivity.labels);
+                    String ss = AppUtils.translateFromLabels("Please arrive order first", JourneyPlanActivity.languageLabels);
                     Toast.makeText(getActivity(), ss, Toast.LENGTH_LONG).show();
                 } else if (order.getIs_order_pickup() == 0) {
-                    String ss = AppUtils.translateFromLabels("Please pickup order first", JourneyPlanActivity.labels);
+                    String ss = AppUtils.translateFromLabels("Please pickup order first", JourneyPlanActivity.languageLabels);
                     Toast.makeText(getActivity(), ss, Toast.LENGTH_LONG).show();
                 }
             } else {
@@ -1275,10 +1276,10 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
     public void toggleSignatureSheet() {
         // Tapping the sheet or calling this flips it between expanded and collapsed. The listener
         // above then swaps the count text.
-        if (bottomSheetBehavior.Z() != BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior.s0(BottomSheetBehavior.STATE_EXPANDED);
+        if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
-            bottomSheetBehavior.s0(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
@@ -1302,7 +1303,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                     e.printStackTrace();
                 }
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                String zz = AppUtils.translateFromLabels("Package not found", JourneyPlanActivity.labels);
+                String zz = AppUtils.translateFromLabels("Package not found", JourneyPlanActivity.languageLabels);
                 Toast.makeText(getActivity(), zz, Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == pickImageRequest) {
@@ -1410,8 +1411,8 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                 if (intent.getAction().equals("pushNotification")) {
                     String title = intent.getStringExtra("title");
                     String id = intent.getStringExtra("id");
-                    String ss = AppUtils.translateFromLabels("New order #", JourneyPlanActivity.labels);
-                    String sss = AppUtils.translateFromLabels("has been added in your list", JourneyPlanActivity.labels);
+                    String ss = AppUtils.translateFromLabels("New order #", JourneyPlanActivity.languageLabels);
+                    String sss = AppUtils.translateFromLabels("has been added in your list", JourneyPlanActivity.languageLabels);
                     Toast.makeText(getActivity(), ss + " " + id + sss, Toast.LENGTH_LONG).show();
                     pendingOrders.clear();
                     showProgressIfNeeded(getString(R.string.loading), false);
@@ -1464,7 +1465,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         super.onResume();
         ActivityState.isActive = true;
         // The receiver is registered on every resume but unregistered only in onDestroyView.
-        d.q.a.a.b(getActivity()).c(refreshReceiver, new IntentFilter("pushNotification"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(refreshReceiver, new IntentFilter("pushNotification"));
         if (hasScannedOrder && scannedOrder != null) {
             hasScannedOrder = false;
             OrderDetailDialog2.newInstance(getReceiptHost().getSupportFragmentManager(), scannedOrder, getReceiptHost(), this, this);
@@ -1483,7 +1484,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
     public void onDestroyView() {
         super.onDestroyView();
         ActivityState.isActive = false;
-        d.q.a.a.b(getActivity()).e(refreshReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
     }
 
     @Override
@@ -1518,9 +1519,9 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // toggle clicked cell state
-                ((FoldingCell) view).o(false);
+                ((FoldingCell) view).toggle(false);
                 // register in adapter that state for selected cell is toggled
-                orderAdapter.toggleCell(position);
+                orderAdapter.toggleSelection(position);
             }
         });
 
@@ -1528,7 +1529,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         for (int i = 0; i < sortButtons.length; i++) {
             sortButtons[i] = root.findViewById(sortButtonIds[i]);
             sortButtons[i].setBackgroundColor(Color.TRANSPARENT);
-            sortButtons[i].setText(AppUtils.translateFromLabels(sortButtons[i].getText().toString(), JourneyPlanActivity.labels));
+            sortButtons[i].setText(AppUtils.translateFromLabels(sortButtons[i].getText().toString(), JourneyPlanActivity.languageLabels));
             sortButtons[i].setTextColor(getResources().getColor(R.color.white));
             sortButtons[i].setOnClickListener(this);
         }
@@ -1537,7 +1538,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         // rely on that.
         selectSortButton(sortButtons[1], sortButtons[1]);
         applyButtonBackground(sortFieldLayout);
-        emptyText.setText(AppUtils.translateFromLabels("No open orders available for journey plan", JourneyPlanActivity.labels));
+        emptyText.setText(AppUtils.translateFromLabels("No open orders available for journey plan", JourneyPlanActivity.languageLabels));
         refreshOrders();
     }
 

@@ -15,6 +15,7 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -47,21 +48,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Any failure, including a missing or malformed payload, is logged and the message is
         // dropped without a notification.
         try {
-            Log.i("onMessageReceived", "Data : " + remoteMessage.D3().toString());
+            Log.i("onMessageReceived", "Data : " + remoteMessage.getData().toString());
             Log.i("onMessageReceived", "remoteMessage : " + remoteMessage.toString());
             // Logging the notification part is wrapped separately so its absence does not stop
             // data handling.
             try {
-                Log.i("onMessageReceived", "Notification : " + remoteMessage.E3().a());
-                Log.i("onMessageReceived", "Notification : " + remoteMessage.E3().c());
+                Log.i("onMessageReceived", "Notification : " + remoteMessage.getNotification().getBody());
+                Log.i("onMessageReceived", "Notification : " + remoteMessage.getNotification().getTitle());
             } catch (Exception e) {
                 Log.i("onMessageReceived", "Notification e : " + e.toString());
             }
 
-            if (remoteMessage.D3() != null) {
-                String remoteMessageType = remoteMessage.D3().get("type");
+            if (remoteMessage.getData() != null) {
+                String remoteMessageType = remoteMessage.getData().get("type");
                 Log.i("onMessageReceived", "remoteMessage type: " + remoteMessageType);
-                String custom_data = remoteMessage.D3().get("custom_data");
+                String custom_data = remoteMessage.getData().get("custom_data");
                 // The JSON in custom_data supplies title, description and id; the message type
                 // comes from a separate field.
                 DispatchOrder model = new Gson().fromJson(custom_data, DispatchOrder.class);
@@ -108,7 +109,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("type", type);
                 // The broadcast carries the same four fields as the notification so a foreground
                 // screen can react directly.
-                d.q.a.a.b(this).d(intent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
                 // The time argument is empty because no time comes with the payload.
                 forwardNotification(getApplicationContext(), title, description, "", intent);
@@ -186,13 +187,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         smallView.setTextViewText(R.id.action_btn, "Chat");
         smallView.setOnClickPendingIntent(R.id.action_btn, contentIntent1);
 
-        notificationBuilder.y(R.drawable.gotrove_icon)
-                .n(smallView)
-                .m(expandedView).f(true);
+        notificationBuilder.setSmallIcon(R.drawable.gotrove_icon)
+                .setCustomContentView(smallView)
+                .setCustomBigContentView(expandedView).setAutoCancel(true);
         // The custom sound is played by hand right before posting.
         Ringtone r = RingtoneManager.getRingtone(this, uri);
         r.play();
-        mNotificationManager.notify(notificationId, notificationBuilder.b());
+        mNotificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     private void showOrderNotification(
@@ -365,12 +366,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             smallView.setTextViewText(R.id.action_btn, "Loadout");
             smallView.setOnClickPendingIntent(R.id.action_btn, contentIntent4);
         }
-        notificationBuilder.y(R.mipmap.app_logo_1)
-                .n(smallView)
-                .m(expandedView).f(true);
+        notificationBuilder.setSmallIcon(R.mipmap.app_logo_1)
+                .setCustomContentView(smallView)
+                .setCustomBigContentView(expandedView).setAutoCancel(true);
         Ringtone r = RingtoneManager.getRingtone(this, uri);
         r.play();
-        mNotificationManager.notify(notificationId, notificationBuilder.b());
+        mNotificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     /**
@@ -383,8 +384,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void t(String s) {
-        super.t(s);
+    public void onNewToken(String s) {
+        super.onNewToken(s);
         // The flag marks the stored token as not yet sent so another part of the app can upload
         // it.
         PreferencesManager.putString("fcm_token", s);

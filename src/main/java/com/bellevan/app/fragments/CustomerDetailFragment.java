@@ -284,13 +284,13 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
                         // Order mode 1 is set before the merchant order screen opens, in both the
                         // loadout and non-loadout paths.
                         getPosActivity().setOrderMode(1);
-                        getAppActivity().replaceFragment(MerchantOrderFragment.newInstance(customerId, true), true, false);
+                        getAppActivity().replaceFragment(CreateOrderFragment.newInstance(customerId, true), true, false);
                     } else {
                         Toast.makeText(getActivity(), "Please Accept loadout to continue", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     getPosActivity().setOrderMode(1);
-                    getAppActivity().replaceFragment(MerchantOrderFragment.newInstance(customerId, true), true, false);
+                    getAppActivity().replaceFragment(CreateOrderFragment.newInstance(customerId, true), true, false);
                 }
 
             }

@@ -500,7 +500,7 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.btn_customer_order: {
-                getAppActivity().replaceFragment(MerchantOrderFragment.newInstance(), true, false);
+                getAppActivity().replaceFragment(CreateOrderFragment.newInstance(), true, false);
             }
             case R.id.btn_customer_deactivate: {
                 // Active state is read from the company helper's stored customer, not from the
@@ -576,7 +576,7 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
                 break;
 
             case R.id.btn_customer_update:
-                getAppActivity().replaceFragment(RegisterCustomerFragment.newInstanceWithCustomerId(customerId), true, true);
+                getAppActivity().replaceFragment(RegisterCustomerFragment.newInstance(customerId), true, true);
                 break;
 
             case R.id.fromDateValue:
@@ -756,7 +756,7 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
             @Override
             public void onClick(View view) {
                 MainActivity mainActivity = (MainActivity) getActivity();
-                mainActivity.replaceFragment(MerchantOrderFragment.newInstanceWithTransaction((InvoicesTransaction) view.getTag(), customerId), true, false);
+                mainActivity.replaceFragment(CreateOrderFragment.newInstanceWithTransaction((InvoicesTransaction) view.getTag(), customerId), true, false);
             }
         });
         orderListView.setAdapter(orderAdapter);

@@ -31,7 +31,8 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.maps.model.LatLng;
 import com.merchant.aksaru.R;
-import com.bellevan.app.delivery.JourneyPlanFragment2;
+import com.bellevan.app.delivery.JourneyPlanFragment;
+import com.bellevan.app.delivery.JourneyPlanFragment3;
 import com.bellevan.app.models.Company;
 import com.bellevan.app.models.LocationsLog;
 import com.bellevan.app.models.ModuleConfigs;
@@ -575,9 +576,9 @@ public class HomeFragment extends BaseLocationFragment implements View.OnClickLi
                 // A company with the multiple-pickup type flag set to 1 uses the alternate journey
                 // plan screen.
                 if (company != null && company.getCompany_type().getIs_multiple_pickup() == 1)
-                    getAppActivity().replaceFragment(JourneyPlanFragment2.newInstance(), true, true);
+                    getAppActivity().replaceFragment(new JourneyPlanFragment3(), true, true);
                 else
-                    getAppActivity().replaceFragment(JourneyPlanFragment.newInstance(), true, true);
+                    getAppActivity().replaceFragment(new JourneyPlanFragment(), true, true);
             } else if (v == routeSettlementButton) {
                 getPosActivity().selectTab(1);
                 // The company type name "Water" is matched ignoring case and uses the alternate
@@ -597,13 +598,13 @@ public class HomeFragment extends BaseLocationFragment implements View.OnClickLi
                     if (getDatastore().countLoadouts() > 0) {
                         new SyncedModule(SyncModuleType.LoadOut.toString()).save(getDatastore());
                         getPosActivity().selectTab(1);
-                        getAppActivity().replaceFragment(MerchantOrderFragment.newInstance(), true, true);
+                        getAppActivity().replaceFragment(CreateOrderFragment.newInstance(), true, true);
                     } else {
                         Toast.makeText(getActivity(), AppUtils.translateHomeScreenLang("Please Accept loadout to continue", languagePrefs.getAppLanguage(getActivity())), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     getPosActivity().selectTab(1);
-                    getAppActivity().replaceFragment(MerchantOrderFragment.newInstance(), true, true);
+                    getAppActivity().replaceFragment(CreateOrderFragment.newInstance(), true, true);
                 }
             } else if (v == createCustomerButton) {
                 GpsFlags.lastLocationTime = 0;

@@ -586,7 +586,7 @@ public class JourneyPlanFragment2 extends BaseLocationFragment implements View.O
         // module flag equals 1.
         if(markerOrders.get(marker) != null) {
             if (moduleConfigs.getCreateOrder() == 1) {
-                this.getAppActivity().replaceFragment(MerchantOrderFragment.newInstance(markerOrders.get(marker).getmId()), true, true);
+                this.getAppActivity().replaceFragment(CreateOrderFragment.newInstance(markerOrders.get(marker).getmId()), true, true);
             }
         }
     }

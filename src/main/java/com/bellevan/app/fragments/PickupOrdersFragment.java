@@ -20,7 +20,7 @@ import com.bellevan.app.adapters.OrderAdapter4;
 import com.bellevan.app.session.BaseLocationFragment;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.AddressLocator;
-import com.bellevan.app.delivery.JourneyPlanFragment2;
+import com.bellevan.app.delivery.JourneyPlanFragment3;
 import com.bellevan.app.listeners.OrderActionListener3;
 import com.bellevan.app.models.Company;
 import com.bellevan.app.models.Customer;
@@ -119,7 +119,7 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
                     if (refreshPending == 1) {
                         if (orders.size() == 0) {
                             getPosActivity().selectTab(1);
-                            getAppActivity().replaceFragment(JourneyPlanFragment2.newInstance(), true, true);
+                            getAppActivity().replaceFragment(new JourneyPlanFragment3(), true, true);
                         }
                     }
 

@@ -123,7 +123,7 @@ public class ViewOrdersFragment extends BaseLocationFragment implements OrderAct
     public void onOrderAction(Order order, int swipedPosition, int swipeDir) {
         // A chosen order opens its detail fragment. A null order is ignored.
         if (order != null) {
-            MerchantOrderFragment fragment = MerchantOrderFragment.newInstance(order);
+            CreateOrderFragment fragment = CreateOrderFragment.newInstance(order);
             getAppActivity().showFragment(fragment, true, true);
         }
     }

@@ -8,14 +8,14 @@ import com.merchant.aksaru.R;
 import java.util.List;
 import java.util.Map;
 
-public class MapRowAdapter extends g.b.a.c.a.a<Map<Integer, Object>, g.b.a.c.a.b> {
+public class MapRowAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Map<Integer, Object>, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
     public MapRowAdapter(List<Map<Integer, Object>> list) {
         super(R.layout.template_item, list);
     }
 
     // Each map entry, keyed by its column index, becomes a fixed-width bordered cell in the row.
     @Override
-    protected void l(g.b.a.c.a.b baseViewHolder, Map<Integer, Object> item) {
+    protected void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Map<Integer, Object> item) {
         LinearLayout view = (LinearLayout) baseViewHolder.itemView;
         // Recycled rows keep old cells, so they are cleared before rebuilding.
         view.removeAllViews();
@@ -23,12 +23,12 @@ public class MapRowAdapter extends g.b.a.c.a.a<Map<Integer, Object>, g.b.a.c.a.b
         // Cells are read by index 0 to size()-1, so a map keyed otherwise gets "null" cells.
         // Column width is 300 pixels per cell.
         for (int i = 0; i < item.size(); i++) {
-            TextView textView = new TextView(v);
+            TextView textView = new TextView(getContext());
             textView.setTextSize(13.0f);
             textView.setText("" + item.get(i));
             textView.setLayoutParams(params);
             textView.setPadding(10, 10, 10, 10);
-            textView.setBackground(v.getResources().getDrawable(R.drawable.textview_border));
+            textView.setBackground(getContext().getResources().getDrawable(R.drawable.textview_border));
             view.addView(textView);
         }
     }

@@ -28,7 +28,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.maps.model.LatLng;
 import com.merchant.aksaru.R;
 import com.bellevan.app.binding.ItemOrderBinding;
-import com.bellevan.app.delivery.JourneyPlanFragment5;
+import com.bellevan.app.fragments.OrdersFragment;
 import com.bellevan.app.listeners.OrderActionListener3;
 import com.bellevan.app.prefs.GpsFlags;
 import com.bellevan.app.util.AppUtils;
@@ -94,10 +94,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
         // Reads the static area list on the journey plan fragment directly, so that list must be
         // non-null before any row is bound.
-        if (JourneyPlanFragment5.orderAreas.size() != 0) {
-            for (int i = 0; i < JourneyPlanFragment5.orderAreas.size(); i++) {
+        if (OrdersFragment.orderAreas.size() != 0) {
+            for (int i = 0; i < OrdersFragment.orderAreas.size(); i++) {
                 orderArea = new OrderArea();
-                orderArea = JourneyPlanFragment5.orderAreas.get(i);
+                orderArea = OrdersFragment.orderAreas.get(i);
                 // No break after a match, so if the same id appears more than once, the last
                 // matching entry wins.
                 if (orderId.equalsIgnoreCase(orderArea.getOrderId())) {
@@ -115,10 +115,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
     private String findOrderArea(String orderId) {
         OrderArea orderArea;
         String area = "";
-        if (JourneyPlanFragment5.orderAreas.size() != 0) {
-            for (int i = 0; i < JourneyPlanFragment5.orderAreas.size(); i++) {
+        if (OrdersFragment.orderAreas.size() != 0) {
+            for (int i = 0; i < OrdersFragment.orderAreas.size(); i++) {
                 orderArea = new OrderArea();
-                orderArea = JourneyPlanFragment5.orderAreas.get(i);
+                orderArea = OrdersFragment.orderAreas.get(i);
                 // The last match wins, for the same reason as in the colour lookup.
                 if (orderId.equalsIgnoreCase(orderArea.getOrderId())) {
                     area = orderArea.getOrderArea();
@@ -135,10 +135,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
     private String findOrderLocality(String orderId) {
         OrderArea orderArea;
         String locality = "";
-        if (JourneyPlanFragment5.orderAreas.size() != 0) {
-            for (int i = 0; i < JourneyPlanFragment5.orderAreas.size(); i++) {
+        if (OrdersFragment.orderAreas.size() != 0) {
+            for (int i = 0; i < OrdersFragment.orderAreas.size(); i++) {
                 orderArea = new OrderArea();
-                orderArea = JourneyPlanFragment5.orderAreas.get(i);
+                orderArea = OrdersFragment.orderAreas.get(i);
                 if (orderId.equalsIgnoreCase(orderArea.getOrderId())) {
                     locality = orderArea.getOrderLocality();
                 }
@@ -843,7 +843,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                         holder.deliverAddressText.setText(holder.order.getCreate_address());
 
                         // These two points are built but not used anywhere in this method.
-                        LatLng currentLocation = new LatLng(JourneyPlanFragment5.currentLat, JourneyPlanFragment5.currentLng);
+                        LatLng currentLocation = new LatLng(OrdersFragment.currentLat, OrdersFragment.currentLng);
                         LatLng remoteLocation = new LatLng(holder.order.getCreate_order_lat(), holder.order.getCreate_order_lng());
 
 

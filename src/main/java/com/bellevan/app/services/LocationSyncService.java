@@ -86,7 +86,7 @@ public class LocationSyncService extends Service implements SyncListener {
 
 	private void createLocationRequest() {
 		locationRequest = new LocationRequest();
-		locationRequest.J3(LocationRequest.PRIORITY_HIGH_ACCURACY);
+		locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 	}
 
 
@@ -138,7 +138,7 @@ public class LocationSyncService extends Service implements SyncListener {
 			locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
 				@Override
 				public void onComplete(Task<Location> task) {
-					if (task.t() && task.getResult() != null) {
+					if (task.isSuccessful() && task.getResult() != null) {
 						lastLocation = task.getResult();
 					} else {
 						Log.w(TAG, "Failed to get location.");
@@ -156,28 +156,28 @@ public class LocationSyncService extends Service implements SyncListener {
 
 
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
-				.k("Updating data to server.")
-				.l("Syncing data")
-				.v(true)
-				.w(1)
-				.y(R.mipmap.app_logo_1)
-				.B("Updating data to server.").E(System.currentTimeMillis());
+				.setContentText("Updating data to server.")
+				.setContentTitle("Syncing data")
+				.setOngoing(true)
+				.setPriority(1)
+				.setSmallIcon(R.mipmap.app_logo_1)
+				.setTicker("Updating data to server.").setWhen(System.currentTimeMillis());
 
 		// Set the notification channel on Android O and above
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			String CHANNEL_ID = "channel_01";
-			builder.g(CHANNEL_ID);
+			builder.setChannelId(CHANNEL_ID);
 		}
 
-		return builder.b();
+		return builder.build();
 	}
 
 	private boolean isPlayServicesAvailable() {
 		GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
-		int status = googleApiAvailability.i(BaseApplication.getInstance());
+		int status = googleApiAvailability.isGooglePlayServicesAvailable(BaseApplication.getInstance());
 
 		if (status != ConnectionResult.SUCCESS) {
-			googleApiAvailability.m(status);
+			googleApiAvailability.isUserResolvableError(status);
 			return false;
 		}
 		return true;
@@ -207,11 +207,11 @@ public class LocationSyncService extends Service implements SyncListener {
 
 		// Uses "channel_02", which this class never creates, unlike "channel_01".
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(LocationSyncService.this, "channel_02");
-		builder.l("Sync Error");
-		builder.i(message);
-		builder.y(R.mipmap.app_logo_1);
+		builder.setContentTitle("Sync Error");
+		builder.setContentInfo(message);
+		builder.setSmallIcon(R.mipmap.app_logo_1);
 
-		notificationManager.notify(87654321, builder.b());
+		notificationManager.notify(87654321, builder.build());
 	}
 
 

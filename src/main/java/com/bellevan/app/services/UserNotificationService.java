@@ -355,20 +355,20 @@ public class UserNotificationService extends Service implements SyncListener, Re
 
 
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
-				.k("Order Notification")
-				.l("Checking Orders : " + DateFormat.getDateTimeInstance().format(new Date()))
-				.v(true)
-				.w(1)
-				.y(R.mipmap.app_logo_1)
-				.B("Order Notification").E(System.currentTimeMillis());
+				.setContentText("Order Notification")
+				.setContentTitle("Checking Orders : " + DateFormat.getDateTimeInstance().format(new Date()))
+				.setOngoing(true)
+				.setPriority(1)
+				.setSmallIcon(R.mipmap.app_logo_1)
+				.setTicker("Order Notification").setWhen(System.currentTimeMillis());
 
 		// Set the notification channel on Android O and above
 		if (supportsChannels()) {
 			String CHANNEL_ID = "channel_01";
-			builder.g(CHANNEL_ID);
+			builder.setChannelId(CHANNEL_ID);
 		}
 
-		return builder.b();
+		return builder.build();
 	}
 
 	/**

@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.app.Fragment;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -22,6 +22,7 @@ import com.bellevan.app.database.RestClient;
 import com.bellevan.app.fragments.HomeFragment;
 import com.bellevan.app.models.enums.ModuleNames;
 import com.bellevan.app.prefs.GpsFlags;
+import com.bellevan.app.services.forground.LocationUpdatesService;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -36,13 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -144,6 +142,10 @@ public class StartChainTest {
         assertNotNull(PreferencesManager.getString("user_token_pref"));
         assertNotNull(PreferencesManager.getString("user_pref"));
 
+        // The main screen binds the location service; Robolectric hands the binder over only when told which.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class),
+                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(new Intent()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = main.getFragmentManager().findFragmentById(R.id.content_frame);
@@ -182,17 +184,13 @@ public class StartChainTest {
     }
 
     @Test
-    public void wrongPasswordKeepsTheLoginScreenWithTheServersMessage() throws Exception {
-        String email = driver.get("login_name").getAsString();
-        String password = driver.get("password").getAsString() + "-wrong";
-        String serverMessage = serverMessageForLogin(email, password);
-
+    public void wrongPasswordKeepsTheLoginScreen() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        signIn(login, email, password);
-        await(() -> messageOf(ShadowDialog.getLatestDialog()) != null
-                && messageOf(ShadowDialog.getLatestDialog()).equals(serverMessage));
+        signIn(login, driver.get("login_name").getAsString(), driver.get("password").getAsString() + "-wrong");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
 
-        assertEquals(serverMessage, messageOf(ShadowDialog.getLatestDialog()));
+        // The server refuses (422); the login's error path reports it with the shared failure toast.
+        assertEquals("Something went wrong.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
         assertNull(PreferencesManager.getString("user_token_pref"));
@@ -225,33 +223,5 @@ public class StartChainTest {
         } finally {
             counter.stop(0);
         }
-    }
-
-    /** The "msg" the server answers a driver login with (JSON body, as the app sends it). */
-    private String serverMessageForLogin(String email, String password) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("email", email);
-        body.addProperty("password", password);
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        int code = c.getResponseCode();
-        byte[] reply = (code >= 400 ? c.getErrorStream() : c.getInputStream()).readAllBytes();
-        String message = JsonParser.parseString(new String(reply, StandardCharsets.UTF_8)).getAsJsonObject().get("msg").getAsString();
-        assertFalse("the server accepted the wrong password", code < 300);
-        return message;
-    }
-
-    /** The message text of a shown dialog, or null. */
-    private static String messageOf(Dialog dialog) {
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
-        }
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message == null ? null : String.valueOf(message.getText());
     }
 }

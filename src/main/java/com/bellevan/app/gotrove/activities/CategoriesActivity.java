@@ -425,10 +425,10 @@ public class CategoriesActivity extends BaseLocationActivity implements View.OnC
         // screen as it is.
         if(resultCode == RESULT_OK){
             if(requestCode == createRequestCode){
-                loadPrerequisites(1, this);
+                loadPreReqData(1, this);
 
             }else if(requestCode == editRequestCode){
-                loadPrerequisites(1, this);
+                loadPreReqData(1, this);
             }
         }
     }
@@ -633,7 +633,7 @@ public class CategoriesActivity extends BaseLocationActivity implements View.OnC
         super.onStart();
         // Runs on every start, including the return from a child screen, so stored data is
         // reloaded each time the screen becomes visible.
-        loadPrerequisites(1, this);
+        loadPreReqData(1, this);
     }
 
     @Override

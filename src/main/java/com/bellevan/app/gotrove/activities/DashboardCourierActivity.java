@@ -193,8 +193,8 @@ public class DashboardCourierActivity extends BaseLocationActivity implements Vi
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nav_view);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(drawerToggle);
-        drawerToggle.i();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
         // Each company colour wins when it is non-empty. Otherwise the theme defaults apply. The
@@ -214,7 +214,7 @@ public class DashboardCourierActivity extends BaseLocationActivity implements Vi
 
         // Set the primary color for actionBar
         ColorDrawable cd = new ColorDrawable(primaryColor);
-        getSupportActionBar().r(cd);
+        getSupportActionBar().setBackgroundDrawable(cd);
         // Use the following for version >= 5.0
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
@@ -339,7 +339,7 @@ public class DashboardCourierActivity extends BaseLocationActivity implements Vi
         // Whatever item was chosen, including logout, the drawer closes from the start edge and
         // the selection is reported as handled.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.d(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -374,8 +374,8 @@ public class DashboardCourierActivity extends BaseLocationActivity implements Vi
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // If the drawer is open, Back closes it. Only a closed drawer lets Back leave the
         // activity.
-        if (drawer.C(GravityCompat.START)) {
-            drawer.d(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }

@@ -3,7 +3,6 @@ package com.bellevan.app.gotrove.activities;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -62,16 +61,10 @@ public class GoTroveLoginActivity extends BaseLocationActivity implements View.O
             return;
         }
 
-        String deviceID = "";
-        try {
-            deviceID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
         showProgressDialog();
-        // merchantLogin stores the token before this callback runs.
-        presenter.merchantLogin(email, password, deviceID, new ResultCallback<User>() {
+        // merchantLogin stores the token before this callback runs. Its third argument goes out as
+        // the company_id of this build, as for the prerequisite data.
+        presenter.merchantLogin(email, password, String.valueOf(com.bellevan.app.helpers.AppUtils.getCompanyCode(this)), new ResultCallback<User>() {
             @Override
             public void onResult(User data, boolean isSuccess, String message) {
                 hideProgressDialog();
@@ -84,7 +77,9 @@ public class GoTroveLoginActivity extends BaseLocationActivity implements View.O
                     appTranslation.setTargetLanguages(data.getTargetLanguages());
                     appTranslation.setLabelTranslations(data.getLabelTranslations());
                     localStore.saveAppTranslation(appTranslation);
-                    localStore.saveLabelTranslations(data.getLabelTranslations());
+                    if (data.getLabelTranslations() != null) {
+                        localStore.saveLabelTranslations(data.getLabelTranslations());
+                    }
 
                     PreferencesManager.putObject("user_pref", data);
                     PreferencesManager.putBoolean("NEED_TO_UPDATE_FCM_TOKEN", true);

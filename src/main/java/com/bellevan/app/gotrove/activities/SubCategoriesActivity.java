@@ -435,7 +435,7 @@ public class SubCategoriesActivity extends BaseLocationActivity implements View.
      * set first.
      */
     @Override
-    public void onMerchantCategorySelected(MerchantCategory category) {
+    public void onCategorySelected2(MerchantCategory category) {
         selectedCategory = category;
         subCategories = localStore.getSubCategories(category.getId());
         subCategoryLayout.setVisibility(View.VISIBLE);

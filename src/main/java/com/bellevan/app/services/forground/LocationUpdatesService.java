@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -82,9 +83,9 @@ public class LocationUpdatesService extends Service {
         locationRequest = new LocationRequest();
         User user = PreferencesManager.getObject("user_pref", User.class);
         if (user != null) {
-            locationRequest.H3(user.getLogTime());
-            locationRequest.G3(user.getLogTime());
-            locationRequest.J3(100);
+            locationRequest.setInterval(user.getLogTime());
+            locationRequest.setFastestInterval(user.getLogTime());
+            locationRequest.setPriority(100);
         } else {
             stopSelf();
         }
@@ -178,12 +179,12 @@ public class LocationUpdatesService extends Service {
 
     private void requestLastLocation() {
         try {
-            fusedLocationClient.x()
-                    .c(new OnCompleteListener<Location>() {
+            fusedLocationClient.getLastLocation()
+                    .addOnCompleteListener(new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(Task<Location> task) {
-                            if (task.t() && task.p() != null) {
-                                lastLocation = task.p();
+                            if (task.isSuccessful() && task.getResult() != null) {
+                                lastLocation = task.getResult();
                             } else {
                                 Log.w(TAG, "Failed to get location.");
                             }
@@ -219,20 +220,20 @@ public class LocationUpdatesService extends Service {
 
         String title = "Location Updating";
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
-                .k(title)
-                .l("Syncing : " + DateFormat.getDateTimeInstance().
+                .setContentText(title)
+                .setContentTitle("Syncing : " + DateFormat.getDateTimeInstance().
                         format(new Date()))
-                .v(true)
-                .w(Notification.PRIORITY_HIGH)
-                .y(R.mipmap.app_logo_1)
-                .B(title)
-                .E(System.currentTimeMillis());
+                .setOngoing(true)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setSmallIcon(R.mipmap.app_logo_1)
+                .setTicker(title)
+                .setWhen(System.currentTimeMillis());
         // The channel id must match the channel created in onCreate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final String CHANNEL_ID = "channel_01";
-            builder.g(CHANNEL_ID);
+            builder.setChannelId(CHANNEL_ID);
         }
-        return builder.b();
+        return builder.build();
     }
 
     /**
@@ -365,13 +366,30 @@ public class LocationUpdatesService extends Service {
 
 
     /**
+     * Starts this service so it outlives its clients, marks the tracking start time and asks the
+     * fused provider for updates. If permission is missing, the stored state goes back to false.
+     */
+    public void requestLocationUpdates() {
+        Log.i(TAG, "Requesting location updates");
+        ForegroundState.setActive(this, true);
+        startService(new Intent(getApplicationContext(), LocationUpdatesService.class));
+        startTimeMillis = SystemClock.elapsedRealtimeNanos() / 1000000;
+        try {
+            fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+        } catch (SecurityException unlikely) {
+            ForegroundState.setActive(this, false);
+            Log.e(TAG, "Lost location permission. Could not request updates. " + unlikely);
+        }
+    }
+
+    /**
      * On success the stored foreground state is set to false and the service stops. If permission
      * was lost, the state stays true.
      */
     public void removeLocationUpdates() {
         Log.i(TAG, "Removing location updates");
         try {
-            fusedLocationClient.y(locationCallback);
+            fusedLocationClient.removeLocationUpdates(locationCallback);
             ForegroundState.setActive(this, false);
             stopSelf();
         } catch (SecurityException unlikely) {
@@ -427,14 +445,14 @@ public class LocationUpdatesService extends Service {
         locationHelper = new PreferenceStore(this);
 
         // The fused client must exist before the last-location request below.
-        fusedLocationClient = LocationServices.b(this);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
 
         locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
 
                 super.onLocationResult(locationResult);
-                onNewLocation(locationResult.D3());
+                onNewLocation(locationResult.getLastLocation());
             }
         };
 
@@ -527,5 +545,8 @@ public class LocationUpdatesService extends Service {
     }
 
     public class LocalBinder extends Binder {
+        public LocationUpdatesService getService() {
+            return LocationUpdatesService.this;
+        }
     }
 }

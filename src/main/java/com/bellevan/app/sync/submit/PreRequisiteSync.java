@@ -34,12 +34,11 @@ public class PreRequisiteSync extends BaseSyncTask implements SyncTask
 
     private void checkRequisites(final int attempt)
     {
-        // When the check is due, no listener call follows here, so onSyncComplete is not reported
-        // on that path.
         if (store.hasAnyPendingData() && !ConnectivityChecker.getInstance().isConnected())
         {
             // pending offline data is only checked here, no action follows
         }
+        listener.onSyncComplete(SyncModuleType.Pre_Requisite);
     }
 
     @Override
