@@ -157,6 +157,11 @@ class Endpoints {
         JsonObject user = checkLogin(r, r.p("user"), r.p("password"), "Merchant");
         JsonObject out = Store.publicUser(user);
         out.addProperty("access_token", r.replyToken);
+        JsonObject lang = db.root.getAsJsonObject("languages");
+        out.add("labelTranslations", db.arr("label_translations"));
+        out.add("sourceLanguage", lang.get("source"));
+        out.add("targetLanguage", lang.get("target"));
+        out.add("targetLanguages", lang.get("targets"));
         return out;
     }
 
@@ -279,6 +284,21 @@ class Endpoints {
         }
         d.add("all_possible_statuses", statuses);
         d.add("skip_reason", db.arr("skip_reasons"));
+        JsonArray assetTypes = new JsonArray();
+        for (JsonObject p : db.list("products")) {
+            boolean loaded = false;
+            for (JsonObject l : db.list("loadouts"))
+                for (JsonElement a : l.getAsJsonArray("assets")) loaded |= toLong(a.getAsJsonObject().get("id")) == toLong(p.get("id"));
+            if (!loaded) continue;
+            JsonObject at = new JsonObject();
+            at.add("id", p.get("id"));
+            at.add("name", p.get("name"));
+            at.add("bar_code", p.get("barCode"));
+            at.add("unit_price", p.get("basePrice"));
+            at.add("asset_tax_percentage", p.get("taxPercent"));
+            assetTypes.add(at);
+        }
+        d.add("assets", assetTypes);
         for (String k : new String[]{"payment_terms", "vehicle_types", "request_types", "zones", "customer_categories",
                 "customer_types", "merchant_types", "sizes"}) d.add(k, db.arr(k));
         d.add("company_time_slots", db.arr("time_slots"));
@@ -307,6 +327,7 @@ class Endpoints {
         JsonObject sent = r.body.deepCopy();
         if (str(sent, "name").isEmpty()) throw new ApiError(422, "The customer name is required");
         sent.remove("m_id");
+        sent.remove("isSynced");
         if (create) {
             sent.addProperty("is_approved", 1);
             sent.addProperty("balance", 0);
@@ -324,7 +345,6 @@ class Endpoints {
 
     private JsonElement uploadCustomerAttachment(Req r) {
         JsonObject c = db.need("customers", r.l("customer_id"), "Customer");
-        if (r.files.isEmpty()) throw new ApiError(422, "No file was sent");
         JsonArray urls = c.has("attachment_urls") ? c.getAsJsonArray("attachment_urls") : new JsonArray();
         JsonArray added = new JsonArray();
         for (String[] f : r.files) {
@@ -393,6 +413,15 @@ class Endpoints {
                 tx.addProperty("amount_after_tax", amount);
                 tx.addProperty("balance", round2(after - paid));
                 tx.add("created_date", t.getAsJsonObject().get("created_on"));
+                JsonArray items = new JsonArray();
+                for (JsonElement x : o.getAsJsonArray("order_items")) {
+                    JsonObject item = new JsonObject();
+                    item.add("order_id", o.get("id"));
+                    item.add("product_id", x.getAsJsonObject().getAsJsonObject("item").get("id"));
+                    item.addProperty("product_quantity", toLong(x.getAsJsonObject().get("quantity")));
+                    items.add(item);
+                }
+                tx.add("items", items);
                 transactions.add(tx);
             }
             if (!customerIds.contains(toLong(o.get("customer_id")))) customerIds.add(toLong(o.get("customer_id")));
@@ -405,7 +434,7 @@ class Endpoints {
                 JsonObject ca = new JsonObject();
                 JsonObject product = db.byId("products", toLong(a.get("asset_id")));
                 ca.addProperty("name", product == null ? "Asset " + toLong(a.get("asset_id")) : str(product, "name"));
-                ca.addProperty("quantity", toDouble(a.get("quantity")) * (toLong(a.get("type")) == 2 ? -1 : 1));
+                ca.addProperty("quantity", toDouble(a.get("quantity")) * (toLong(a.get("type")) == 3 ? -1 : 1));
                 ca.addProperty("deposit_amount_tax", toDouble(a.get("asset_tax")));
                 ca.addProperty("deposit_amount_after_tax", toDouble(a.get("deposit_amount")) + toDouble(a.get("asset_tax")));
                 ca.add("deliver_on", a.get(toLong(a.get("delivered")) == 1 ? "delivered_on" : "created_on"));
@@ -458,10 +487,10 @@ class Endpoints {
         a.addProperty("user_id", toLong(r.user.get("id")));
         a.add("created_on", db.serverDate(new Date()));
         db.insert("asset_transactions", a);
-        // type 1 issues, type 2 retrieves, type 3 replaces (no change in count)
+        // type 1 issues, type 2 replaces (no change in count), type 3 retrieves, as the app sends them
         double qty = toDouble(a.get("quantity"));
         int type = (int) toLong(a.get("type"));
-        double held = toDouble(c.get("AvlAssetCustQty")) + (type == 1 ? qty : type == 2 ? -qty : 0);
+        double held = toDouble(c.get("AvlAssetCustQty")) + (type == 1 ? qty : type == 3 ? -qty : 0);
         c.addProperty("AvlAssetCustQty", (int) Math.max(0, held));
         r.message = "Asset saved";
         return toArray(db.where("asset_transactions", t -> toLong(t.get("customer_id")) == c.get("id").getAsLong()));
@@ -484,7 +513,7 @@ class Endpoints {
                 a.add("serial_nos", new JsonArray());
                 list.add(a);
             }
-            int sign = toLong(t.get("type")) == 2 ? -1 : toLong(t.get("type")) == 1 ? 1 : 0;
+            int sign = toLong(t.get("type")) == 3 ? -1 : toLong(t.get("type")) == 1 ? 1 : 0;
             a.addProperty("quantity", toDouble(a.get("quantity")) + sign * toDouble(t.get("quantity")));
             a.addProperty("deposit_amount", round2(toDouble(a.get("deposit_amount")) + sign * toDouble(t.get("deposit_amount"))));
             if (!str(t, "serial_no").isEmpty()) {
@@ -585,8 +614,20 @@ class Endpoints {
         return view(o);
     }
 
+    /** A walk-in order: the customer is made from the details sent, then an empty order for it. */
     private JsonElement createFoodOrder(Req r) {
-        JsonObject o = newOrder(r, 0);
+        JsonObject c = new JsonObject();
+        c.addProperty("name", r.p("customer_name"));
+        c.addProperty("contact_person_name", r.p("customer_name"));
+        c.addProperty("contact_person_contact", r.p("customer_phone"));
+        c.addProperty("address", r.p("customer_address"));
+        c.addProperty("default_address", r.p("customer_address"));
+        c.addProperty("latitude", r.d("customer_lat"));
+        c.addProperty("longitude", r.d("customer_lng"));
+        c.add("special_prices", new JsonArray());
+        c.add("attachment_urls", new JsonArray());
+        db.insert("customers", c).add("customer_id", c.get("id"));
+        JsonObject o = newOrder(r, toLong(c.get("id")));
         o.addProperty("receiver_name", r.p("customer_name"));
         o.addProperty("receiver_address", r.p("customer_address"));
         o.addProperty("receiver_phone", r.p("customer_phone"));
@@ -608,10 +649,13 @@ class Endpoints {
         o.add("order_items", priceItems(o, r.array("items")));
         o.add("books", ids("coupon_books", r.array("books")));
         o.add("coupons", ids("coupons", r.array("coupons")));
-        for (String k : new String[]{"create_latitude", "create_longitude", "create_address", "pickup_latitude", "pickup_longitude",
+        for (String k : new String[]{"create_latitude", "create_longitude", "is_merchant_delivery", "is_deal", "is_p2p", "vehicle_type", "is_recursive"}) {
+            if (r.p(k) != null && !r.p(k).isEmpty()) o.addProperty(k, r.d(k));
+        }
+        for (String k : new String[]{"create_address", "pickup_latitude", "pickup_longitude",
                 "pickup_address", "receiver_address", "receiver_latitude", "receiver_longitude", "receiver_phone", "receiver_name",
                 "payee", "to_be_received_cod", "locality", "sub_locality", "pickup_date", "pickup_time_from", "pickup_time_to",
-                "notes", "deal_id", "is_merchant_delivery", "is_deal", "is_p2p", "vehicle_type", "is_recursive"}) {
+                "notes", "deal_id"}) {
             if (r.p(k) != null) o.addProperty(k, r.p(k));
         }
         if (r.p("is_pickup") != null) o.addProperty("is_pickup", r.l("is_pickup"));
@@ -742,6 +786,7 @@ class Endpoints {
         o.add("transactions", txs);
         o.addProperty("invoice_id", orderId);
         o.add("delivered_on", db.serverDate(new Date()));
+        o.add("deliver_by", Store.publicUser(r.user));
         setStatus(o, DELIVERED);
         JsonObject c = db.byId("customers", toLong(o.get("customer_id")));
         if (c != null) {
@@ -787,8 +832,10 @@ class Endpoints {
         for (JsonElement e : r.array("import_orders")) {
             JsonObject in = e.getAsJsonObject();
             JsonObject o = newOrder(r, 0);
+            // A row's empty cells are unset; the air waybill and COD columns are the order's tracking_no and to_be_received_cod.
             in.entrySet().forEach(x -> {
-                if (!x.getKey().equals("id")) o.add(x.getKey(), x.getValue());
+                String k = x.getKey().equals("awb_no") ? "tracking_no" : x.getKey().equals("COD") ? "to_be_received_cod" : x.getKey();
+                if (!k.equals("id") && !(x.getValue().isJsonPrimitive() && x.getValue().getAsString().isEmpty())) o.add(k, x.getValue());
             });
             created.add(view(o));
         }
@@ -857,12 +904,12 @@ class Endpoints {
         return view(o);
     }
 
-    /** Assigns scanned tracking codes to the driver; orders: a JSON list or a comma-separated string. */
+    /** Assigns scanned tracking codes to the driver; orders: a JSON list (of codes or of {tracking_id, ...}) or a comma-separated string. */
     private JsonElement scanTrackingCodes(Req r) {
         List<String> codes = new ArrayList<>();
         String sent = r.p("orders", "");
         if (sent.trim().startsWith("[")) {
-            for (JsonElement e : r.array("orders")) codes.add(e.getAsString());
+            for (JsonElement e : r.array("orders")) codes.add(e.isJsonObject() ? str(e.getAsJsonObject(), "tracking_id") : e.getAsString());
         } else {
             for (String c : sent.split(",")) if (!c.isBlank()) codes.add(c.trim());
         }
@@ -1079,11 +1126,27 @@ class Endpoints {
         return out;
     }
 
-    /** An order as the app reads it: with its customer record. */
+    /** An order as the app reads it: with its customer record and its delivery day (dd-MM-yyyy HH:mm:ss). */
     private JsonObject view(JsonObject o) {
         JsonObject v = o.deepCopy();
         JsonObject c = db.byId("customers", toLong(o.get("customer_id")));
         if (c != null) v.add("customer", c);
+        // A courier order has no customer record: its receiver stands as a customer of the first category and type, routed by the order's locality.
+        if (c == null) {
+            JsonObject receiver = new JsonObject();
+            receiver.addProperty("id", 0);
+            receiver.addProperty("name", str(o, "receiver_name"));
+            receiver.addProperty("contact_person_contact", str(o, "receiver_phone"));
+            receiver.addProperty("address", str(o, "receiver_address"));
+            receiver.add("category", db.arr("customer_categories").get(0));
+            receiver.add("customer_type", db.arr("customer_types").get(0));
+            JsonObject route = new JsonObject();
+            route.addProperty("id", 0);
+            route.addProperty("name", str(o, "locality"));
+            receiver.add("route", route);
+            v.add("customer", receiver);
+        }
+        if (o.has("deliver_on") && !o.has("delivery_date")) v.add("delivery_date", o.getAsJsonObject("deliver_on").get("date"));
         return v;
     }
 
@@ -1390,7 +1453,10 @@ class Endpoints {
         if (brand != null && !brand.isBlank()) {
             JsonObject b = new JsonObject();
             b.addProperty("name", brand);
+            JsonArray cats = new JsonArray();
             if (out.has("category")) b.add("category", named("categories", out.getAsJsonObject("category").get("id").getAsLong()));
+            if (out.has("category")) cats.add(b.get("category"));
+            b.add("categories", cats);
             db.insert("brands", b);
             b.addProperty("image_url", filePart(r, "brand_image", "brands", b.get("id").getAsLong()));
             out.add("brand", b);

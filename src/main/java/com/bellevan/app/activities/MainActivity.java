@@ -57,6 +57,7 @@ public class MainActivity extends BaseLocationActivity implements ReceiptHost {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 ((LocationUpdatesService.LocalBinder) service).getService().requestLocationUpdates();
+                ((LocationUpdatesService.LocalBinder) service).getService().startSyncIfNeeded();
             }
 
             @Override

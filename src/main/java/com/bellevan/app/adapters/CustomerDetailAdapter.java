@@ -319,6 +319,8 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             amountText = (TextView) view.findViewById(R.id.amount);
             totalTaxText = (TextView) view.findViewById(R.id.cdh_total_tax);
             totalPriceText = (TextView) view.findViewById(R.id.cdh_total_price);
+            spareText = (TextView) view.findViewById(R.id.invoice);
+            spareText2 = (TextView) view.findViewById(R.id.txt_coupon_balance);
 
             applyPrimaryColor(createDateText);
             applyPrimaryColor(invoiceIdText);
@@ -361,6 +363,12 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             taxText = (TextView) view.findViewById(R.id.taxTxt);
             rootGroup = (ViewGroup) view.findViewById(R.id.parent);
             signatureImage = (ImageView) view.findViewById(R.id.ivSignature);
+            spareText = (TextView) view.findViewById(R.id.txt_coupon_balance);
+            expandButton = (ImageView) view.findViewById(R.id.iv_expand);
+            editButton = (Button) view.findViewById(R.id.btn_edit);
+            detailsContainer = (ViewGroup) view.findViewById(R.id.ll_expand);
+            itemsContainer = (ViewGroup) view.findViewById(R.id.ll_items);
+            cardView = (CardView) view.findViewById(R.id.main_layout);
             applyButtonBackground(cardView);
             applyPrimaryBackground(parentLayout);
         }

@@ -242,9 +242,10 @@ public class RealmDataStore {
         return copyOf(realm.where(Order.class).findFirst());
     }
 
+    /** The stored order's signature URL; "" when the order or its signature is not stored here. */
     public String getOrderSignatureUrl(long orderId) {
         Order order = realm.where(Order.class).equalTo("id", orderId).findFirst();
-        return order == null ? null : order.getSignatureUrl();
+        return order == null || order.getSignatureUrl() == null ? "" : order.getSignatureUrl();
     }
 
     /** Orders not yet uploaded, by local mId in the given order. */
@@ -290,6 +291,10 @@ public class RealmDataStore {
 
     public List<OrderStates> getOrderStates() {
         return all(OrderStates.class);
+    }
+
+    public void saveOrderStates(List<OrderStates> states) {
+        replaceAll(OrderStates.class, states);
     }
 
     public void saveAllOrderStatuses(List<AllOrderStatus> statuses) {
@@ -410,6 +415,10 @@ public class RealmDataStore {
 
     public List<AssetsBarCode> getAssetBarCodes() {
         return all(AssetsBarCode.class);
+    }
+
+    public void saveAssetBarCodes(List<AssetsBarCode> assets) {
+        replaceAll(AssetsBarCode.class, assets);
     }
 
     /** Keeps an asset transaction made offline, under a new local mid when it has none. */

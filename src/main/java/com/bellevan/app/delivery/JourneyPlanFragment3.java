@@ -266,7 +266,6 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
     private View rootView;
     private TextView pickupLabel;
     private LinearLayout bottomPanel;
-    private TextView toLabel;
     private LinearLayout pickupButtonLayout;
     private boolean isPickupMode = false;
     private TextView fromTimeHeadText;
@@ -395,7 +394,6 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
     private List<SkipReason> skipReasons;
     private TextView signatureExpandText;
     private CardView cardRegisteredCard;
-    private TextInputLayout cardAmountLayout;
     private LinearLayout eldenoLayout;
     private Spinner skipSpinner;
     private TextView pictureExpandText;
@@ -441,7 +439,6 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
     private TextView companyNameLabel;
     private EditText amountEdit;
     private Location fromLocation;
-    private TextView dateLabel;
     private SignaturePad multiSignaturePad;
     private androidx.appcompat.app.AlertDialog dialog;
     private Location pointBLocation;
@@ -4891,8 +4888,8 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             getActivity().setTitle(AppUtils.translateFromLabels(getString(R.string.title_journey_plan), JourneyPlanActivity.languageLabels));
             detailText.setText(AppUtils.translateFromLabels("Details", JourneyPlanActivity.languageLabels));
             fromTimeHeadText.setText(AppUtils.translateFromLabels("From", JourneyPlanActivity.languageLabels) + " : ");
-            dateLabel.setText(AppUtils.translateFromLabels("Date", JourneyPlanActivity.languageLabels) + " : ");
-            toLabel.setText(AppUtils.translateFromLabels("To", JourneyPlanActivity.languageLabels) + " : ");
+            deliverDateHeadText.setText(AppUtils.translateFromLabels("Date", JourneyPlanActivity.languageLabels) + " : ");
+            toTimeHeadText.setText(AppUtils.translateFromLabels("To", JourneyPlanActivity.languageLabels) + " : ");
             navigationLabel.setText(AppUtils.translateFromLabels("Navigation", JourneyPlanActivity.languageLabels));
             fromLabel.setText(AppUtils.translateFromLabels("From", JourneyPlanActivity.languageLabels) + " : ");
             verifyButtonLabel.setText(AppUtils.translateFromLabels("Verify", JourneyPlanActivity.languageLabels));
@@ -7867,6 +7864,8 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         super.onCreate(savedInstanceState);
         AppUtils.setLocale(getActivity(), "en");
         setHasOptionsMenu(true);
+        // Set up once here; onDestroy tears it down, and onPause/onResume stop and start the updates.
+        initLocationTracking();
         companyProvider = new PreferenceStore(getActivity());
         currentUser = PreferencesManager.getObject("user_pref", User.class);
         currencyCode = companyProvider.getAppLanguage(getActivity());
@@ -8328,9 +8327,9 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         callLabel = view.findViewById(R.id.txt_rest_call);
         callButtonLabel = view.findViewById(R.id.txt_customer_call);
         notifyLabel = view.findViewById(R.id.txt_on_my_way);
-        dateLabel = view.findViewById(R.id.txt_head_deliver_date);
+        deliverDateHeadText = view.findViewById(R.id.txt_head_deliver_date);
         fromTimeHeadText = view.findViewById(R.id.txt_head_from_time);
-        toLabel = view.findViewById(R.id.txt_head_to_time);
+        toTimeHeadText = view.findViewById(R.id.txt_head_to_time);
         deliverDateText = view.findViewById(R.id.txt_deliver_date);
         fromTimeText = view.findViewById(R.id.txt_from_time);
         toTimeText = view.findViewById(R.id.txt_to_time);
@@ -8404,6 +8403,17 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         completeCard =view.findViewById(R.id.cvPrint);
         arriveCard2 =view.findViewById(R.id.cvSkipReason);
         newInfoCard = view.findViewById(R.id.cvNewInfo);
+        infoTitleText = view.findViewById(R.id.txt_info_title);
+        areaText = view.findViewById(R.id.txt_area);
+        trackingLabel = view.findViewById(R.id.txt_tracking_label);
+        scannerCard = view.findViewById(R.id.cvScanner);
+        paymentOptionsCard = view.findViewById(R.id.cvPaymentOptions);
+        cardPaymentCard = view.findViewById(R.id.cvCardPayment);
+        editLayout = view.findViewById(R.id.ll_edit_order);
+        completeLayout = view.findViewById(R.id.ll_complete_order);
+        returnOrderLayout = view.findViewById(R.id.ll_return_order);
+        cancelOrderCard = view.findViewById(R.id.cvCancelOrder);
+        distanceText = view.findViewById(R.id.txt_distance);
         currencyCard = view.findViewById(R.id.cvCurrency);
         notesCard=view.findViewById(R.id.cvNotes);
         numberInput=view.findViewById(R.id.ed_number);
@@ -8441,8 +8451,8 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         amountInput.setTypeface(regularFont);
         amountEdit=view.findViewById(R.id.et_received_amount);
         amountEdit.setTypeface(regularFont);
-        cardAmountLayout=view.findViewById(R.id.til_card_amount);
-        cardAmountLayout.setTypeface(regularFont);
+        amountInput2Layout=view.findViewById(R.id.til_card_amount);
+        amountInput2Layout.setTypeface(regularFont);
         amountInput2=view.findViewById(R.id.et_card_amount);
         amountInput2.setTypeface(regularFont);
         signatureExpandText=view.findViewById(R.id.txt_signature_expandable);

@@ -31,7 +31,7 @@ import com.shawnlin.preferencesmanager.PreferencesManager;
 /**
  * One order of the delivery list in full: tracking number, customer, address, status, items and
  * total. An order not yet accepted can be accepted here, and an accepted one marked arrived; the
- * list is then reloaded through syncListener, or fetched again through retryListener on failure.
+ * list's orders are then fetched again through retryListener, whose order sync reloads the list.
  */
 public class OrderDetailDialog2 extends DialogFragment {
 
@@ -40,7 +40,6 @@ public class OrderDetailDialog2 extends DialogFragment {
      * arguments, so they are shared by every instance.
      */
     private static Order order;
-    private static SyncListener syncListener;
     private static AreaCallback retryListener;
     private Company company;
 
@@ -49,7 +48,6 @@ public class OrderDetailDialog2 extends DialogFragment {
                                                  SyncListener listener, AreaCallback retry) {
         OrderDetailDialog2 dialog = new OrderDetailDialog2();
         order = selectedOrder;
-        syncListener = listener;
         retryListener = retry;
         dialog.show(fm, "order_detail_dialog");
         return dialog;
@@ -121,7 +119,8 @@ public class OrderDetailDialog2 extends DialogFragment {
             @Override
             public void onResult(ApiResponse response, boolean success, String message) {
                 if (success) {
-                    syncListener.onTaskComplete(true);
+                    // The stored orders are still the old ones: the list fetches them again.
+                    retryListener.onRetry();
                     if (isAdded())
                         dismiss();
                 } else {

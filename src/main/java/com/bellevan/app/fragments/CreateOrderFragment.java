@@ -102,7 +102,7 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
     @Override
     protected void setupViews(View view, Bundle savedInstanceState) {
         settings = new PreferenceStore(getActivity());
-        company = settings.getCompany();
+        company = getDatastore().getCompany();
         binding = (CheckoutOrderBinding) DataBindingUtil.bind(view);
         binding.coOrderList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.cvAddItem.setOnClickListener(this);

@@ -458,7 +458,7 @@ public class RedeemFragment extends BaseLocationFragment implements View.OnClick
                             cvPrint.setEnabled(true);
                             btnRadeem.setEnabled(false);
                             try {
-                                JsonObject response = new Gson().fromJson(result.toString(), JsonObject.class);
+                                JsonObject response = new Gson().fromJson(new Gson().toJson(result), JsonObject.class);
                                 // The "error" value is read only as an array. A missing key or a
                                 // non-array value throws, and the catch then disables printing.
                                 response.get("error").getAsJsonArray();

@@ -241,7 +241,7 @@ public class LocationUpdatesService extends Service {
      * depends on how many decimal digits the current bestLocation has. If either coordinate has
      * fewer than 7 digits after the point, the smoothed position is kept when one exists;
      * otherwise the raw last fix is used. For example, 24.71 has 2 digits, so the smoothed
-     * position is chosen.
+     * position is chosen. With no bestLocation yet, the raw fix is used.
      */
     private void onNewLocation(Location location) {
         Log.i(TAG, "New location: " + location);
@@ -251,6 +251,8 @@ public class LocationUpdatesService extends Service {
         boolean b = acceptLocation(location);
         if (b) {
             bestLocation = filteredLocation;
+        } else if (bestLocation == null) {
+            bestLocation = lastLocation;
         } else {
             double lat = bestLocation.getLatitude();
             double lon = bestLocation.getLongitude();

@@ -53,7 +53,7 @@ public class CustomerSync extends BaseSyncTask implements SyncTask {
                             // The entry is removed before the attachment upload, whose callback
                             // drives the next customer.
                             customers.remove(0);
-                            uploadAttachments(result);
+                            uploadAttachments(result, c.getmId() + "_" + c.getId());
                         } else {
                             // The local mId is logged because a failed save has no server id.
                             SyncLogger logger = new SyncLogger(SyncModuleType.Customer.toString(), false, customers.get(0).getmId(), true, message);
@@ -80,9 +80,10 @@ public class CustomerSync extends BaseSyncTask implements SyncTask {
         module.save(store);
     }
 
-    private void uploadAttachments(final Customer customer) {
-        // Attachments are keyed by module name plus "<mId>_<serverId>", for example "12_345".
-        final List<AttachmentDTO> attachments = store.getAttachments(SyncModuleType.Customer.toString(), customer.getmId() + "_" + customer.getId());
+    private void uploadAttachments(final Customer customer, String refId) {
+        // Attachments are keyed by module name plus "<mId>_<id>" as the customer was stored
+        // offline, for example "12_-1" for a new customer, not by the id the server gave it.
+        final List<AttachmentDTO> attachments = store.getAttachments(SyncModuleType.Customer.toString(), refId);
         restClient.uploadCustomerAttachments(customer, attachments, new ResultCallback<ApiResponse<UploadCustomerAttachmentResponse>>() {
             @Override
             public void onResult(ApiResponse<UploadCustomerAttachmentResponse> result, boolean success, String message) {

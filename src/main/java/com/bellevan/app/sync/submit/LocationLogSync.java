@@ -86,11 +86,12 @@ public class LocationLogSync extends BaseSyncTask implements SyncTask, ResultCal
     @Override
     public void execute()
     {
-        // Uploads start only when more than five logs are stored; with five or fewer nothing
-        // happens and no listener is called.
+        // Uploads start only when more than five logs are stored; with five or fewer the chain
+        // goes on to the next step.
         if (store != null && store.getLocationLogCount() > 5)
         {
             uploadLocation();
-        }
+        } else
+            listener.onSyncComplete(SyncModuleType.LocationLog);
     }
 }

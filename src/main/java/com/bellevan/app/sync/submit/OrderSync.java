@@ -259,8 +259,9 @@ public class OrderSync extends BaseSyncTask implements SyncTask, AddressLocator.
                         result.setReceivedPayment("" + currentOrder.getReceivedPayment());
                         result.setPaymentMethod(currentOrder.getPaymentMethod());
                         // Marking the server copy as edited means a later run confirms it without
-                        // editing again.
+                        // editing again; it stays unsynced until the confirm succeeds.
                         result.setEdited(true);
+                        result.setSynced(false);
                         store.upsertOrder(result);
                         finalAddress = currentOrder.getFinal_address();
                         if (finalAddress != null && !finalAddress.equalsIgnoreCase("null") && !finalAddress.isEmpty() && !finalAddress.equalsIgnoreCase("-1")) {

@@ -2,7 +2,10 @@ package com.bellevan.app.sync.submit;
 
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
+import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.listeners.SyncListener;
+import com.bellevan.app.models.Customer;
+import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.common.tasks.SyncTask;
 import com.bellevan.app.util.ConnectivityChecker;
@@ -11,12 +14,12 @@ import com.shawnlin.preferencesmanager.PreferencesManager;
 
 /**
  * Decides whether the pre-requisite check is due, at most once every 1800 seconds unless a manual
- * sync is flagged.
+ * sync is flagged, and then downloads the master data into the store, trying up to three times.
  */
 public class PreRequisiteSync extends BaseSyncTask implements SyncTask
 {
     /**
-     * Reset to 1 each time the check runs.
+     * Reset to 1 each time the check runs; a failed download is tried again up to the third attempt.
      */
     private int attempts = 1;//pass the integer 1 initially
 
@@ -38,7 +41,43 @@ public class PreRequisiteSync extends BaseSyncTask implements SyncTask
         {
             // pending offline data is only checked here, no action follows
         }
-        listener.onSyncComplete(SyncModuleType.Pre_Requisite);
+        // The driver's company follows from the token; the company code is a merchant build's.
+        restClient.getPreRequisiteData(0, new ResultCallback<PreReqData>()
+        {
+            @Override
+            public void onResult(PreReqData result, boolean success, String message)
+            {
+                if (success && result != null)
+                {
+                    if (result.getCompanies() != null)
+                        store.replaceCompany(result.getCompanies());
+                    if (result.getCustomers() != null)
+                        for (Customer customer : result.getCustomers())
+                            store.upsertCustomer(customer);
+                    if (result.getProducts() != null)
+                        store.saveProducts(result.getProducts());
+                    if (result.getBrands() != null)
+                        store.saveBrands(result.getBrands());
+                    if (result.getAssetsWithbarCodes() != null)
+                        store.saveAssetBarCodes(result.getAssetsWithbarCodes());
+                    if (result.getSkip_reason() != null)
+                        store.saveSkipReasons(result.getSkip_reason());
+                    if (result.getOrder_states() != null)
+                        store.saveOrderStates(result.getOrder_states());
+                    if (result.getAll_possible_status() != null)
+                        store.saveAllOrderStatuses(result.getAll_possible_status());
+                    if (result.getVehicle_type() != null)
+                        store.saveVehicleTypes(result.getVehicle_type());
+                    if (result.getDrivers_list() != null)
+                        store.saveDrivers(result.getDrivers_list());
+                    PreferencesManager.putString("last_pre_req_time", DateTimeUtils.getNowTimestamp());
+                    listener.onSyncComplete(SyncModuleType.Pre_Requisite);
+                } else if (attempt < 3)
+                    checkRequisites(attempt + 1);
+                else
+                    listener.onSyncComplete(SyncModuleType.Pre_Requisite);
+            }
+        });
     }
 
     @Override

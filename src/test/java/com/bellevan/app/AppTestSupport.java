@@ -1,0 +1,80 @@
+package com.bellevan.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bellevan.app.activities.MainActivity;
+import com.bellevan.app.database.RestClient;
+import com.bellevan.app.models.User;
+import com.bellevan.app.models.dto.LoginDTO;
+import com.bellevan.app.prefs.GpsFlags;
+import com.bellevan.app.services.forground.LocationUpdatesService;
+import com.shawnlin.preferencesmanager.PreferencesManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** What the job tests share: the backend stand-in, a signed-in driver, the main screen. */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the backend stand-in and points the app at it; the location permissions are granted. */
+    public static BackendServer startServer() {
+        BackendServer server = BackendServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(GpsFlags.PERMISSIONS);
+        PreferencesManager.putString("api_base_url", server.baseUrl());
+        new RestClient(app).resetServices();
+        return server;
+    }
+
+    /** Idles the main looper, where Retrofit delivers, until the condition holds (up to 20 s). */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!condition.getAsBoolean()) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+    }
+
+    /** Signs the seed's driver in through RestClient and keeps the user where LoginActivity keeps it. */
+    public static User signInDriver() {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginDTO dto = new LoginDTO("driver1", "driver123", "02:00:00:00:00:00");
+        dto.setDeviceId("robolectric");
+        dto.setUserAuthenticated(1);
+        User[] user = new User[1];
+        new RestClient(app).login(dto, (data, success, error) -> user[0] = data);
+        await(() -> user[0] != null);
+        assertTrue("the driver could not sign in", user[0] != null);
+        PreferencesManager.putObject("user_pref", user[0]);
+        new RestClient(app).resetServices();
+        return user[0];
+    }
+
+    /** Opens the main screen as the login does, with the location service it binds at hand. */
+    public static MainActivity startMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class),
+                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(new Intent()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+}

@@ -1,0 +1,89 @@
+package com.bellevan.app.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bellevan.app.AppTestSupport;
+import com.bellevan.app.fragments.AboutDialogFragment;
+import com.bellevan.app.models.User;
+import com.bellevan.app.prefs.PreferenceStore;
+import com.merchant.aksaru.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Job 3: the main screen asks a driver off duty for the duty status; the about dialog shows the driver. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+
+    private BackendServer server;
+    private User user;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+        user = AppTestSupport.signInDriver();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void driverGoesOnDutyAndIsNotAskedAgain() {
+        MainActivity main = AppTestSupport.startMain();
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("driver_dialog");
+        assertNotNull("a driver off duty is not asked for the duty status", dialog);
+        View view = dialog.getView();
+        TextView info = view.findViewById(R.id.tv_info_driver);
+        assertEquals("Off Duty.", info.getText().toString());
+
+        ToggleButton toggle = view.findViewById(R.id.toggle_duty);
+        toggle.performClick();
+        assertTrue(toggle.isChecked());
+        assertEquals("On Duty.", info.getText().toString());
+        view.findViewById(R.id.cvSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull("Save did not close the dialog", main.getSupportFragmentManager().findFragmentByTag("driver_dialog"));
+        assertTrue(new PreferenceStore(main).getDriverStatus(main));
+        MainActivity again = AppTestSupport.startMain();
+        assertNull("a driver on duty is asked again", again.getSupportFragmentManager().findFragmentByTag("driver_dialog"));
+    }
+
+    @Test
+    public void aboutDialogShowsTheSignedInDriver() {
+        MainActivity main = AppTestSupport.startMain();
+        new AboutDialogFragment().show(main.getSupportFragmentManager(), "about");
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment about = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("about");
+        assertNotNull(about);
+        View view = about.getView();
+        assertEquals(user.getName(), ((TextView) view.findViewById(R.id.tv_info_driver_value)).getText().toString());
+        assertEquals(user.getSalesmanName(), ((TextView) view.findViewById(R.id.tv_info_saleman_value)).getText().toString());
+        assertEquals(user.getEmail(), ((TextView) view.findViewById(R.id.tv_info_email_value)).getText().toString());
+        assertEquals(user.getMobileNumber(), ((TextView) view.findViewById(R.id.tv_contact_no_value)).getText().toString());
+        assertFalse(user.getName().isEmpty());
+
+        view.findViewById(R.id.tv_info_report_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("about"));
+    }
+}

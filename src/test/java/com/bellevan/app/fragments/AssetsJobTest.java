@@ -1,0 +1,161 @@
+package com.bellevan.app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellevan.app.AppTestSupport;
+import com.bellevan.app.activities.MainActivity;
+import com.bellevan.app.adapters.OutgoingRequestAdapter;
+import com.bellevan.app.adapters.OutgoingRequestsAdapter;
+import com.bellevan.app.base.ui.views.QuantityView;
+import com.bellevan.app.database.RealmDataStore;
+import com.bellevan.app.database.RestClient;
+import com.bellevan.app.models.AssetHistoryDetail;
+import com.bellevan.app.models.AssetsBarCode;
+import com.bellevan.app.models.Customer;
+import com.bellevan.app.models.PreReqData;
+import com.bellevan.app.models.Product;
+import com.bellevan.app.models.dto.AssetHistory;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.merchant.aksaru.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+import io.realm.Realm;
+
+/** Assets: the driver issues a dispenser to a seed customer and retrieves it again. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RequestsJobTest.PlatformBack.class)
+public class AssetsJobTest {
+
+    private BackendServer server;
+    private MainActivity main;
+    private Customer customer;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+        AppTestSupport.signInDriver();
+        RealmDataStore store = new RealmDataStore();
+        // The driver side keeps the company, customers and asset types the server sends; no screen of the job downloads them.
+        PreReqData[] data = new PreReqData[1];
+        new RestClient(RuntimeEnvironment.getApplication()).getPreRequisiteData(1, (result, success, message) -> data[0] = result);
+        AppTestSupport.await(() -> data[0] != null);
+        store.replaceCompany(data[0].getCompanies());
+        store.clearCustomers();
+        for (Customer c : data[0].getCustomers()) {
+            store.upsertCustomer(c);
+        }
+        customer = data[0].getCustomers().get(0);
+        Gson gson = new Gson();
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.where(AssetsBarCode.class).findAll().deleteAllFromRealm();
+            for (Product p : data[0].getProducts()) {
+                if ("Dispensers".equals(p.getCategory().getName())) {
+                    JsonObject a = new JsonObject();
+                    a.addProperty("id", p.getId());
+                    a.addProperty("name", p.getName());
+                    a.addProperty("bar_code", p.getBarCode());
+                    a.addProperty("unit_price", p.getPrice());
+                    a.addProperty("asset_tax_percentage", p.getTaxPercent());
+                    r.copyToRealm(gson.fromJson(a, AssetsBarCode.class));
+                }
+            }
+        });
+        main = AppTestSupport.startMain();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private AssetHistoryDetail serverHistory() {
+        AssetHistory[] history = new AssetHistory[1];
+        boolean[] done = new boolean[1];
+        new RestClient(RuntimeEnvironment.getApplication()).getCustomerHistory(customer.getId(), (result, ok, message) -> {
+            history[0] = result;
+            done[0] = true;
+        });
+        AppTestSupport.await(() -> done[0]);
+        assertNotNull(history[0]);
+        assertEquals(1, history[0].getAssetHistoryList().size());
+        return history[0].getAssetHistoryList().get(0);
+    }
+
+    /** Opens the assets screen, picks the customer from the search list and saves one dispenser of the given kind. */
+    private View saveOneDispenser(int transaction) {
+        Fragment screen = LoadoutJobTest.openModule(main, "Assets");
+        assertTrue(screen instanceof AssetsFragment);
+        View view = screen.getView();
+        AutoCompleteTextView search = view.findViewById(R.id.co_search_customer);
+        search.getAdapter().getView(0, null, new FrameLayout(main)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RadioButton) view.findViewById(transaction)).setChecked(true);
+        ((QuantityView) view.findViewById(R.id.qv_item_count)).setQuantity(1);
+        ((EditText) view.findViewById(R.id.et_received_amount)).setText("100");
+        if (transaction == R.id.rbRetrieve) {
+            // a retrieval is checked against the customer's asset history, which arrives from the server and is listed
+            RecyclerView history = view.findViewById(R.id.rv_asset_history_list);
+            AppTestSupport.await(() -> history.getAdapter() != null);
+        }
+        view.findViewById(R.id.cvSaveAsset).performClick();
+        AppTestSupport.await(() -> view.findViewById(R.id.cvPrintAsset).isEnabled());
+        return view;
+    }
+
+    @Test
+    public void issuingAndRetrievingADispenserKeepsTheCustomersCount() {
+        View issued = saveOneDispenser(R.id.rbIssue);
+        assertTrue("the issue was not saved", issued.findViewById(R.id.cvPrintAsset).isEnabled());
+        AssetHistoryDetail held = serverHistory();
+        assertEquals(4, held.getAssetId());
+        assertEquals(1.0, held.getQuantity(), 0);
+        assertEquals(100.0, held.getDepositAmount(), 0);
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        View retrieved = saveOneDispenser(R.id.rbRetrieve);
+        assertTrue("the retrieval was not saved", retrieved.findViewById(R.id.cvPrintAsset).isEnabled());
+        assertEquals(0.0, serverHistory().getQuantity(), 0);
+    }
+
+    @Test
+    public void workflowListsTheDriversApprovedRequest() {
+        Fragment screen = LoadoutJobTest.openModule(main, "Work Flow");
+        assertTrue(screen instanceof WorkFlowFragment);
+        RecyclerView list = screen.getView().findViewById(R.id.wo_list);
+        AppTestSupport.await(() -> list.getAdapter() instanceof OutgoingRequestAdapter);
+
+        // the seed's approved leave request comes back to the driver on the incoming tab
+        screen.getView().findViewById(R.id.cvWoIncoming).performClick();
+        AppTestSupport.await(() -> list.getAdapter() instanceof OutgoingRequestsAdapter && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Omar Haddad", ((TextView) row.findViewById(R.id.og_name)).getText().toString());
+    }
+}

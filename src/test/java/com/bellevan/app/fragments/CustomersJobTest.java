@@ -1,0 +1,322 @@
+package com.bellevan.app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellevan.app.AppTestSupport;
+import com.bellevan.app.activities.MainActivity;
+import com.bellevan.app.base.ui.views.RQuantityView;
+import com.bellevan.app.database.RealmDataStore;
+import com.bellevan.app.database.RestClient;
+import com.bellevan.app.listeners.SyncListener;
+import com.bellevan.app.models.Customer;
+import com.bellevan.app.models.Order;
+import com.bellevan.app.models.PreReqData;
+import com.bellevan.app.models.enums.SyncModuleType;
+import com.bellevan.app.sync.submit.CustomerSync;
+import com.merchant.aksaru.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * Job 4, customers: the list from the home dashboard, search, detail and edit; a new customer with an
+ * attachment, also saved offline and synced later; the history of an invoiced customer with a payment
+ * received, a return and its printout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomersJobTest {
+
+    private BackendServer server;
+    private RestClient rest;
+    private RealmDataStore store;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+        AppTestSupport.signInDriver();
+        rest = new RestClient(RuntimeEnvironment.getApplication());
+        store = new RealmDataStore();
+        // No driver-side code stores the server's customers and company (PreRequisiteSync only checks for
+        // pending data), so they are stored here from the master data, as the merchant side does.
+        PreReqData data = preReq();
+        store.replaceCompany(data.getCompanies());
+        for (Customer c : data.getCustomers()) {
+            store.upsertCustomer(c);
+        }
+        main = AppTestSupport.startMain();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private PreReqData preReq() {
+        PreReqData[] data = new PreReqData[1];
+        rest.getPreRequisiteData(1, (result, success, message) -> data[0] = result);
+        AppTestSupport.await(() -> data[0] != null);
+        assertNotNull("no master data from the server", data[0]);
+        return data[0];
+    }
+
+    private Customer serverCustomer(String name) {
+        for (Customer c : preReq().getCustomers()) {
+            if (name.equals(c.getName())) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T shown(Class<T> type) {
+        AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag(type.getName()) != null
+                && main.getFragmentManager().findFragmentByTag(type.getName()).getView() != null);
+        Fragment f = main.getFragmentManager().findFragmentByTag(type.getName());
+        assertNotNull(type.getSimpleName() + " is not shown", f);
+        return (T) f;
+    }
+
+    /** Clicks the dashboard's customer module and returns the list screen. */
+    private CustomersFragment openCustomers() {
+        Fragment home = main.getFragmentManager().findFragmentById(R.id.content_frame);
+        View button = null;
+        for (int row : new int[]{R.id.ll_home_opt1, R.id.ll_home_opt2, R.id.ll_home_opt3}) {
+            ViewGroup rowLayout = home.getView().findViewById(row);
+            for (int c = 0; c < rowLayout.getChildCount(); c++) {
+                TextView title = rowLayout.getChildAt(c).findViewById(R.id.tvTitle);
+                if (title != null && title.getText().toString().startsWith("Customer")) {
+                    button = rowLayout.getChildAt(c);
+                }
+            }
+        }
+        assertNotNull("no customer module on the dashboard", button);
+        button.performClick();
+        return shown(CustomersFragment.class);
+    }
+
+    private static RecyclerView list(Fragment f, int id) {
+        RecyclerView list = f.getView().findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static String nameAt(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cu_customer_name)).getText().toString();
+    }
+
+    private static void type(Fragment f, int id, String text) {
+        ((EditText) f.getView().findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void listSearchDetailAndEdit() {
+        CustomersFragment customers = openCustomers();
+        RecyclerView rows = list(customers, R.id.customers_list);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        // Today's customers come first: the seed's third customer is due every day.
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        String today = String.valueOf(day == Calendar.SUNDAY ? 7 : day - 1);
+        Customer first = store.getCustomers().stream().filter(c -> nameAt(rows, 0).equals(c.getName())).findFirst().get();
+        assertTrue(first.getCustomerDays().contains(today));
+
+        // Picking a payment type moves that type's customers to the top.
+        Spinner paymentType = customers.getView().findViewById(R.id.sp_paymenttype);
+        paymentType.setSelection((int) store.getCustomerById(2).getCustomerCategory().getId());
+        AppTestSupport.await(() -> "Horizon Tech FZ-LLC".equals(nameAt(list(customers, R.id.customers_list), 0)));
+        assertEquals("Horizon Tech FZ-LLC", nameAt(rows, 0));
+
+        type(customers, R.id.cu_search_customer, "Horizon");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        list(customers, R.id.customers_list);
+        assertEquals("Horizon Tech FZ-LLC", nameAt(rows, 0));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        CustomerDetailFragment detail = shown(CustomerDetailFragment.class);
+        assertEquals("Horizon Tech FZ-LLC", ((TextView) detail.getView().findViewById(R.id.customer_name)).getText().toString());
+        assertEquals("Priya Nair", ((TextView) detail.getView().findViewById(R.id.contact_person)).getText().toString());
+        detail.getView().findViewById(R.id.ll_update_profile).performClick();
+
+        RegisterCustomerFragment form = shown(RegisterCustomerFragment.class);
+        assertEquals("Horizon Tech FZ-LLC", ((EditText) form.getView().findViewById(R.id.rg_customer_name)).getText().toString());
+        type(form, R.id.rg_contact_person, "Omar Haddad");
+        form.getView().findViewById(R.id.cvSave).performClick();
+        AppTestSupport.await(() -> "Omar Haddad".equals(store.getCustomerById(2).getContactPerson()));
+
+        Customer saved = serverCustomer("Horizon Tech FZ-LLC");
+        assertEquals("Omar Haddad", saved.getContactPerson());
+        assertEquals("2,4,6", saved.getCustomerDays());
+        assertEquals(3, store.getCustomers().size());
+        assertEquals("Omar Haddad", store.getCustomerById(2).getContactPerson());
+    }
+
+    @Test
+    public void addCustomerWithAnAttachment() {
+        CustomersFragment customers = openCustomers();
+        customers.getView().findViewById(R.id.ll_create_customer).performClick();
+        RegisterCustomerFragment form = shown(RegisterCustomerFragment.class);
+        type(form, R.id.rg_customer_name, "Cafe Noor");
+        type(form, R.id.rg_contact_person, "Noor Aziz");
+        type(form, R.id.rg_customer_address, "Shop 4, Al Wasl Road, Dubai");
+        form.getView().findViewById(R.id.rg_monday).performClick();
+
+        // The camera hands back a thumbnail.
+        form.getView().findViewById(R.id.takePicture).performClick();
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, photo);
+        ViewGroup images = form.getView().findViewById(R.id.imagesContainer);
+        assertEquals(1, images.getChildCount());
+
+        form.getView().findViewById(R.id.cvSave).performClick();
+        AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag(RegisterCustomerFragment.class.getName()) == null);
+
+        Customer created = serverCustomer("Cafe Noor");
+        assertNotNull("the server has no new customer", created);
+        assertEquals("Noor Aziz", created.getContactPerson());
+        assertEquals("1", created.getCustomerDays());
+        assertEquals(1, created.getAttachments().size());
+        Customer local = store.getCustomerById(created.getId());
+        assertNotNull(local);
+        assertTrue(local.isSynced());
+        assertEquals(created.getAttachments().get(0), local.getAttachments().get(0));
+        assertEquals(4, store.getCustomers().size());
+    }
+
+    @Test
+    public void historyTakesAPaymentAReturnAndPrints() {
+        // The driver delivers today's order of customer 2 (10 x product 1, 2 x product 3) and takes 10 on account.
+        Order[] delivered = new Order[1];
+        rest.confirmOrder(0, 2, 10, 1, "", "Office 1204", 25.1124, 55.1961, 0, "", "", "", "", "", "", "", "", "",
+                0, 0, "", "", (result, success, message) -> delivered[0] = result);
+        AppTestSupport.await(() -> delivered[0] != null);
+        assertNotNull("the order was not delivered", delivered[0]);
+        double balance = serverCustomer("Horizon Tech FZ-LLC").getBalance();
+
+        CustomersFragment customers = openCustomers();
+        customers.openCustomer(store.getCustomerById(2));
+        CustomerDetailFragment detail = shown(CustomerDetailFragment.class);
+        detail.getView().findViewById(R.id.ll_history).performClick();
+        CustomerHistoryFragment history = shown(CustomerHistoryFragment.class);
+        TextView outstanding = history.getView().findViewById(R.id.tv_total_outstanding);
+        AppTestSupport.await(() -> outstanding.getText().toString().contains("AED"));
+        RecyclerView invoices = list(history, R.id.cd_order_list);
+        assertEquals(2, invoices.getAdapter().getItemCount());
+        View row = invoices.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Order Delivered", ((TextView) row.findViewById(R.id.descTxt)).getText().toString());
+
+        type(history, R.id.et_payment_received, "50");
+        history.getView().findViewById(R.id.btn_pay).performClick();
+        AppTestSupport.await(() -> "Payment Received".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Payment Received", ShadowToast.getTextOfLatestToast());
+        assertEquals(balance - 50, serverCustomer("Horizon Tech FZ-LLC").getBalance(), 0.001);
+        assertEquals(balance - 50, store.getCustomerById(2).getBalance(), 0.001);
+
+        // Two of the ten bottles go back.
+        row.findViewById(R.id.iv_expand).performClick();
+        ViewGroup items = row.findViewById(R.id.ll_items);
+        assertEquals(2, items.getChildCount());
+        items.getChildAt(0).findViewById(R.id.ll_edit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RQuantityView) dialog.findViewById(R.id.item_quantity)).setQuantity(2);
+        dialog.findViewById(R.id.cvEditOrder).performClick();
+        long[] left = {-1};
+        AppTestSupport.await(() -> {
+            if (left[0] < 0) {
+                rest.getCustomerOrderItems(2L, (result, success, message) ->
+                        left[0] = result.getInvoicesTransactions().get(0).getListOfItems().get(0).getProduct_quantity());
+            }
+            return left[0] == 8;
+        });
+        assertEquals(8, left[0]);
+
+        // Without a printer the history is shown in the print preview.
+        history.getView().findViewById(R.id.btn_print).performClick();
+        AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag("dialog") != null);
+        assertNotNull(main.getFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    @Test
+    public void customerAddedOfflineIsSyncedWithItsAttachment() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        CustomersFragment customers = openCustomers();
+        customers.getView().findViewById(R.id.ll_create_customer).performClick();
+        RegisterCustomerFragment form = shown(RegisterCustomerFragment.class);
+        type(form, R.id.rg_customer_name, "Bakery Lulu");
+        form.getView().findViewById(R.id.takePicture).performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+
+        // Without a connection the customer and its picture are kept for the sync.
+        shadowOf(cm).setActiveNetworkInfo(null);
+        form.getView().findViewById(R.id.cvSave).performClick();
+        AppTestSupport.await(() -> !store.getUnsyncedCustomers().isEmpty());
+        Customer pending = store.getUnsyncedCustomers().get(0);
+        assertEquals("Bakery Lulu", pending.getName());
+        String refId = pending.getmId() + "_" + pending.getId();
+        assertEquals(1, store.getAttachments(SyncModuleType.Customer.toString(), refId).size());
+
+        // Back online, the sync sends the customer from where the driver stands, then its picture.
+        shadowOf(cm).setActiveNetworkInfo(online);
+        Location here = new Location("gps");
+        here.setLatitude(25.2048);
+        here.setLongitude(55.2708);
+        boolean[] done = new boolean[1];
+        new CustomerSync(rest, store.getUnsyncedCustomers(), new SyncListener() {
+            @Override
+            public void onNoConnection() {
+            }
+
+            @Override
+            public void onSyncComplete(SyncModuleType moduleType) {
+                done[0] = true;
+            }
+        }, here, store).execute();
+        AppTestSupport.await(() -> done[0]);
+        assertTrue("the customer sync did not finish", done[0]);
+
+        Customer synced = serverCustomer("Bakery Lulu");
+        assertNotNull("the server has no synced customer", synced);
+        assertEquals(25.2048, synced.getLatitude(), 1e-6);
+        assertEquals(1, synced.getAttachments().size());
+        assertTrue(store.getUnsyncedCustomers().isEmpty());
+        assertEquals(4, store.getCustomers().size());
+        assertEquals(1, store.getCustomerById(synced.getId()).getAttachments().size());
+        assertTrue(store.getAttachments(SyncModuleType.Customer.toString(), refId).isEmpty());
+    }
+}

@@ -1,0 +1,147 @@
+package com.bellevan.app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellevan.app.AppTestSupport;
+import com.bellevan.app.activities.MainActivity;
+import com.bellevan.app.database.RealmDataStore;
+import com.bellevan.app.database.RestClient;
+import com.bellevan.app.models.Loadout;
+import com.bellevan.app.models.LoadoutItem;
+import com.bellevan.app.models.Order;
+import com.bellevan.app.models.PreReqData;
+import com.merchant.aksaru.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/** Loadout and day end: the driver accepts the seed loadout row by row and reads the day-end report. */
+@RunWith(RobolectricTestRunner.class)
+public class LoadoutJobTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+        AppTestSupport.signInDriver();
+        RealmDataStore store = new RealmDataStore();
+        store.clearLoadouts();
+        store.clearAssetStock();
+        // The driver side keeps the company the server sends; no screen of these jobs downloads it.
+        PreReqData[] data = new PreReqData[1];
+        new RestClient(RuntimeEnvironment.getApplication()).getPreRequisiteData(1, (result, success, message) -> data[0] = result);
+        AppTestSupport.await(() -> data[0] != null);
+        store.replaceCompany(data[0].getCompanies());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Clicks the home dashboard's module button with this title and returns the screen it opens. */
+    static Fragment openModule(MainActivity main, String title) {
+        Fragment home = main.getFragmentManager().findFragmentById(R.id.content_frame);
+        for (int row : new int[]{R.id.ll_home_opt1, R.id.ll_home_opt2, R.id.ll_home_opt3}) {
+            LinearLayout rowLayout = home.getView().findViewById(row);
+            for (int c = 0; c < rowLayout.getChildCount(); c++) {
+                TextView name = rowLayout.getChildAt(c).findViewById(R.id.tvTitle);
+                if (name != null && title.contentEquals(name.getText())) {
+                    rowLayout.getChildAt(c).performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return main.getFragmentManager().findFragmentById(R.id.content_frame);
+                }
+            }
+        }
+        throw new AssertionError("no module button " + title + " on the dashboard");
+    }
+
+    private static Loadout serverLoadout() {
+        boolean[] done = new boolean[1];
+        new RestClient(RuntimeEnvironment.getApplication(), new RealmDataStore()).fetchLoadout(null, ok -> done[0] = true);
+        AppTestSupport.await(() -> done[0]);
+        return new RealmDataStore().getLatestLoadout();
+    }
+
+    @Test
+    public void acceptingTheLoadoutItemByItemLoadsTheVan() {
+        MainActivity main = AppTestSupport.startMain();
+        Fragment screen = openModule(main, "Load Out");
+        assertTrue(screen instanceof LoadoutFragment);
+        RecyclerView list = screen.getView().findViewById(R.id.catalogList);
+        AppTestSupport.await(() -> list.getAdapter() != null);
+        // the seed loadout: four products, one coupon book, one asset
+        assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals(" # 1", ((TextView) screen.getView().findViewById(R.id.cat_load_num)).getText().toString());
+
+        for (int i = 0; i < 4; i++) {
+            RecyclerView.Adapter<?> before = list.getAdapter();
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            assertNotNull("row " + i + " is not shown", row);
+            row.itemView.findViewById(R.id.btn_accept_load).performClick();
+            AppTestSupport.await(() -> list.getAdapter() != before);
+        }
+
+        // every product is accepted on the server, and the loadout with it
+        Loadout loadout = serverLoadout();
+        assertEquals(1, loadout.getStatus());
+        for (LoadoutItem item : loadout.getItems()) {
+            assertEquals(1, item.getStatus());
+        }
+        // the van's stock: the accepted products are what orders can be taken from
+        assertEquals(4, new RealmDataStore().getLoadProducts().size());
+        assertEquals(3, (int) new RealmDataStore().getAssetStockQuantity("Hot & Cold Dispenser"));
+    }
+
+    @Test
+    public void dayEndShowsTheLoadoutsSalesAndTakings() {
+        // the driver has the loadout on the van and has delivered one order of it, paid in cash
+        serverLoadout();
+        Order[] delivered = new Order[1];
+        new RestClient(RuntimeEnvironment.getApplication()).confirmOrder(1, 1, 29.4, 1, "", "Villa 23", 25.2165, 55.2551,
+                0, "", "", "", "AED", "", "", "", "", "", 0, 0, "", "", (order, ok, message) -> delivered[0] = order);
+        AppTestSupport.await(() -> delivered[0] != null);
+        assertNotNull("the order was not delivered", delivered[0]);
+
+        MainActivity main = AppTestSupport.startMain();
+        Fragment screen = openModule(main, "Day End");
+        assertTrue(screen instanceof DayEndFragment2);
+        View view = screen.getView();
+        TextView cashReceived = view.findViewById(R.id.tvCashWithTaxReceived);
+        AppTestSupport.await(() -> "29.4".contentEquals(cashReceived.getText()));
+        assertEquals("29.4", cashReceived.getText().toString());
+        assertEquals("1", ((TextView) view.findViewById(R.id.tv_id_loadout)).getText().toString());
+
+        // one row per loaded product after the header: 5 gallon bottles, 80 loaded, 4 sold, 76 left
+        RecyclerView products = view.findViewById(R.id.productRecyclerView);
+        assertEquals(5, products.getAdapter().getItemCount());
+        products.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        products.layout(0, 0, 480, 4000);
+        View bottles = products.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("80", ((TextView) bottles.findViewById(R.id.loadTxt)).getText().toString());
+        assertEquals("4", ((TextView) bottles.findViewById(R.id.saleTxt)).getText().toString());
+        assertEquals("76", ((TextView) bottles.findViewById(R.id.balanceTxt)).getText().toString());
+    }
+}

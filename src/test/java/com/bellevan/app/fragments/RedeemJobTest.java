@@ -1,0 +1,135 @@
+package com.bellevan.app.fragments;
+
+import static com.bellevan.app.AppTestSupport.await;
+import static com.bellevan.app.fragments.OrdersJobTest.clickModule;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Fragment;
+import android.widget.EditText;
+
+import com.bellevan.app.AppTestSupport;
+import com.bellevan.app.activities.MainActivity;
+import com.bellevan.app.database.RealmDataStore;
+import com.bellevan.app.database.RestClient;
+import com.bellevan.app.models.Order;
+import com.bellevan.app.models.dto.LoadoutDTO;
+import com.bellevan.app.models.dto.LoadoutItemDTO;
+import com.google.gson.Gson;
+import com.bellevan.app.models.local.CouponCodeResponse;
+import com.merchant.aksaru.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Job 9: verify and redeem coupon codes on the Redeem screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RedeemJobTest {
+
+    private BackendServer server;
+    private MainActivity main;
+    private RedeemFragment screen;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+        AppTestSupport.signInDriver();
+        OrdersJobTest.loadCompany();
+        boolean[] done = new boolean[1];
+        new RestClient(RuntimeEnvironment.getApplication(), new RealmDataStore()).fetchLoadout(null, ok -> done[0] = true);
+        await(() -> done[0]);
+        // The loadout screen's "accept all": the van's stock of the 5 Gallon bottles the coupons are for.
+        LoadoutDTO dto = new LoadoutDTO();
+        dto.setLoadOutId(1);
+        for (long[] item : new long[][]{{1, 80}, {2, 30}, {3, 40}, {5, 10}}) {
+            LoadoutItemDTO i = new LoadoutItemDTO();
+            i.setProductId(item[0]);
+            i.setQuantity(item[1]);
+            i.setAccepted(1);
+            dto.getLoadoutItems().add(i);
+        }
+        dto.setItems(new Gson().toJson(dto.getLoadoutItems()));
+        boolean[] accepted = new boolean[1];
+        new RestClient(RuntimeEnvironment.getApplication(), new RealmDataStore()).acceptLoadout(dto, (l, ok, m) -> accepted[0] = ok);
+        await(() -> accepted[0]);
+        assertTrue("the loadout was not accepted", accepted[0]);
+        RealmDataStore store = OrdersJobTest.syncJourneyPlan();
+        for (Order o : store.getOrdersNewestFirst()) {
+            if (o.getCustomer() != null && store.getCustomerById(o.getCustomer().getId()) == null) {
+                store.upsertCustomer(o.getCustomer());
+            }
+        }
+        main = AppTestSupport.startMain();
+        clickModule(shown(), "Redeem");
+        await(() -> shown() instanceof RedeemFragment);
+        assertTrue(String.valueOf(shown()), shown() instanceof RedeemFragment);
+        screen = (RedeemFragment) shown();
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private Fragment shown() {
+        return main.getFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    private List<CouponCodeResponse> verify(String code) {
+        ((EditText) screen.getView().findViewById(R.id.edt_couponcode)).setText(code);
+        int toasts = ShadowToast.shownToastCount();
+        List<CouponCodeResponse> codes = OrdersJobTest.field(screen, "scannedCodes");
+        int before = codes.size();
+        screen.getView().findViewById(R.id.cvTxt).performClick();
+        await(() -> codes.size() > before || ShadowToast.shownToastCount() > toasts);
+        return codes;
+    }
+
+    @Test
+    public void verifyThenRedeemASeedCoupon() {
+        List<CouponCodeResponse> codes = verify("CB5001-04");
+        assertEquals(1, codes.size());
+        assertEquals(1, codes.get(0).getCustomerId());
+
+        screen.getView().findViewById(R.id.cvRadeem).performClick();
+        await(() -> !screen.getView().findViewById(R.id.edt_couponcode).isEnabled());
+        assertFalse("redeem failed: " + ShadowToast.getTextOfLatestToast(), screen.getView().findViewById(R.id.edt_couponcode).isEnabled());
+        // The codes the server reports redeemed are kept for the receipt, and printing is offered.
+        List<CouponCodeResponse> redeemed = OrdersJobTest.field(screen, "redeemedCodes");
+        assertEquals(1, redeemed.size());
+        assertEquals("CB5001-04", redeemed.get(0).getLeafletCode());
+        assertTrue(screen.getView().findViewById(R.id.cvPrint).isEnabled());
+
+        // The server now holds the code as used: verifying it again is refused.
+        boolean[] answer = new boolean[2];
+        new RestClient(RuntimeEnvironment.getApplication(), new RealmDataStore()).verifyCouponCode("CB5001-04", "1", "1",
+                (result, success, message) -> {
+                    answer[0] = true;
+                    answer[1] = success;
+                });
+        await(() -> answer[0]);
+        assertTrue(answer[0]);
+        assertFalse("a redeemed code verifies again", answer[1]);
+    }
+
+    @Test
+    public void unknownOrUsedCodeIsRefused() {
+        List<CouponCodeResponse> codes = verify("NO-SUCH-CODE");
+        assertEquals(0, codes.size());
+        codes = verify("CB5001-01");
+        assertEquals(0, codes.size());
+        assertTrue(ShadowToast.shownToastCount() > 0);
+    }
+}

@@ -1,0 +1,202 @@
+package com.bellevan.app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellevan.app.AppTestSupport;
+import com.bellevan.app.activities.MainActivity;
+import com.bellevan.app.base.ui.views.RequestQuantityView;
+import com.bellevan.app.database.RealmDataStore;
+import com.bellevan.app.database.RestClient;
+import com.bellevan.app.models.ApprovalRequests;
+import com.bellevan.app.models.PreReqData;
+import com.bellevan.app.models.Product;
+import com.bellevan.app.models.RequestProduct;
+import com.bellevan.app.models.SubmitRequest;
+import com.bellevan.app.models.SubmitRequestOffline;
+import com.bellevan.app.models.User;
+import com.google.gson.Gson;
+import com.merchant.aksaru.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import io.realm.Realm;
+
+/** Requests: the driver submits a leave and a product request online, and a leave request offline. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RequestsJobTest.PlatformBack.class)
+public class RequestsJobTest {
+
+    /**
+     * Robolectric's ShadowActivity answers onBackPressed with finish(); the platform's Activity first pops
+     * its fragment back stack, where MainActivity keeps the module screens. This runs the platform's own code.
+     */
+    @Implements(Activity.class)
+    public static class PlatformBack extends ShadowActivity {
+        @RealObject
+        private Activity activity;
+
+        @Implementation
+        @Override
+        protected void onBackPressed() {
+            reflector(ActivityBack.class, activity).onBackPressed();
+        }
+    }
+
+    @ForType(Activity.class)
+    interface ActivityBack {
+        @Direct
+        void onBackPressed();
+    }
+
+    private BackendServer server;
+    private User driver;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+        driver = AppTestSupport.signInDriver();
+        RealmDataStore store = new RealmDataStore();
+        // The driver side keeps the company and products the server sends; no screen of the job downloads them.
+        PreReqData[] data = new PreReqData[1];
+        new RestClient(RuntimeEnvironment.getApplication()).getPreRequisiteData(1, (result, success, message) -> data[0] = result);
+        AppTestSupport.await(() -> data[0] != null);
+        store.replaceCompany(data[0].getCompanies());
+        store.saveProducts(data[0].getProducts());
+        store.saveBrands(data[0].getBrands());
+        List<RequestProduct> requestable = new ArrayList<>();
+        Gson gson = new Gson();
+        for (Product p : data[0].getProducts()) {
+            requestable.add(gson.fromJson(gson.toJson(p), RequestProduct.class));
+        }
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            r.where(RequestProduct.class).findAll().deleteAllFromRealm();
+            r.where(SubmitRequestOffline.class).findAll().deleteAllFromRealm();
+            r.copyToRealm(requestable);
+        });
+        main = AppTestSupport.startMain();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private ApprovalRequests serverRequests() {
+        ApprovalRequests[] requests = new ApprovalRequests[1];
+        new RestClient(RuntimeEnvironment.getApplication()).getApprovalRequests((result, ok, message) -> requests[0] = result);
+        AppTestSupport.await(() -> requests[0] != null);
+        assertNotNull(requests[0]);
+        return requests[0];
+    }
+
+    /** The driver's request the server stored last (the seed holds one older request). */
+    private static SubmitRequest newest(List<SubmitRequest> mine) {
+        assertEquals(2, mine.size());
+        return mine.get(0).getId() > mine.get(1).getId() ? mine.get(0) : mine.get(1);
+    }
+
+    private Fragment shown() {
+        return main.getFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    private void submitLeave(View screen) {
+        screen.findViewById(R.id.btn_leave_layout).performClick();
+        ((EditText) screen.findViewById(R.id.txt_leave_day)).setText("2");
+        ((EditText) screen.findViewById(R.id.txt_leave_reason)).setText("Family visit");
+        screen.findViewById(R.id.cvLeaveSubmit).performClick();
+    }
+
+    @Test
+    public void leaveRequestReachesTheServerAsTheDriversOwn() {
+        Fragment screen = LoadoutJobTest.openModule(main, "Submit Request");
+        assertTrue(screen instanceof SubmitApprovalFragment);
+        submitLeave(screen.getView());
+        AppTestSupport.await(() -> shown() instanceof HomeFragment || main.isFinishing());
+
+        // after the submit the driver is back on the dashboard, the main screen still open
+        assertFalse("the whole main screen was closed", main.isFinishing());
+        assertTrue(shown() instanceof HomeFragment);
+        SubmitRequest sent = newest(serverRequests().getOutgoings());
+        assertEquals(driver.getId(), sent.getUser().getId());
+        assertEquals("Leave", sent.getRequestType().getName());
+        assertEquals(2, sent.getLeaveDays());
+        assertEquals("Family visit", sent.getLeaveReason());
+    }
+
+    @Test
+    public void productRequestCarriesThePickedProduct() {
+        Fragment screen = LoadoutJobTest.openModule(main, "Submit Request");
+        screen.getView().findViewById(R.id.btn_product_layout).performClick();
+        screen.getView().findViewById(R.id.cvAddProduct).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment picker = shown();
+        assertTrue(picker instanceof RequestProductFragment);
+
+        // the first product of the first category and brand: 5 gallon bottles, 6 of them
+        RecyclerView products = picker.getView().findViewById(R.id.rv_product_list);
+        products.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        products.layout(0, 0, 480, 4000);
+        RequestQuantityView quantity = products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.product_quantity);
+        quantity.setQuantity(6);
+        picker.getView().findViewById(R.id.cvAddItem).performClick();
+        AppTestSupport.await(() -> shown() instanceof SubmitApprovalFragment && shown().isResumed());
+
+        shown().getView().findViewById(R.id.cvSubmitProduct).performClick();
+        AppTestSupport.await(() -> shown() instanceof HomeFragment);
+        assertFalse(main.isFinishing());
+        SubmitRequest sent = newest(serverRequests().getOutgoings());
+        assertEquals("Product", sent.getRequestType().getName());
+        assertEquals(1, sent.getItems().size());
+        assertEquals(1, sent.getItems().get(0).getProduct().getId());
+        assertEquals(6, sent.getItems().get(0).getQuantity());
+    }
+
+    @Test
+    public void leaveRequestWithoutAConnectionIsKeptForTheSync() {
+        Fragment screen = LoadoutJobTest.openModule(main, "Submit Request");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        submitLeave(screen.getView());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(main.isFinishing());
+        assertTrue(shown() instanceof HomeFragment);
+        List<SubmitRequestOffline> pending = new RealmDataStore().getUnsyncedSubmitRequests();
+        assertEquals(1, pending.size());
+        assertEquals(1, serverRequests().getOutgoings().size());
+    }
+}

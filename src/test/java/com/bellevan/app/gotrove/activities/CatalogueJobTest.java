@@ -1,0 +1,239 @@
+package com.bellevan.app.gotrove.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellevan.app.AppTestSupport;
+import com.bellevan.app.database.RestClient;
+import com.bellevan.app.models.Brand;
+import com.bellevan.app.models.Deals;
+import com.bellevan.app.models.MerchantCategory;
+import com.bellevan.app.models.PreReqData;
+import com.bellevan.app.models.Product;
+import com.merchant.aksaru.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import backend.BackendServer;
+
+/** Jobs 16 and 17: a merchant builds the catalogue (category, brand, product) and the deals, each checked on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogueJobTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Awaits the screen the activity starts, checks its class and opens it with that intent. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        AppTestSupport.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " opened nothing", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Awaits the screen's RESULT_OK and hands it back to the screen that opened it. */
+    static void finishInto(Activity child, Activity parent) {
+        AppTestSupport.await(child::isFinishing);
+        assertTrue(child.getClass().getSimpleName() + " did not finish", child.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(child).getResultCode());
+        shadowOf(parent).receiveResult(shadowOf(parent).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, shadowOf(child).getResultIntent());
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static View row(Activity activity, int recyclerId, int position) {
+        RecyclerView list = activity.findViewById(recyclerId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The merchant's catalogue as the server now sends it. */
+    static PreReqData serverData() {
+        PreReqData[] data = new PreReqData[1];
+        new RestClient(RuntimeEnvironment.getApplication()).getPreRequisiteData(1, (d, ok, m) -> data[0] = d);
+        AppTestSupport.await(() -> data[0] != null);
+        assertNotNull("no prerequisite data", data[0]);
+        return data[0];
+    }
+
+    /** Signs merchant1 in on GoTroveLoginActivity and returns the shop dashboard it opens. */
+    static DashboardActivity merchantLogin() {
+        GoTroveLoginActivity login = Robolectric.buildActivity(GoTroveLoginActivity.class).setup().get();
+        type(login, R.id.email, "merchant1");
+        type(login, R.id.password, "merchant123");
+        login.findViewById(R.id.email_sign_in_button).performClick();
+        return next(login, DashboardActivity.class);
+    }
+
+    /** A picked gallery image, as the picker hands it back. */
+    static Intent pickedImage() throws Exception {
+        File file = File.createTempFile("picked", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new Intent().setData(Uri.fromFile(file));
+    }
+
+    @Test
+    public void merchantCreatesACategoryBrandAndProductThenEditsAndDeletesIt() throws Exception {
+        DashboardActivity dashboard = merchantLogin();
+        dashboard.findViewById(R.id.items).performClick();
+        CategoriesActivity categories = next(dashboard, CategoriesActivity.class);
+
+        // Category: the create card opens CreateCatBandActivity under the merchant type.
+        categories.findViewById(R.id.cv_create_sub_category).performClick();
+        CreateCatBandActivity createCategory = next(categories, CreateCatBandActivity.class);
+        type(createCategory, R.id.et_name, "Glass Bottles");
+        createCategory.findViewById(R.id.btn_create).performClick();
+        finishInto(createCategory, categories);
+        MerchantCategory category = null;
+        for (MerchantCategory c : serverData().getMerchant_categories()) if (c.getName().equals("Glass Bottles")) category = c;
+        assertNotNull("the server has no new category", category);
+
+        // The screen reloads and lists it; a tap offers its products.
+        AppTestSupport.await(() -> ((RecyclerView) categories.findViewById(R.id.recycler_sub_categories)).getAdapter().getItemCount() > 0);
+        RecyclerView subList = categories.findViewById(R.id.recycler_sub_categories);
+        row(categories, R.id.recycler_sub_categories, subList.getAdapter().getItemCount() - 1).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ProductActivity products = next(categories, ProductActivity.class);
+
+        // Brand: BrandActivity, pick a brand, create one.
+        BrandActivity brands = Robolectric.buildActivity(BrandActivity.class).setup().get();
+        row(brands, R.id.recycler_brand, 0).performClick();
+        brands.findViewById(R.id.btn_create).performClick();
+        CreateCatBandActivity createBrand = next(brands, CreateCatBandActivity.class);
+        type(createBrand, R.id.et_name, "Crystal Spring");
+        createBrand.findViewById(R.id.btn_create).performClick();
+        AppTestSupport.await(createBrand::isFinishing);
+        Brand brand = null;
+        for (Brand b : serverData().getBrands()) if (b.getName().equals("Crystal Spring")) brand = b;
+        assertNotNull("the server has no new brand", brand);
+
+        // Product in the new category.
+        products.findViewById(R.id.btn_create).performClick();
+        CreateProductActivity create = next(products, CreateProductActivity.class);
+        type(create, R.id.et_product_name, "1L Glass Bottle");
+        type(create, R.id.et_product_price, "4.5");
+        type(create, R.id.et_product_stock, "40");
+        type(create, R.id.et_product_tax, "5");
+        type(create, R.id.et_product_sku, "GB-1L");
+        type(create, R.id.et_product_volume, "1");
+        type(create, R.id.et_product_weight, "1.2");
+        type(create, R.id.et_product_barcode, "6291100000100");
+        create.findViewById(R.id.cvGallery).performClick();
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, pickedImage());
+        create.findViewById(R.id.btn_add_product).performClick();
+        create.findViewById(R.id.btn_done).performClick();
+        finishInto(create, products);
+        Product product = null;
+        for (Product p : serverData().getProducts()) if (p.getName().equals("1L Glass Bottle")) product = p;
+        assertNotNull("the server has no new product", product);
+        assertEquals(category.getId(), product.getCategory().getId());
+        assertEquals(4.5, product.getPrice(), 0.001);
+
+        // Edit: the list is of one category and brand, and a product in a category without a brand
+        // (category_id sent with brand_id 0) is in none, so the row's tap is made on the list itself.
+        products.onProductClicked(product);
+        EditProductActivity edit = next(products, EditProductActivity.class);
+        assertEquals("1L Glass Bottle", ((EditText) edit.findViewById(R.id.et_product_name)).getText().toString());
+        type(edit, R.id.et_product_price, "5.25");
+        edit.findViewById(R.id.btn_done).performClick();
+        finishInto(edit, products);
+        long productId = product.getId();
+        Product edited = null;
+        for (Product p : serverData().getProducts()) if (p.getId() == productId) edited = p;
+        assertEquals(5.25, edited.getPrice(), 0.001);
+        assertEquals("GB-1L", edited.getSkuCode());
+
+        // Delete.
+        products.onProductClicked(edited);
+        EditProductActivity delete = next(products, EditProductActivity.class);
+        delete.findViewById(R.id.btn_delete).performClick();
+        finishInto(delete, products);
+        for (Product p : serverData().getProducts()) assertTrue("the product is still there", p.getId() != productId);
+    }
+
+    @Test
+    public void merchantCreatesEditsAndDeletesADeal() throws Exception {
+        DashboardActivity dashboard = merchantLogin();
+        dashboard.findViewById(R.id.cvDeals).performClick();
+        DealsActivity deals = next(dashboard, DealsActivity.class);
+        deals.findViewById(R.id.btn_create_deals).performClick();
+        CreateDealsActivity create = next(deals, CreateDealsActivity.class);
+        type(create, R.id.et_category, "Family Pack");
+        type(create, R.id.et_brand, "25");
+        type(create, R.id.et_min_included, "1");
+        type(create, R.id.et_max_included, "2");
+        type(create, R.id.et_min_required, "1");
+        type(create, R.id.et_max_required, "1");
+        create.findViewById(R.id.cvCatGallery).performClick();
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, pickedImage());
+        row(create, R.id.recycler_categories, 0).performClick();
+        View product = row(create, R.id.merchant_products, 0);
+        assertNotNull("the category lists no product", product);
+        product.findViewById(R.id.img_included).performClick();
+        product.findViewById(R.id.image_add).performClick();
+        create.findViewById(R.id.btn_create).performClick();
+        finishInto(create, deals);
+        Deals deal = null;
+        for (Deals d : serverData().getMerchant_deals()) if ("Family Pack".equals(d.getName())) deal = d;
+        assertNotNull("the server has no new deal", deal);
+
+        AppTestSupport.await(() -> ((RecyclerView) deals.findViewById(R.id.recycler_deals)).getAdapter().getItemCount() > 1);
+        row(deals, R.id.recycler_deals, 1).performClick();
+        EditDealsActivity edit = next(deals, EditDealsActivity.class);
+        assertEquals("Family Pack", ((EditText) edit.findViewById(R.id.et_name_english)).getText().toString());
+        type(edit, R.id.et_price_english, "30");
+        edit.findViewById(R.id.btn_done).performClick();
+        AppTestSupport.await(edit::isFinishing);
+        long dealId = deal.getId();
+        Deals edited = null;
+        for (Deals d : serverData().getMerchant_deals()) if (d.getId() == dealId) edited = d;
+        assertEquals("30", edited.getPrice());
+
+        row(deals, R.id.recycler_deals, 1).performClick();
+        EditDealsActivity delete = next(deals, EditDealsActivity.class);
+        delete.findViewById(R.id.btn_delete).performClick();
+        AppTestSupport.await(delete::isFinishing);
+        for (Deals d : serverData().getMerchant_deals()) assertTrue("the deal is still there", d.getId() != dealId);
+    }
+}

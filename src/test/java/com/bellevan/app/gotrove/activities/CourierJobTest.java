@@ -1,0 +1,143 @@
+package com.bellevan.app.gotrove.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellevan.app.BaseApplication;
+import com.bellevan.app.database.RestClient;
+import com.bellevan.app.models.OrderFinalizeObject;
+import com.bellevan.app.models.dto.MultiOrderDTO;
+import com.google.android.material.navigation.NavigationView;
+import android.widget.TextView;
+
+import com.bellevan.app.AppTestSupport;
+import com.bellevan.app.delivery.JourneyPlanFragment;
+import com.bellevan.app.models.Order;
+import com.merchant.aksaru.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import backend.BackendServer;
+
+/** Job 19: the courier merchant's dashboard, a courier order, an import, the history and the airway bill. */
+@RunWith(RobolectricTestRunner.class)
+public class CourierJobTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** After the merchant's login on GoTroveLoginActivity, the courier dashboard with its delivery list. */
+    static DashboardCourierActivity courierDashboard() {
+        CatalogueJobTest.merchantLogin();
+        DashboardCourierActivity dashboard = Robolectric.buildActivity(DashboardCourierActivity.class).setup().get();
+        AppTestSupport.await(() -> dashboard.getFragmentManager().findFragmentByTag("dashboardFragment") != null);
+        Fragment list = dashboard.getFragmentManager().findFragmentByTag("dashboardFragment");
+        assertTrue("no delivery list", list instanceof JourneyPlanFragment);
+        return dashboard;
+    }
+
+    @Test
+    public void merchantCreatesAndImportsCourierOrdersThenBillsThem() throws Exception {
+        DashboardCourierActivity dashboard = courierDashboard();
+
+        dashboard.findViewById(R.id.fab_order).performClick();
+        CreateOrderActivity create = CatalogueJobTest.next(dashboard, CreateOrderActivity.class);
+        CatalogueJobTest.type(create, R.id.et_tracking_no, "TRK-1001");
+        CatalogueJobTest.type(create, R.id.et_receiver_name, "Sara Khan");
+        CatalogueJobTest.type(create, R.id.et_receiver_phone, "+971500000000");
+        CatalogueJobTest.type(create, R.id.et_receiver_address, "Marina Walk, Dubai");
+        CatalogueJobTest.type(create, R.id.et_cod_amount, "25");
+        create.findViewById(R.id.btn_save).performClick();
+        AppTestSupport.await(create::isFinishing);
+        assertTrue("the order screen stayed open", create.isFinishing());
+
+        dashboard.findViewById(R.id.fab_import).performClick();
+        ImportOrdersActivity importer = CatalogueJobTest.next(dashboard, ImportOrdersActivity.class);
+        File csv = File.createTempFile("orders", ".csv");
+        Files.write(csv.toPath(), ("awb_no,receiver_name,receiver_phone,receiver_address,COD,is_pickup\n"
+                + "AWB-77,Omar Ali,+971501111111,JLT Cluster D,40,0\n").getBytes(StandardCharsets.UTF_8));
+        CatalogueJobTest.type(importer, R.id.ed_file_path, csv.getPath());
+        importer.findViewById(R.id.btn_import).performClick();
+        TextView result = importer.findViewById(R.id.txt_result);
+        AppTestSupport.await(() -> result.getText().length() > 0);
+        assertEquals("1 orders imported", result.getText().toString());
+
+        // The delivery list, refreshed, holds both orders; a row's airway bill opens for its order.
+        dashboard.findViewById(R.id.image_refresh).performClick();
+        AppTestSupport.await(() -> position(deliveryList(dashboard), "TRK-1001") >= 0 && position(deliveryList(dashboard), "AWB-77") >= 0);
+        ListView list = deliveryList(dashboard);
+        int row = position(list, "TRK-1001");
+        assertTrue("the delivery list lacks the new order", row >= 0);
+        assertTrue("the delivery list lacks the imported order", position(list, "AWB-77") >= 0);
+        list.getAdapter().getView(row, null, list).findViewById(R.id.cvAirways).performClick();
+        AirwayBillActivity bill = CatalogueJobTest.next(dashboard, AirwayBillActivity.class);
+        assertEquals("Marina Walk, Dubai", BaseApplication.currentOrder.getReceiver_address());
+        assertEquals("25", BaseApplication.currentOrder.getTo_be_received_cod());
+        assertTrue("no airway bill", ((RecyclerView) bill.findViewById(R.id.rc_order_list)).getAdapter().getItemCount() > 0);
+
+        // The order delivered (25 cash collected) as the delivery list sends it.
+        OrderFinalizeObject done = new OrderFinalizeObject();
+        done.setOrder_id("" + BaseApplication.currentOrder.getId());
+        done.setAmount("25");
+        done.setType("1");
+        done.setSkip_reason("0");
+        MultiOrderDTO delivery = new MultiOrderDTO();
+        delivery.setMultiOrders(java.util.Collections.singletonList(done));
+        delivery.setFinal_address("Marina Walk, Dubai");
+        Object[] delivered = new Object[1];
+        new RestClient(RuntimeEnvironment.getApplication()).deliverMultipleOrders(delivery, (data, ok, m) -> delivered[0] = ok);
+        AppTestSupport.await(() -> delivered[0] != null);
+        assertEquals(true, delivered[0]);
+
+        // History from the drawer lists it; its invoice opens from its row.
+        NavigationView drawer = dashboard.findViewById(R.id.nav_view);
+        dashboard.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_history_details));
+        MerchantCourierHistory history = CatalogueJobTest.next(dashboard, MerchantCourierHistory.class);
+        AppTestSupport.await(() -> ((RecyclerView) history.findViewById(R.id.cd_order_list)).getAdapter() != null
+                && ((RecyclerView) history.findViewById(R.id.cd_order_list)).getAdapter().getItemCount() > 1);
+        View invoiceRow = CatalogueJobTest.row(history, R.id.cd_order_list, 1);
+        assertEquals("TRK-1001", ((TextView) invoiceRow.findViewById(R.id.invoice_idtext)).getText().toString());
+        invoiceRow.findViewById(R.id.cvInvoice).performClick();
+        InvoiceActivity invoice = CatalogueJobTest.next(history, InvoiceActivity.class);
+        assertEquals("Sara Khan", ((TextView) invoice.findViewById(R.id.txt_name)).getText().toString());
+    }
+
+    private static ListView deliveryList(DashboardCourierActivity dashboard) {
+        return dashboard.getFragmentManager().findFragmentByTag("dashboardFragment").getView().findViewById(R.id.mainListView);
+    }
+
+    /** The row of the delivery list with that tracking number, or -1. */
+    private static int position(ListView list, String trackingNo) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            if (trackingNo.equals(((Order) list.getAdapter().getItem(i)).getTracking_no())) return i;
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,232 @@
+package com.bellevan.app.gotrove.activities;
+
+import static com.bellevan.app.AppTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellevan.app.AppTestSupport;
+import com.bellevan.app.database.RealmDataStore;
+import com.bellevan.app.database.RestClient;
+import com.bellevan.app.models.Order;
+import com.bellevan.app.models.OrderItem;
+import com.bellevan.app.models.TimeSlots;
+import com.bellevan.app.prefs.PreferenceStore;
+import com.merchant.aksaru.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * The shop merchant's jobs against the backend stand-in: login and profile, the dashboard's tiles
+ * (order taking with menu, product, basket and deal, dining slots, history).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantShopJobTest {
+
+    private BackendServer server;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Signs merchant1 in through the login screen and opens the dashboard it starts. */
+    private DashboardActivity login() {
+        GoTroveLoginActivity login = Robolectric.buildActivity(GoTroveLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.email)).setText("merchant1");
+        ((EditText) login.findViewById(R.id.password)).setText("merchant123");
+        login.findViewById(R.id.email_sign_in_button).performClick();
+        await(login::isFinishing);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertNotNull("the login opened no screen", next);
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        await(() -> new PreferenceStore(app).getMerchant() != null);
+        return dashboard;
+    }
+
+    /** Clicks a view of the given screen and opens the screen it starts. */
+    private <T extends Activity> T open(Activity from, int viewId, Class<T> type) {
+        from.findViewById(viewId).performClick();
+        return next(from, type);
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was opened from " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    /** Lays the list out and clicks the row (or the view with viewId in it) that shows the text. */
+    private static void clickRow(RecyclerView list, String text, int viewId) {
+        list.measure(1080, 20000);
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (shows(row, text)) {
+                (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The merchant's orders as the Orders screen syncs them from the server. */
+    private List<Order> serverOrders() {
+        boolean[] done = new boolean[1];
+        new RestClient(app, new RealmDataStore()).loadLocalOrders((orders, ok, msg) -> { }, ok -> done[0] = true);
+        await(() -> done[0]);
+        return new RealmDataStore().getOrdersNewestFirst();
+    }
+
+    private static Order byReceiver(List<Order> orders, String name) {
+        for (Order o : orders) if (name.equals(o.getReceiver_name())) return o;
+        throw new AssertionError("the server has no order for " + name);
+    }
+
+    @Test
+    public void loginOpensDashboardAndProfileIsSaved() {
+        DashboardActivity dashboard = login();
+        ProfileActivity profile = open(dashboard, R.id.profile, ProfileActivity.class);
+        ((EditText) profile.findViewById(R.id.ed_short_name)).setText("Green Leaf Jumeirah");
+        profile.findViewById(R.id.btn_save).performClick();
+        await(profile::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(profile).getResultCode());
+
+        // The dashboard reloads the merchant from the server on the profile's result.
+        new PreferenceStore(app).saveMerchant(null);
+        shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        await(() -> new PreferenceStore(app).getMerchant() != null);
+        assertEquals("Green Leaf Jumeirah", new PreferenceStore(app).getMerchant().getShort_name());
+    }
+
+    @Test
+    public void productOrderIsPlacedWithItsItems() {
+        DashboardActivity dashboard = login();
+        MerchantCreateOrderActivity menu = open(dashboard, R.id.cvCreateOrder, MerchantCreateOrderActivity.class);
+        clickRow(menu.findViewById(R.id.recycler_menu), "5 Gallon Water Bottle", 0);
+        ProductDetailActivity product = next(menu, ProductDetailActivity.class);
+        product.findViewById(R.id.image_add).performClick();
+        product.findViewById(R.id.image_add).performClick();
+        product.findViewById(R.id.cvSubmit).performClick();
+        Dialog checkout = ShadowDialog.getLatestDialog();
+        checkout.findViewById(R.id.btn_ok).performClick();
+        OrderBasket basket = next(product, OrderBasket.class);
+        ((EditText) basket.findViewById(R.id.ed_customer_name)).setText("Walk-in Ali");
+        ((EditText) basket.findViewById(R.id.ed_customer_phone)).setText("0501112233");
+        ((EditText) basket.findViewById(R.id.ed_customer_address)).setText("Table 4");
+        basket.findViewById(R.id.btn_place_order).performClick();
+        await(basket::isFinishing);
+        assertTrue("the order was not placed", basket.isFinishing());
+
+        Order placed = byReceiver(serverOrders(), "Walk-in Ali");
+        assertEquals(1, placed.getOrderItems().size());
+        OrderItem item = placed.getOrderItems().get(0);
+        assertEquals(1, item.getProduct().getId());
+        assertEquals(2, item.getQuantity(), 0);
+    }
+
+    @Test
+    public void dealOrderIsPlacedWithTheDealsProducts() {
+        DashboardActivity dashboard = login();
+        MerchantCreateOrderActivity menu = open(dashboard, R.id.cvCreateOrder, MerchantCreateOrderActivity.class);
+        clickRow(menu.findViewById(R.id.recycler_deals), "Starter Pack", 0);
+        CreateDealOrder deal = next(menu, CreateDealOrder.class);
+        RecyclerView toppings = deal.findViewById(R.id.recycler_toppings);
+        clickRow(toppings, "Hot & Cold Dispenser", R.id.img_check);
+        clickRow(toppings, "5 Gallon Water Bottle", R.id.img_check);
+        deal.findViewById(R.id.btn_add_to_cart).performClick();
+        OrderBasket basket = next(deal, OrderBasket.class);
+        ((EditText) basket.findViewById(R.id.ed_customer_name)).setText("Deal Sara");
+        basket.findViewById(R.id.btn_place_order).performClick();
+        await(basket::isFinishing);
+
+        Order placed = byReceiver(serverOrders(), "Deal Sara");
+        assertEquals(2, placed.getOrderItems().size());
+        for (OrderItem item : placed.getOrderItems()) {
+            assertEquals("1", item.getDeal_id());
+            assertTrue(item.getProduct().getId() == 4 || item.getProduct().getId() == 1);
+        }
+    }
+
+    @Test
+    public void historyListsTheDeliveredOrder() {
+        DashboardActivity dashboard = login();
+        // The seed's shop order 4 is delivered and paid in cash, as the orders screen completes it.
+        Order[] delivered = new Order[1];
+        new RestClient(app).confirmOrder(0, 4, 37.8, 1, "", "Office 1204", 25.11, 55.19, 0, "", "", "", "", "", "", "", "",
+                "", 0, 0, "", "", (data, ok, msg) -> delivered[0] = data);
+        await(() -> delivered[0] != null);
+        assertNotNull("order 4 was not delivered", delivered[0]);
+
+        MerchantHistory history = open(dashboard, R.id.cvHistory, MerchantHistory.class);
+        RecyclerView rows = history.findViewById(R.id.cd_order_list);
+        await(() -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(1080, 5000);
+        rows.layout(0, 0, 1080, 5000);
+        assertTrue("the history does not list order 4", shows(rows, "GL-000104"));
+    }
+
+    @Test
+    public void diningSlotsAreSaved() {
+        DashboardActivity dashboard = login();
+        DiningActivity dining = open(dashboard, R.id.cvDiningSlots, DiningActivity.class);
+        await(() -> ((RecyclerView) dining.findViewById(R.id.recycler_slots)).getAdapter().getItemCount() == 24);
+        clickRow(dining.findViewById(R.id.recycler_slots), "09:00 - 10:00", R.id.selected_image);
+        dining.findViewById(R.id.btn_save).performClick();
+        await(dining::isFinishing);
+        assertTrue("the slots were not saved", dining.isFinishing());
+
+        List<TimeSlots>[] shifts = new List[1];
+        new RestClient(app).getDiningShifts((data, ok, msg) -> shifts[0] = data);
+        await(() -> shifts[0] != null);
+        boolean saved = false;
+        for (TimeSlots day : shifts[0]) {
+            if ("Monday".equals(day.getDay()) && day.getTime_slots() != null) {
+                saved |= day.getTime_slots().stream().anyMatch(s -> "09:00".equals(s.getStart()));
+            }
+        }
+        assertTrue("the server has no Monday 09:00 slot", saved);
+    }
+}
