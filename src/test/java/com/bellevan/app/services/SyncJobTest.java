@@ -367,7 +367,8 @@ public class SyncJobTest {
         move(fix(25.2048126, 55.2708126, 5));
         AppTestSupport.await(() -> store.getLocationLogCount() > 0);
         assertEquals(1, store.getLocationLogCount());
-        assertEquals(25.2048126, store.getFirstLocationLog().getLat(), 1e-7);
+        // The service may log the fix it is holding when the new one (a centimetre away) arrives.
+        assertEquals(25.2048126, store.getFirstLocationLog().getLat(), 1e-6);
     }
 
     @Test
