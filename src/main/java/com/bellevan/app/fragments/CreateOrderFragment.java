@@ -152,7 +152,7 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
         showProgress(getString(R.string.submitting_request), false);
         double lat = currentLocation != null ? currentLocation.getLatitude() : 0.0;
         double lng = currentLocation != null ? currentLocation.getLongitude() : 0.0;
-        getActivityNavigator().createOrderForCustomer(true, 0, customer.getId(), "", lat, lng, "", "", new ResultCallback<Order>() {
+        getActivityNavigator().createOrderForCustomer(true, company.getIsLoadoutEnabled() == 1 ? getDatastore().getLatestLoadoutId() : 0, customer.getId(), "", lat, lng, "", "", new ResultCallback<Order>() {
             @Override
             public void onResult(Order result, boolean success, String message) {
                 dismissProgress();
@@ -249,7 +249,7 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
         if (order == null) {
             Toast.makeText(getActivity(), "Please select customer", Toast.LENGTH_SHORT).show();
         } else if (v == binding.cvAddItem || v == binding.fabAddItem) {
-            // SelectProductFragment posts the whole item list back as a sticky event.
+            // SelectProductFragment posts the items picked there back as a sticky event.
             if (!EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this);
             }

@@ -25,14 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /**
  * Job 5: create an order for a seed customer from the home dashboard's Create Order button, against
- * the backend stand-in.
+ * the backend stand-in; pick products, confirm it, and find it among the delivered orders.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RequestsJobTest.PlatformBack.class)
 public class OrdersJobTest {
 
     private BackendServer server;
@@ -133,7 +135,7 @@ public class OrdersJobTest {
     }
 
     @Test
-    public void createOrderFromTheDashboardForASeedCustomer() {
+    public void createPickConfirmAndViewAnOrderForASeedCustomer() {
         clickModule(shown(), "Create Order");
         await(() -> shown() instanceof CreateOrderFragment);
         assertTrue(String.valueOf(shown()), shown() instanceof CreateOrderFragment);
@@ -152,5 +154,46 @@ public class OrdersJobTest {
         assertNotNull("the journey plan does not list the order", onServer);
         assertEquals(1, onServer.getCustomer().getId());
         assertEquals(1, onServer.getStatus().getId());
+
+        // Add items: the picker's category, brand and product steps, then submit back to the order.
+        ((CheckoutOrderBinding) field(screen, "binding")).fabAddItem.performClick();
+        await(() -> shown() instanceof SelectProductFragment);
+        SelectProductFragment picker = (SelectProductFragment) shown();
+        // The category and brand lists' taps (their adapters call these listeners).
+        picker.onCategorySelected(((java.util.List<com.bellevan.app.models.Category>) field(picker, "categories")).get(0), 0);
+        java.util.List<com.bellevan.app.models.Brand> brands = field(picker, "visibleBrands");
+        if (brands.size() > 1) {
+            picker.onBrandSelected(brands.get(0), 0);
+        }
+        java.util.List<com.bellevan.app.models.Product> products = field(picker, "products");
+        assertTrue("no products in the picker", products.size() > 0);
+        picker.onProductQuantityChanged(products.get(0), 0, 2);
+        ((android.view.View) field(picker, "submitCard")).performClick();
+        await(() -> shown() == screen && !screen.isHidden() && created.getOrderItems().size() > 0);
+        assertEquals(1, created.getOrderItems().size());
+        assertEquals(2, created.getOrderItems().get(0).getQuantity());
+
+        // Save sends the items; confirm delivers. The server has the items, the total, and the order delivered.
+        ((CheckoutOrderBinding) field(screen, "binding")).cvCoSave.performClick();
+        await(() -> field(screen, "order") != created);
+        assertTrue("the order was not saved", field(screen, "order") != created);
+        ((CheckoutOrderBinding) field(screen, "binding")).cvConfirmed.performClick();
+        await(() -> ((Order) field(screen, "order")).getStatus() != null && ((Order) field(screen, "order")).getStatus().getId() != 1);
+        Order delivered = syncJourneyPlan().getOrderById(created.getId());
+        assertNotNull(delivered);
+        assertEquals(1, delivered.getOrderItems().size());
+        assertEquals(products.get(0).getId(), delivered.getOrderItems().get(0).getProduct().getId());
+        assertEquals(2 * products.get(0).getPrice(), delivered.getTotalPrice(), 0.001);
+        assertEquals(String.valueOf(delivered.getStatus().getName()), 3, delivered.getStatus().getId());
+
+        // Back home, Day End's View Orders lists the delivered order.
+        main.onBackPressed();
+        await(() -> shown() instanceof HomeFragment);
+        clickModule(shown(), "Day End");
+        await(() -> shown() instanceof DayEndFragment2 && field(shown(), "dayEndResponse") != null);
+        shown().getView().findViewById(R.id.cvViewOrders).performClick();
+        await(() -> shown() instanceof ViewOrdersFragment);
+        java.util.List<Order> listed = field(shown(), "deliveredOrders");
+        assertTrue("View Orders does not list the order", listed.stream().anyMatch(o -> o.getId() == created.getId()));
     }
 }
