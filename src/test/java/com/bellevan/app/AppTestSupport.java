@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.bellevan.app.activities.MainActivity;
 import com.bellevan.app.database.RestClient;
+import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.User;
 import com.bellevan.app.models.dto.LoginDTO;
 import com.bellevan.app.prefs.GpsFlags;
@@ -66,6 +67,15 @@ public final class AppTestSupport {
         PreferencesManager.putObject("user_pref", user[0]);
         new RestClient(app).resetServices();
         return user[0];
+    }
+
+    /** The master data the server sends the signed-in user (RestClient.getPreRequisiteData). */
+    public static PreReqData preReq() {
+        PreReqData[] data = new PreReqData[1];
+        new RestClient(RuntimeEnvironment.getApplication()).getPreRequisiteData(0, (result, success, error) -> data[0] = result);
+        await(() -> data[0] != null);
+        assertTrue("no master data from the server", data[0] != null);
+        return data[0];
     }
 
     /** Opens the main screen as the login does, with the location service it binds at hand. */

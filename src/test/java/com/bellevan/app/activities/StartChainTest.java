@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bellevan.app.AppTestSupport;
 import com.bellevan.app.database.RestClient;
 import com.bellevan.app.fragments.HomeFragment;
 import com.bellevan.app.models.enums.ModuleNames;
@@ -46,7 +47,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -94,16 +94,6 @@ public class StartChainTest {
         new RestClient(RuntimeEnvironment.getApplication()).resetServices();
     }
 
-    /** Idles the main looper, where Retrofit delivers, until the condition holds (up to 20 s). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (!condition.getAsBoolean()) {
-                Thread.sleep(10);
-            }
-        }
-    }
-
     private static void signIn(LoginActivity login, String email, String password) {
         ((EditText) login.findViewById(R.id.email)).setText(email);
         ((EditText) login.findViewById(R.id.password)).setText(password);
@@ -128,11 +118,11 @@ public class StartChainTest {
 
         // A device that has not passed the PIN step yet is asked for the PIN first.
         signIn(login, driver.get("login_name").getAsString(), driver.get("password").getAsString());
-        await(() -> pinLayout.getVisibility() == View.VISIBLE || shadowOf(login).peekNextStartedActivity() != null);
+        AppTestSupport.await(() -> pinLayout.getVisibility() == View.VISIBLE || shadowOf(login).peekNextStartedActivity() != null);
         if (pinLayout.getVisibility() == View.VISIBLE && shadowOf(login).peekNextStartedActivity() == null) {
             ((EditText) login.findViewById(R.id.etPin)).setText(driver.get("pin_code").getAsString());
             login.findViewById(R.id.email_sign_in_button).performClick();
-            await(() -> shadowOf(login).peekNextStartedActivity() != null);
+            AppTestSupport.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         }
 
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -187,7 +177,7 @@ public class StartChainTest {
     public void wrongPasswordKeepsTheLoginScreen() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         signIn(login, driver.get("login_name").getAsString(), driver.get("password").getAsString() + "-wrong");
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
         // The server refuses (422); the login's error path reports it with the shared failure toast.
         assertEquals("Something went wrong.", ShadowToast.getTextOfLatestToast());

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.bellevan.app.AppTestSupport;
 import com.bellevan.app.models.ApprovalRequests;
 import com.bellevan.app.models.DeactivateCustomerResponse;
 import com.bellevan.app.models.Loadout;
@@ -97,18 +98,9 @@ public class RestClientTest {
             result.message = message;
             result.done = true;
         });
-        await(() -> result.done);
+        AppTestSupport.await(() -> result.done);
         assertTrue("no answer from the server", result.done);
         return result;
-    }
-
-    private void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (!condition.getAsBoolean()) {
-                Thread.sleep(10);
-            }
-        }
     }
 
     /** The first seed user with the role: {login name, password, name}. */
@@ -187,7 +179,7 @@ public class RestClientTest {
             synced[0] = true;
             synced[1] = success;
         });
-        await(() -> synced[0]);
+        AppTestSupport.await(() -> synced[0]);
         assertTrue(synced[0]);
         assertTrue(synced[1]);
         boolean listed = false;

@@ -75,12 +75,10 @@ public class JourneyPlanJobTest {
         rest = new RestClient(RuntimeEnvironment.getApplication(), store);
         // The driver side keeps the company and skip reasons the server sends, as the master data load
         // does; no screen of the job downloads them.
-        PreReqData[] data = new PreReqData[1];
-        rest.getPreRequisiteData(1, (result, success, message) -> data[0] = result);
-        await(() -> data[0] != null);
-        store.replaceCompany(data[0].getCompanies());
-        new PreferenceStore(RuntimeEnvironment.getApplication()).saveCompany(data[0].getCompanies());
-        store.saveSkipReasons(data[0].getSkip_reason());
+        PreReqData data = AppTestSupport.preReq();
+        store.replaceCompany(data.getCompanies());
+        new PreferenceStore(RuntimeEnvironment.getApplication()).saveCompany(data.getCompanies());
+        store.saveSkipReasons(data.getSkip_reason());
         main = AppTestSupport.startMain();
     }
 

@@ -59,19 +59,17 @@ public class AssetsJobTest {
         AppTestSupport.signInDriver();
         RealmDataStore store = new RealmDataStore();
         // The driver side keeps the company, customers and asset types the server sends; no screen of the job downloads them.
-        PreReqData[] data = new PreReqData[1];
-        new RestClient(RuntimeEnvironment.getApplication()).getPreRequisiteData(1, (result, success, message) -> data[0] = result);
-        AppTestSupport.await(() -> data[0] != null);
-        store.replaceCompany(data[0].getCompanies());
+        PreReqData data = AppTestSupport.preReq();
+        store.replaceCompany(data.getCompanies());
         store.clearCustomers();
-        for (Customer c : data[0].getCustomers()) {
+        for (Customer c : data.getCustomers()) {
             store.upsertCustomer(c);
         }
-        customer = data[0].getCustomers().get(0);
+        customer = data.getCustomers().get(0);
         Gson gson = new Gson();
         Realm.getDefaultInstance().executeTransaction(r -> {
             r.where(AssetsBarCode.class).findAll().deleteAllFromRealm();
-            for (Product p : data[0].getProducts()) {
+            for (Product p : data.getProducts()) {
                 if ("Dispensers".equals(p.getCategory().getName())) {
                     JsonObject a = new JsonObject();
                     a.addProperty("id", p.getId());

@@ -97,10 +97,8 @@ public class ChatJobTest {
     public void chatFromTheDashboardSendsAMessage() {
         // The company comes from the server's master data, as the app stores it; this one has chat enabled.
         Application app = RuntimeEnvironment.getApplication();
-        PreReqData[] data = new PreReqData[1];
-        new RestClient(app).getPreRequisiteData(0, (result, success, error) -> data[0] = result);
-        AppTestSupport.await(() -> data[0] != null);
-        Company company = data[0].getCompanies();
+        PreReqData data = AppTestSupport.preReq();
+        Company company = data.getCompanies();
         company.setIs_chat_enabled(1);
         new RealmDataStore().replaceCompany(company);
 

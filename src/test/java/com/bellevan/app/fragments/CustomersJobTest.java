@@ -70,7 +70,7 @@ public class CustomersJobTest {
         store = new RealmDataStore();
         // No driver-side code stores the server's customers and company (PreRequisiteSync only checks for
         // pending data), so they are stored here from the master data, as the merchant side does.
-        PreReqData data = preReq();
+        PreReqData data = AppTestSupport.preReq();
         store.replaceCompany(data.getCompanies());
         for (Customer c : data.getCustomers()) {
             store.upsertCustomer(c);
@@ -83,16 +83,8 @@ public class CustomersJobTest {
         server.stop();
     }
 
-    private PreReqData preReq() {
-        PreReqData[] data = new PreReqData[1];
-        rest.getPreRequisiteData(1, (result, success, message) -> data[0] = result);
-        AppTestSupport.await(() -> data[0] != null);
-        assertNotNull("no master data from the server", data[0]);
-        return data[0];
-    }
-
     private Customer serverCustomer(String name) {
-        for (Customer c : preReq().getCustomers()) {
+        for (Customer c : AppTestSupport.preReq().getCustomers()) {
             if (name.equals(c.getName())) {
                 return c;
             }

@@ -46,10 +46,8 @@ public class LoadoutJobTest {
         store.clearLoadouts();
         store.clearAssetStock();
         // The driver side keeps the company the server sends; no screen of these jobs downloads it.
-        PreReqData[] data = new PreReqData[1];
-        new RestClient(RuntimeEnvironment.getApplication()).getPreRequisiteData(1, (result, success, message) -> data[0] = result);
-        AppTestSupport.await(() -> data[0] != null);
-        store.replaceCompany(data[0].getCompanies());
+        PreReqData data = AppTestSupport.preReq();
+        store.replaceCompany(data.getCompanies());
     }
 
     @After

@@ -14,6 +14,7 @@ import com.bellevan.app.AppTestSupport;
 import com.bellevan.app.activities.MainActivity;
 import com.bellevan.app.adapters.CustomerAutoCompleteAdapter;
 import com.bellevan.app.binding.CheckoutOrderBinding;
+import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
@@ -66,14 +67,9 @@ public class OrdersJobTest {
      */
     static void loadCompany() {
         RealmDataStore store = new RealmDataStore();
-        boolean[] done = new boolean[1];
-        new RestClient(RuntimeEnvironment.getApplication(), store).getPreRequisiteData(
-                com.bellevan.app.helpers.AppUtils.getCompanyCode(org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get()), (data, ok, m) -> {
-                    store.replaceCompany(data.getCompanies());
-                    store.saveProducts(data.getProducts());
-                    done[0] = true;
-                });
-        await(() -> done[0]);
+        PreReqData data = AppTestSupport.preReq();
+        store.replaceCompany(data.getCompanies());
+        store.saveProducts(data.getProducts());
         assertNotNull("no company", store.getCompany());
     }
 

@@ -81,11 +81,9 @@ public class PrintingJobTest {
         AppTestSupport.signInDriver();
         rest = new RestClient(RuntimeEnvironment.getApplication());
         store = new RealmDataStore();
-        PreReqData[] data = new PreReqData[1];
-        rest.getPreRequisiteData(1, (result, success, message) -> data[0] = result);
-        AppTestSupport.await(() -> data[0] != null);
-        store.replaceCompany(data[0].getCompanies());
-        for (Customer c : data[0].getCustomers()) {
+        PreReqData data = AppTestSupport.preReq();
+        store.replaceCompany(data.getCompanies());
+        for (Customer c : data.getCustomers()) {
             store.upsertCustomer(c);
         }
         // Customer 2's order of today is delivered, so the history has an invoice to print.

@@ -89,15 +89,13 @@ public class RequestsJobTest {
         driver = AppTestSupport.signInDriver();
         RealmDataStore store = new RealmDataStore();
         // The driver side keeps the company and products the server sends; no screen of the job downloads them.
-        PreReqData[] data = new PreReqData[1];
-        new RestClient(RuntimeEnvironment.getApplication()).getPreRequisiteData(1, (result, success, message) -> data[0] = result);
-        AppTestSupport.await(() -> data[0] != null);
-        store.replaceCompany(data[0].getCompanies());
-        store.saveProducts(data[0].getProducts());
-        store.saveBrands(data[0].getBrands());
+        PreReqData data = AppTestSupport.preReq();
+        store.replaceCompany(data.getCompanies());
+        store.saveProducts(data.getProducts());
+        store.saveBrands(data.getBrands());
         List<RequestProduct> requestable = new ArrayList<>();
         Gson gson = new Gson();
-        for (Product p : data[0].getProducts()) {
+        for (Product p : data.getProducts()) {
             requestable.add(gson.fromJson(gson.toJson(p), RequestProduct.class));
         }
         Realm realm = Realm.getDefaultInstance();

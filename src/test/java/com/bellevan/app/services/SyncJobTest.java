@@ -151,7 +151,7 @@ public class SyncJobTest {
         for (SyncModuleType type : SyncModuleType.values()) {
             store.clearSyncLoggers(type);
         }
-        data = preReq();
+        data = AppTestSupport.preReq();
         store.replaceCompany(data.getCompanies());
         for (Customer c : data.getCustomers()) {
             store.upsertCustomer(c);
@@ -163,14 +163,6 @@ public class SyncJobTest {
     public void tearDown() {
         setOnline(true);
         server.stop();
-    }
-
-    private PreReqData preReq() {
-        PreReqData[] result = new PreReqData[1];
-        rest.getPreRequisiteData(1, (d, success, message) -> result[0] = d);
-        AppTestSupport.await(() -> result[0] != null);
-        assertNotNull("no master data from the server", result[0]);
-        return result[0];
     }
 
     /** Turns the network of the connection checker's context on or off. */
@@ -291,7 +283,7 @@ public class SyncJobTest {
 
         // On the server: the customer with the fix's position, the order created, priced and delivered.
         Customer onServer = null;
-        for (Customer c : preReq().getCustomers()) {
+        for (Customer c : AppTestSupport.preReq().getCustomers()) {
             if ("Marina Cafe".equals(c.getName())) {
                 onServer = c;
             }

@@ -16,11 +16,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellevan.app.AppTestSupport;
-import com.bellevan.app.database.RestClient;
 import com.bellevan.app.models.Brand;
 import com.bellevan.app.models.Deals;
 import com.bellevan.app.models.MerchantCategory;
-import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.Product;
 import com.merchant.aksaru.R;
 
@@ -86,15 +84,6 @@ public class CatalogueJobTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** The merchant's catalogue as the server now sends it. */
-    static PreReqData serverData() {
-        PreReqData[] data = new PreReqData[1];
-        new RestClient(RuntimeEnvironment.getApplication()).getPreRequisiteData(1, (d, ok, m) -> data[0] = d);
-        AppTestSupport.await(() -> data[0] != null);
-        assertNotNull("no prerequisite data", data[0]);
-        return data[0];
-    }
-
     /** Signs merchant1 in on GoTroveLoginActivity and returns the shop dashboard it opens. */
     static DashboardActivity merchantLogin() {
         GoTroveLoginActivity login = Robolectric.buildActivity(GoTroveLoginActivity.class).setup().get();
@@ -126,7 +115,7 @@ public class CatalogueJobTest {
         createCategory.findViewById(R.id.btn_create).performClick();
         finishInto(createCategory, categories);
         MerchantCategory category = null;
-        for (MerchantCategory c : serverData().getMerchant_categories()) if (c.getName().equals("Glass Bottles")) category = c;
+        for (MerchantCategory c : AppTestSupport.preReq().getMerchant_categories()) if (c.getName().equals("Glass Bottles")) category = c;
         assertNotNull("the server has no new category", category);
 
         // The screen reloads and lists it; a tap offers its products.
@@ -145,7 +134,7 @@ public class CatalogueJobTest {
         createBrand.findViewById(R.id.btn_create).performClick();
         AppTestSupport.await(createBrand::isFinishing);
         Brand brand = null;
-        for (Brand b : serverData().getBrands()) if (b.getName().equals("Crystal Spring")) brand = b;
+        for (Brand b : AppTestSupport.preReq().getBrands()) if (b.getName().equals("Crystal Spring")) brand = b;
         assertNotNull("the server has no new brand", brand);
 
         // Product in the new category.
@@ -165,7 +154,7 @@ public class CatalogueJobTest {
         create.findViewById(R.id.btn_done).performClick();
         finishInto(create, products);
         Product product = null;
-        for (Product p : serverData().getProducts()) if (p.getName().equals("1L Glass Bottle")) product = p;
+        for (Product p : AppTestSupport.preReq().getProducts()) if (p.getName().equals("1L Glass Bottle")) product = p;
         assertNotNull("the server has no new product", product);
         assertEquals(category.getId(), product.getCategory().getId());
         assertEquals(4.5, product.getPrice(), 0.001);
@@ -180,7 +169,7 @@ public class CatalogueJobTest {
         finishInto(edit, products);
         long productId = product.getId();
         Product edited = null;
-        for (Product p : serverData().getProducts()) if (p.getId() == productId) edited = p;
+        for (Product p : AppTestSupport.preReq().getProducts()) if (p.getId() == productId) edited = p;
         assertEquals(5.25, edited.getPrice(), 0.001);
         assertEquals("GB-1L", edited.getSkuCode());
 
@@ -189,7 +178,7 @@ public class CatalogueJobTest {
         EditProductActivity delete = next(products, EditProductActivity.class);
         delete.findViewById(R.id.btn_delete).performClick();
         finishInto(delete, products);
-        for (Product p : serverData().getProducts()) assertTrue("the product is still there", p.getId() != productId);
+        for (Product p : AppTestSupport.preReq().getProducts()) assertTrue("the product is still there", p.getId() != productId);
     }
 
     @Test
@@ -215,7 +204,7 @@ public class CatalogueJobTest {
         create.findViewById(R.id.btn_create).performClick();
         finishInto(create, deals);
         Deals deal = null;
-        for (Deals d : serverData().getMerchant_deals()) if ("Family Pack".equals(d.getName())) deal = d;
+        for (Deals d : AppTestSupport.preReq().getMerchant_deals()) if ("Family Pack".equals(d.getName())) deal = d;
         assertNotNull("the server has no new deal", deal);
 
         AppTestSupport.await(() -> ((RecyclerView) deals.findViewById(R.id.recycler_deals)).getAdapter().getItemCount() > 1);
@@ -227,13 +216,13 @@ public class CatalogueJobTest {
         AppTestSupport.await(edit::isFinishing);
         long dealId = deal.getId();
         Deals edited = null;
-        for (Deals d : serverData().getMerchant_deals()) if (d.getId() == dealId) edited = d;
+        for (Deals d : AppTestSupport.preReq().getMerchant_deals()) if (d.getId() == dealId) edited = d;
         assertEquals("30", edited.getPrice());
 
         row(deals, R.id.recycler_deals, 1).performClick();
         EditDealsActivity delete = next(deals, EditDealsActivity.class);
         delete.findViewById(R.id.btn_delete).performClick();
         AppTestSupport.await(delete::isFinishing);
-        for (Deals d : serverData().getMerchant_deals()) assertTrue("the deal is still there", d.getId() != dealId);
+        for (Deals d : AppTestSupport.preReq().getMerchant_deals()) assertTrue("the deal is still there", d.getId() != dealId);
     }
 }
