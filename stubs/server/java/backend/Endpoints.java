@@ -677,7 +677,7 @@ class Endpoints {
             double gross = price * qty, discount = 0;
             JsonObject d = db.byId("discounts", toLong(dto.get("discount_id")));
             if (d != null && qty >= toLong(d.get("min_quantity")) && (toLong(d.get("max_quantity")) == 0 || qty <= toLong(d.get("max_quantity")))) {
-                discount = "percentage".equals(str(d.getAsJsonObject("policy"), "name")) ? gross * toDouble(d.get("discount")) / 100 : toDouble(d.get("amount")) * qty;
+                discount = "percentage".equals(str(d.getAsJsonObject("policy"), "name")) ? gross * toDouble(d.get("amount")) / 100 : toDouble(d.get("amount")) * qty;
             }
             double taxRate = toDouble(product.get("taxPercent"));
             double after = gross - discount, tax = after * taxRate / 100;

@@ -433,6 +433,10 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
 
     private void selectProduct(int position) {
         productIndex = position;
+        if (products.size() > 0) {
+            availableLoad = products.get(position).getInStock();
+            quantityText.setText("" + availableLoad);
+        }
 
 
         // Relies on products being non-empty before reading the name at position.
@@ -506,6 +510,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
             orderItem.setFinalPrice((orderItem.getQuantity() * price));
             orderItem.setUnitPrice(price);
             orderItem.setDiscountAmount(discountAmount);
+            orderItem.setDiscount(discount);
             // Pricing runs in three steps. The unit price is the customer special price if one
             // matches, otherwise the list price. The total is quantity times that price, and the
             // final price is the total minus the current discountAmount.
@@ -595,6 +600,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
             orderItem.setFinalPrice((orderItem.getQuantity() * price));
             orderItem.setUnitPrice(price);
             orderItem.setDiscountAmount(discountAmount);
+            orderItem.setDiscount(discount);
             orderItem.setFinalPrice(orderItem.getFinalPrice() - discountAmount);
 
 
@@ -698,6 +704,9 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
         EventBus.getDefault().removeStickyEvent(discount);
         quantityView.setQuantity(requestedQty);
         applyDiscount();
+        if (quantity > 0) {
+            addItem(quantity);
+        }
     }
 
     @Override
@@ -839,7 +848,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
      */
     private boolean validateQuantity(boolean showError) {
         try {
-            if (showError && quantity <= 0) {
+            if (showError && quantityView.getQuantity() <= 0) {
                 Toast.makeText(getActivity(), getString(R.string.error_enter_quantity), Toast.LENGTH_SHORT).show();
                 return false;
             } else if (products.size() == 0) {
@@ -1146,7 +1155,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
             discount = null;
             discountView.setQuantity(0);
         } else {
-            double quantity = quantityView.getQuantity();
+            double quantity = this.quantity;
             double price = product.getPrice();
             if (specialPrices.contains(product)) {
                 price = specialPrices.get(specialPrices.indexOf(product)).getPrice();
@@ -1167,7 +1176,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
                 } else if (discount.getPolicy().getId() == 1L) {
                     discountAmount = ((discount.getAmount() * (quantity * price)) / 100);
                 } else if (discount.getPolicy().getId() == 3L) {
-                    if (quantityView.getQuantity() >= discount.getMinQuantity()) {
+                    if (this.quantity >= discount.getMinQuantity()) {
                         discountAmount = price;
                     }
                 }
