@@ -1,5 +1,7 @@
 package com.bellevan.app.fragments;
 
+import android.app.DialogFragment;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -8,12 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.merchant.aksaru.R;
+import com.bellevan.app.adapters.CouponBookAdapter;
+import com.bellevan.app.adapters.CouponBookSpinnerAdapter;
 import com.bellevan.app.adapters.CustomerAutoCompleteAdapter;
 import com.bellevan.app.adapters.OrderItemAdapter3;
 import com.bellevan.app.adapters.StringSpinnerAdapter;
 import com.bellevan.app.binding.CheckoutOrderBinding;
+import com.bellevan.app.listeners.CouponClickListener;
 import com.bellevan.app.listeners.OrderItemsListener;
 import com.bellevan.app.models.Company;
+import com.bellevan.app.models.CouponBook;
 import com.bellevan.app.models.Customer;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.models.OrderItem;
@@ -22,6 +28,7 @@ import com.bellevan.app.models.dto.OrderDTO;
 import com.bellevan.app.models.dto.OrderItemDTO;
 import com.bellevan.app.models.enums.PaymentType;
 import com.bellevan.app.models.local.InvoicesTransaction;
+import com.bellevan.app.models.local.VerfiyBookResponse;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.PreferenceStore;
 import com.bellevan.app.session.BaseLocationFragment;
@@ -36,13 +43,15 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.realm.RealmList;
+
 /**
  * Creates or edits an order for one customer (fragment_create_order): the customer is picked from
  * the local store, the products in SelectProductFragment, which posts the chosen items back through
- * EventBus; the order is saved and confirmed through RestClient, and kept in the local store when
- * there is no connection.
+ * EventBus, and coupon books from the loadout; the order is saved and confirmed through RestClient,
+ * and kept in the local store when there is no connection; its invoice or delivery note is printed.
  */
-public class CreateOrderFragment extends BaseLocationFragment implements View.OnClickListener, OrderItemsListener {
+public class CreateOrderFragment extends BaseLocationFragment implements View.OnClickListener, OrderItemsListener, CouponClickListener {
     private CheckoutOrderBinding binding;
     private Order order;
     private Company company;
@@ -110,6 +119,13 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
         binding.cvCoSave.setOnClickListener(this);
         binding.cvConfirmed.setOnClickListener(this);
         binding.btnClearSignature.setOnClickListener(this);
+        binding.cvAddBook.setOnClickListener(this);
+        binding.cvPrintInvoice.setOnClickListener(this);
+        binding.cvPrintDeliveryNote.setOnClickListener(this);
+        binding.coBooksList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.spBooks.setAdapter(new CouponBookSpinnerAdapter(getActivity(), getDatastore().getCouponBooks()));
+        loadCompanyLogo(binding.ivBgLogo);
+        connectDevice();
 
         binding.searchLayout.coSearchCustomer.setAdapter(new CustomerAutoCompleteAdapter(getActivity(), getDatastore(), company,
                 new CustomerAutoCompleteAdapter.CustomerSelectListener() {
@@ -198,6 +214,17 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
         orderItemsAdapter = new OrderItemAdapter3(getActivity(), order.getOrderItems(), null, this, true, company);
         binding.coOrderList.setAdapter(orderItemsAdapter);
         recalculateTotals(order.getOrderItems());
+        // The books are shown apart from the items, with their own total.
+        if (order.getCouponBooks() == null) {
+            order.setCouponBooks(new RealmList<>());
+        }
+        binding.coBooksList.setAdapter(new CouponBookAdapter(getActivity(), order.getCouponBooks(), this, true, company));
+        binding.emptyBooks.setVisibility(order.getCouponBooks().isEmpty() ? View.VISIBLE : View.GONE);
+        double bookAmount = 0;
+        for (CouponBook book : order.getCouponBooks()) {
+            bookAmount += book.getPriceAfterTax();
+        }
+        binding.suttotalTxt.setText(AppUtils.formatDouble(bookAmount));
     }
 
     private void recalculateTotals(List<OrderItem> items) {
@@ -245,6 +272,62 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
     }
 
     @Override
+    public void onCouponDelete(CouponBook couponBook, int position) {
+        order.getCouponBooks().remove(position);
+        refreshOrderView();
+    }
+
+    /** Adds the loadout's book to the order once the server says it is not sold. */
+    private void addBook(CouponBook book) {
+        if (book == null) {
+            return;
+        }
+        if (order.getCouponBooks().contains(book)) {
+            Toast.makeText(getActivity(), getString(R.string.book_already_added), Toast.LENGTH_LONG).show();
+            return;
+        }
+        showProgress(getString(R.string.submitting_request), false);
+        getActivityNavigator().verifyCouponBook(book.getId(), new ResultCallback<VerfiyBookResponse>() {
+            @Override
+            public void onResult(VerfiyBookResponse result, boolean success, String message) {
+                dismissProgress();
+                if (!isAdded()) {
+                    return;
+                }
+                if (success && result != null && result.getIsSold() == 0) {
+                    order.getCouponBooks().add(book);
+                    refreshOrderView();
+                } else {
+                    Toast.makeText(getActivity(), success ? "Book already sold" : message, Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+    }
+
+    /**
+     * The tax invoice or the delivery note, on the POS device's printer when it is connected,
+     * otherwise through the printer dialog.
+     */
+    private void printOrder(boolean isTax) {
+        if (order.getId() == -1 || !order.isSynced()) {
+            Toast.makeText(getActivity(), "Local order cannot be printed.", Toast.LENGTH_LONG).show();
+            return;
+        }
+        String receipt = isTax ? AppUtils.buildTaxInvoice(order, 0, "") : AppUtils.buildReceipt(order, 0, "");
+        Bitmap signature = binding.signaturePad.isEmpty() ? null : scaleBitmapForPrint(binding.signaturePad.getSignatureBitmap());
+        if (printerConnected) {
+            printLogoAndText(receipt, signature);
+        } else {
+            DialogFragment dialog = new SelectPrinterFragment();
+            SelectPrinterFragment.setTopText(receipt);
+            SelectPrinterFragment.setBottomText(AppUtils.buildThankYouFooter());
+            SelectPrinterFragment.setBottomLogo(signature);
+            SelectPrinterFragment.setTopLogo(logoBitmap);
+            dialog.show(getFragmentManager(), "dialog");
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         if (order == null) {
             Toast.makeText(getActivity(), "Please select customer", Toast.LENGTH_SHORT).show();
@@ -261,6 +344,12 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
             confirmOrder();
         } else if (v == binding.btnClearSignature) {
             binding.signaturePad.clear();
+        } else if (v == binding.cvAddBook) {
+            addBook((CouponBook) binding.spBooks.getSelectedItem());
+        } else if (v == binding.cvPrintInvoice) {
+            printOrder(true);
+        } else if (v == binding.cvPrintDeliveryNote) {
+            printOrder(false);
         }
     }
 
@@ -284,6 +373,11 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
             orderDTO.getItems().add(itemDTO);
         }
         orderDTO.setItemsString(new Gson().toJson(orderDTO.getItems()));
+        List<Long> books = new ArrayList<>();
+        for (CouponBook book : order.getCouponBooks()) {
+            books.add(book.getId());
+        }
+        orderDTO.setBooksJson(new Gson().toJson(books));
         orderDTO.setRecurring(binding.coRecurring.isChecked() ? 1 : 0);
         showProgress(getString(R.string.submitting_request), false);
         getActivityNavigator().editOrder(orderDTO, order, new ResultCallback<Order>() {
