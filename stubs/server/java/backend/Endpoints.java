@@ -1173,6 +1173,11 @@ class Endpoints {
         for (JsonElement e : v.getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject();
             JsonObject p = db.byId("products", toLong(item.get("product_id")));
+            // the item's product carries the loaded quantity as its stock, which the loadout screen accepts
+            if (p != null) {
+                p = p.deepCopy();
+                p.addProperty("inStock", toLong(item.get("quantity")));
+            }
             item.add("product", p);
             qty += toLong(item.get("quantity"));
             price += toLong(item.get("quantity")) * toDouble(p == null ? null : p.get("basePrice"));

@@ -357,13 +357,13 @@ public class RealmDataStore {
         clear(Loadout.class);
     }
 
-    /** The products of the latest loadout's items. */
+    /** The products of the latest loadout's items, less the rejected ones (status 2). */
     public List<Product> getLoadProducts() {
         List<Product> products = new ArrayList<>();
         Loadout loadout = getLatestLoadout();
         if (loadout != null && loadout.getItems() != null) {
             for (LoadoutItem item : loadout.getItems()) {
-                if (item.getProduct() != null) {
+                if (item.getProduct() != null && item.getStatus() != 2) {
                     products.add(item.getProduct());
                 }
             }
