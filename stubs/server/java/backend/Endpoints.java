@@ -1040,7 +1040,18 @@ class Endpoints {
 
     private JsonElement dayEndOrders(Req r) {
         String from = db.parseDay(r.p("date_from")), to = db.parseDay(r.p("date_to"));
-        return orders(db.where("orders", o -> ownedBy(o, r.user) && inRange(db.dayOf(o.get("created_on")), from, to)));
+        List<JsonObject> list = db.where("orders", o -> ownedBy(o, r.user) && inRange(db.dayOf(o.get("created_on")), from, to));
+        long delivered = list.stream().filter(o -> state(o) == DELIVERED).count();
+        JsonArray out = new JsonArray();
+        for (JsonObject o : list) {
+            // every order carries the range's counts, and what was received for it (with tax)
+            JsonObject v = view(o);
+            v.addProperty("total_scheduled_orders", list.size());
+            v.addProperty("total_delivered_orders", delivered);
+            v.addProperty("order_coupon_payment_with_tax", toDouble(o.get("received_payment")));
+            out.add(v);
+        }
+        return out;
     }
 
     /** Day-end report of a loadout: loaded and sold per product, assets issued, coupon codes, payments and billing by payment type. */
@@ -1051,6 +1062,7 @@ class Endpoints {
         JsonArray products = new JsonArray();
         for (JsonElement e : l.getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject();
+            if (toLong(item.get("status")) == 2) continue; // rejected: not loaded
             long pid = toLong(item.get("product_id")), sold = 0;
             double amount = 0, discount = 0;
             for (JsonObject o : orders) for (JsonElement i : o.getAsJsonArray("order_items")) {

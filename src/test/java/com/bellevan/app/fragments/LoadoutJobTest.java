@@ -97,19 +97,27 @@ public class LoadoutJobTest {
             list.layout(0, 0, 480, 4000);
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
             assertNotNull("row " + i + " is not shown", row);
-            row.itemView.findViewById(R.id.btn_accept_load).performClick();
+            // the manual pumps (the fourth row) are rejected
+            row.itemView.findViewById(i < 3 ? R.id.btn_accept_load : R.id.btn_reject_load).performClick();
             AppTestSupport.await(() -> list.getAdapter() != before);
         }
 
-        // every product is accepted on the server, and the loadout with it
+        // three products are accepted on the server, the pumps rejected, and the loadout accepted
         Loadout loadout = serverLoadout();
         assertEquals(1, loadout.getStatus());
         for (LoadoutItem item : loadout.getItems()) {
-            assertEquals(1, item.getStatus());
+            assertEquals(item.getProduct().getName(), item.getProduct().getId() == 5 ? 2 : 1, item.getStatus());
         }
-        // the van's stock: the accepted products are what orders can be taken from
-        assertEquals(4, new RealmDataStore().getLoadProducts().size());
+        // the van's stock: the accepted products, as loaded, are what orders can be taken from
+        assertEquals(3, new RealmDataStore().getLoadProducts().size());
+        assertEquals(80, new RealmDataStore().getLoadProducts().get(0).getInStock());
         assertEquals(3, (int) new RealmDataStore().getAssetStockQuantity("Hot & Cold Dispenser"));
+
+        // the day end lists the loaded products only
+        Fragment dayEnd = openModule(AppTestSupport.startMain(), "Day End");
+        RecyclerView products = dayEnd.getView().findViewById(R.id.productRecyclerView);
+        AppTestSupport.await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 1);
+        assertEquals(4, products.getAdapter().getItemCount());
     }
 
     @Test
