@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Fragment;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bellevan.app.AppTestSupport;
 import com.bellevan.app.activities.MainActivity;
 import com.bellevan.app.adapters.CustomerAutoCompleteAdapter;
+import com.bellevan.app.base.ui.views.QuantityView;
 import com.bellevan.app.binding.CheckoutOrderBinding;
 import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.Order;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -162,31 +167,69 @@ public class OrdersJobTest {
             picker.onBrandSelected(brands.get(0), 0);
         }
         java.util.List<com.bellevan.app.models.Product> products = field(picker, "products");
-        assertTrue("no products in the picker", products.size() > 0);
-        picker.onProductQuantityChanged(products.get(0), 0, 2);
-        ((android.view.View) field(picker, "submitCard")).performClick();
+        assertEquals("5 Gallon Water Bottle, 1.5 L Water (case of 12), 500 ml Water (case of 24)",
+                products.stream().map(com.bellevan.app.models.Product::getName).collect(java.util.stream.Collectors.joining(", ")));
+        // A row's stepper picks its product; the Add button puts in the quantity box's count for it.
+        picker.onProductQuantityChanged(products.get(2), 2, 1);
+        View add = picker.getView().findViewById(R.id.cvAddItem);
+        add.performClick();
+        assertEquals("Please enter a quantity", ShadowToast.getTextOfLatestToast());
+        ((QuantityView) picker.getView().findViewById(R.id.sp_quantity)).setQuantity(4);
+        add.performClick();
+        // 12 bottles, then the promotion for them: BULK10, 10% off 10 or more.
+        picker.onProductQuantityChanged(products.get(0), 0, 12);
+        picker.getView().findViewById(R.id.discount_icon).performClick();
+        await(() -> shown() instanceof DiscountSelectFragment
+                && ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
+        View promotion = ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("BULK10", ((TextView) promotion.findViewById(R.id.promotion_code_value)).getText().toString());
+        promotion.findViewById(R.id.btn_apply_promotion).performClick();
+        await(() -> shown() == picker && !picker.isHidden());
+        ((View) field(picker, "submitCard")).performClick();
         await(() -> shown() == screen && !screen.isHidden() && created.getOrderItems().size() > 0);
-        assertEquals(1, created.getOrderItems().size());
-        assertEquals(2, created.getOrderItems().get(0).getQuantity());
+        assertEquals(2, created.getOrderItems().size());
+        assertEquals(4, created.getOrderItems().get(0).getQuantity());
+        assertEquals(12, created.getOrderItems().get(1).getQuantity());
+        assertEquals(8.4, created.getOrderItems().get(1).getDiscountAmount(), 0.001);
 
-        // Save sends the items; confirm delivers. The server has the items, the total, and the order delivered.
-        ((CheckoutOrderBinding) field(screen, "binding")).cvCoSave.performClick();
+        // A coupon book from the van's loadout.
+        CheckoutOrderBinding order = field(screen, "binding");
+        order.cvAddBook.performClick();
+        await(() -> created.getCouponBooks().size() == 1);
+        assertEquals("Coupon Book 25 x 5G", created.getCouponBooks().get(0).getName());
+
+        // Save sends the items, the discount and the book; confirm delivers with 100 received in cash.
+        order.cvCoSave.performClick();
         await(() -> field(screen, "order") != created);
         assertTrue("the order was not saved", field(screen, "order") != created);
-        ((CheckoutOrderBinding) field(screen, "binding")).cvConfirmed.performClick();
+        order.etReceivedAmount.setText("100");
+        order.cvConfirmed.performClick();
         await(() -> ((Order) field(screen, "order")).getStatus() != null && ((Order) field(screen, "order")).getStatus().getId() != 1);
         Order delivered = syncJourneyPlan().getOrderById(created.getId());
         assertNotNull(delivered);
-        assertEquals(1, delivered.getOrderItems().size());
-        assertEquals(products.get(0).getId(), delivered.getOrderItems().get(0).getProduct().getId());
-        assertEquals(2 * products.get(0).getPrice(), delivered.getTotalPrice(), 0.001);
+        assertEquals(2, delivered.getOrderItems().size());
+        assertEquals(1, delivered.getOrderItems().get(1).getDiscount().getId());
+        assertEquals(8.4, delivered.getTotalDicount(), 0.001);
+        // items 84 - 8.4 + 40 and the book 150, with 5% tax
+        assertEquals(278.88, delivered.getAfterTax(), 0.001);
+        assertEquals(1, delivered.getCouponBooks().size());
         assertEquals(String.valueOf(delivered.getStatus().getName()), 3, delivered.getStatus().getId());
+        assertEquals(1, delivered.getPayment_type());
+        assertEquals("Cash", delivered.getPaymentMethod());
+
+        // The tax invoice goes to the printer dialog (no POS printer here): the discounted items' total.
+        order.cvPrintInvoice.performClick();
+        await(() -> main.getFragmentManager().findFragmentByTag("dialog") != null);
+        assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().contains("TAX INVOICE"));
+        assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*Total +121\\.38.*"));
+        ((android.app.DialogFragment) main.getFragmentManager().findFragmentByTag("dialog")).dismiss();
 
         // Back home, Day End's View Orders lists the delivered order.
         main.onBackPressed();
         await(() -> shown() instanceof HomeFragment);
         clickModule(shown(), "Day End");
         await(() -> shown() instanceof DayEndFragment2 && field(shown(), "dayEndResponse") != null);
+        assertEquals("100.0", ((TextView) shown().getView().findViewById(R.id.tvCashWithTaxReceived)).getText().toString());
         shown().getView().findViewById(R.id.cvViewOrders).performClick();
         await(() -> shown() instanceof ViewOrdersFragment);
         java.util.List<Order> listed = field(shown(), "deliveredOrders");
