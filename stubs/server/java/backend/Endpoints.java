@@ -259,10 +259,15 @@ class Endpoints {
         return m;
     }
 
+    /** The user's company: its own (company_id) where the seed gives one, else the main company. */
+    private JsonObject companyOf(JsonObject user) {
+        return user.has("company_id") ? db.byId("companies", toLong(user.get("company_id"))) : db.root.getAsJsonObject("company");
+    }
+
     /** Master data: everything the app stores after login, read from the current state. */
     private JsonElement preReq(Req r) {
         JsonObject d = new JsonObject();
-        d.add("company", db.root.get("company"));
+        d.add("company", companyOf(r.user));
         JsonArray products = toArray(db.list("products"));
         d.add("products", products);
         d.add("products_dynamic", products);
@@ -287,7 +292,7 @@ class Endpoints {
         JsonArray assetTypes = new JsonArray();
         for (JsonObject p : db.list("products")) {
             boolean loaded = false;
-            for (JsonObject l : db.list("loadouts"))
+            for (JsonObject l : db.where("loadouts", l -> toLong(l.get("driver_id")) == toLong(r.user.get("id"))))
                 for (JsonElement a : l.getAsJsonArray("assets")) loaded |= toLong(a.getAsJsonObject().get("id")) == toLong(p.get("id"));
             if (!loaded) continue;
             JsonObject at = new JsonObject();
@@ -393,7 +398,7 @@ class Endpoints {
             inv.add("id", o.get("id"));
             inv.add("order", view(o));
             inv.add("created_on", o.get("created_on"));
-            inv.add("company", db.root.get("company"));
+            inv.add("company", companyOf(r.user));
             inv.addProperty("amount", toDouble(o.get("before_tax")));
             inv.addProperty("tax_amount", toDouble(o.get("total_tax")));
             inv.addProperty("amount_after_tax", after);

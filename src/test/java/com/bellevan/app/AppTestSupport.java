@@ -54,10 +54,15 @@ public final class AppTestSupport {
         }
     }
 
-    /** Signs the seed's driver in through RestClient and keeps the user where LoginActivity keeps it. */
+    /** Signs the seed's driver1 in through RestClient and keeps the user where LoginActivity keeps it. */
     public static User signInDriver() {
+        return signInDriver("driver1");
+    }
+
+    /** Signs a seed driver in (password driver123) as {@link #signInDriver()} does. */
+    public static User signInDriver(String login) {
         Application app = RuntimeEnvironment.getApplication();
-        LoginDTO dto = new LoginDTO("driver1", "driver123", "02:00:00:00:00:00");
+        LoginDTO dto = new LoginDTO(login, "driver123", "02:00:00:00:00:00");
         dto.setDeviceId("robolectric");
         dto.setUserAuthenticated(1);
         User[] user = new User[1];

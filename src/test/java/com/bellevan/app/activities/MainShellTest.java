@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -16,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.bellevan.app.AppTestSupport;
 import com.bellevan.app.fragments.AboutDialogFragment;
+import com.bellevan.app.fragments.HomeFragment;
 import com.bellevan.app.models.User;
 import com.bellevan.app.prefs.PreferenceStore;
 import com.merchant.aksaru.R;
@@ -25,6 +27,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -85,5 +90,21 @@ public class MainShellTest {
         view.findViewById(R.id.tv_info_report_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("about"));
+    }
+
+    @Test
+    public void secondSeedDriverSeesSyncBulkScanAndMultiplePickup() {
+        AppTestSupport.signInDriver("driver2");
+        MainActivity main = AppTestSupport.startMain();
+        View home = ((HomeFragment) main.getFragmentManager().findFragmentById(R.id.content_frame)).getView();
+        List<String> titles = new ArrayList<>();
+        for (int row : new int[]{R.id.ll_home_opt1, R.id.ll_home_opt2, R.id.ll_home_opt3}) {
+            LinearLayout rowLayout = home.findViewById(row);
+            for (int c = 0; c < rowLayout.getChildCount(); c++) {
+                TextView title = rowLayout.getChildAt(c).findViewById(R.id.tvTitle);
+                if (title != null) titles.add(title.getText().toString());
+            }
+        }
+        assertTrue(titles.toString(), titles.containsAll(List.of("Sync", "Bulk Scan", "Multiple Pickup", "Journey Plan")));
     }
 }
