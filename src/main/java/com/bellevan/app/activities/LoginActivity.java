@@ -205,7 +205,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             LoadingDialogUtils.dismiss();
                         }else {
                             PreferencesManager.putObject("user_pref", data);
-                            navigator.resetServices();
+                            navigator.syncModules();
                             try {
                                 PreferencesManager.putLong("last_login_time", Calendar.getInstance().getTimeInMillis());
                             }catch (Exception e) {
@@ -245,7 +245,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void navigateAfterLogin(int syncMode) {
-        goToHome();
+        if(!ConnectivityChecker.getInstance().isConnected()) {
+            goToHome();
+        }
     }
 
     private void applyTypefaces() {

@@ -78,7 +78,10 @@ import com.bellevan.app.models.local.VerfiyBookResponse;
 import com.bellevan.app.sync.LoadoutFetcher;
 import com.bellevan.app.sync.MerchantOrderSync;
 import com.bellevan.app.sync.OrderCustomerFetcher;
+import com.bellevan.app.sync.submit.PreRequisiteSync;
 import com.bellevan.app.util.AppUtils;
+import com.bellevan.app.util.ConnectivityChecker;
+import com.bellevan.app.util.LoadingDialogUtils;
 import com.bellevan.app.util.MultipartUtils;
 import com.shawnlin.preferencesmanager.PreferencesManager;
 
@@ -2110,8 +2113,9 @@ public class RestClient {
                     if (response.isSuccessful()) {
                         ApiResponse<User> apiResponse = response.body();
                         // The token is stored where the auth interceptor and the start screen
-                        // read it, as in merchantLogin.
-                        if (apiResponse != null && apiResponse.getToken() != null) {
+                        // read it, as in merchantLogin, once the device has passed the PIN step.
+                        if (apiResponse != null && apiResponse.getToken() != null
+                                && apiResponse.getData() != null && apiResponse.getData().getIsPinAuthenticated() != 0) {
                             PreferencesManager.putString("user_token_pref", apiResponse.getToken());
                         }
                         handleResponseError(context, response.code(), apiResponse, "");
@@ -2610,6 +2614,30 @@ public class RestClient {
         longTimeoutService = null;
         longTimeoutClientBuilder = null;
         initServices();
+    }
+
+    /**
+     * After a driver's login: rebuilds the services with the new token, downloads the master data
+     * the modules read (PreRequisiteSync), then opens the main screen from the login screen this
+     * client was made with. Offline it only rebuilds the services; the login screen goes home itself.
+     */
+    public void syncModules() {
+        resetServices();
+        if (!ConnectivityChecker.getInstance().isConnected()) {
+            return;
+        }
+        new PreRequisiteSync(this, localStore, new com.bellevan.app.listeners.SyncListener() {
+            @Override
+            public void onNoConnection() {
+            }
+
+            @Override
+            public void onSyncComplete(SyncModuleType moduleType) {
+                LoadingDialogUtils.dismiss();
+                context.startActivity(new Intent(context, MainActivity.class));
+                ((Activity) context).finish();
+            }
+        }).execute();
     }
 
     /**

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bellevan.app.AppTestSupport;
+import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
 import com.bellevan.app.fragments.HomeFragment;
 import com.bellevan.app.models.enums.ModuleNames;
@@ -113,22 +114,30 @@ public class StartChainTest {
 
     @Test
     public void driverLoginReachesTheMainScreenWithTheDashboard() throws Exception {
+        new RealmDataStore().clearCompanies();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         View pinLayout = login.findViewById(R.id.tILPinCode);
 
         // A device that has not passed the PIN step yet is asked for the PIN first.
         signIn(login, driver.get("login_name").getAsString(), driver.get("password").getAsString());
-        AppTestSupport.await(() -> pinLayout.getVisibility() == View.VISIBLE || shadowOf(login).peekNextStartedActivity() != null);
-        if (pinLayout.getVisibility() == View.VISIBLE && shadowOf(login).peekNextStartedActivity() == null) {
-            ((EditText) login.findViewById(R.id.etPin)).setText(driver.get("pin_code").getAsString());
-            login.findViewById(R.id.email_sign_in_button).performClick();
-            AppTestSupport.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        }
+        AppTestSupport.await(() -> pinLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, pinLayout.getVisibility());
+
+        // Closed at the PIN step, the app starts again at the login, not signed in.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        ((EditText) login.findViewById(R.id.etPin)).setText(driver.get("pin_code").getAsString());
+        login.findViewById(R.id.email_sign_in_button).performClick();
+        AppTestSupport.await(() -> shadowOf(login).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull("the login did not open the next screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
+        // The master data is downloaded before the dashboard opens, which reads the company once.
+        assertEquals("BV01", new RealmDataStore().getCompany().getCoId());
         assertNotNull(PreferencesManager.getString("user_token_pref"));
         assertNotNull(PreferencesManager.getString("user_pref"));
 

@@ -144,8 +144,10 @@ public class RestClientTest {
         assertNull(wrong.data);
         assertNull(PreferencesManager.getString("user_token_pref"));
 
+        // The token is kept once the device has passed the PIN step.
         LoginDTO dto = new LoginDTO(driver[0], driver[1], "02:00:00:00:00:00");
         dto.setDeviceId("robolectric");
+        dto.setUserAuthenticated(1);
         Result<User> right = call(cb -> client.login(dto, cb));
         assertTrue(right.success);
         assertNotNull(right.data);
