@@ -24,6 +24,7 @@ import com.bellevan.app.database.RestClient;
 import com.bellevan.app.fragments.HomeFragment;
 import com.bellevan.app.models.enums.ModuleNames;
 import com.bellevan.app.prefs.GpsFlags;
+import com.bellevan.app.prefs.PreferenceStore;
 import com.bellevan.app.services.forground.LocationUpdatesService;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -180,6 +181,14 @@ public class StartChainTest {
 
         // A driver who is off duty is asked for the duty status over the dashboard.
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("driver_dialog"));
+    }
+
+    @Test
+    public void savedArabicLaysTheSplashOutRightToLeft() {
+        Application app = RuntimeEnvironment.getApplication();
+        new PreferenceStore(app).saveAppLanguage(app, "ar");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(View.LAYOUT_DIRECTION_RTL, splash.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test
