@@ -318,6 +318,9 @@ class Endpoints {
             drivers.add(dr);
         }
         d.add("drivers", drivers);
+        JsonArray vehicles = new JsonArray();
+        if (r.user.has("truck")) vehicles.add(r.user.get("truck"));
+        d.add("vehicle", vehicles);
         if (r.user.has("merchant_id")) d.add("merchant", merchantOf(r.user));
         d.addProperty("totalPages", 1);
         d.addProperty("hasNextPage", 0);

@@ -154,6 +154,10 @@ public class RealmDataStore {
         return all(PayPalDetails.class);
     }
 
+    public void savePayPalDetails(List<PayPalDetails> details) {
+        replaceAll(PayPalDetails.class, details);
+    }
+
     // endregion
 
     // region customers
@@ -315,6 +319,10 @@ public class RealmDataStore {
 
     public List<Discount> getDiscounts() {
         return all(Discount.class);
+    }
+
+    public void saveDiscounts(List<Discount> discounts) {
+        replaceAll(Discount.class, discounts);
     }
 
     // endregion
@@ -482,6 +490,10 @@ public class RealmDataStore {
         return all(RequestProduct.class);
     }
 
+    public void saveRequestProducts(List<RequestProduct> products) {
+        replaceAll(RequestProduct.class, products);
+    }
+
     public List<RequestProduct> getRequestProductsByCategoryAndBrand(long categoryId, long brandId) {
         return realm.copyFromRealm(realm.where(RequestProduct.class).equalTo("category.id", categoryId)
                 .equalTo("brand.id", brandId).findAll());
@@ -602,6 +614,10 @@ public class RealmDataStore {
 
     public List<Vehicle> getVehicles() {
         return all(Vehicle.class);
+    }
+
+    public void saveVehicles(List<Vehicle> vehicles) {
+        replaceAll(Vehicle.class, vehicles);
     }
 
     public List<Drivers> getDrivers() {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import com.bellevan.app.AppTestSupport;
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.models.enums.SyncModuleType;
+import com.bellevan.app.prefs.PreferenceStore;
 import com.bellevan.app.services.LocationSyncService;
 import com.shawnlin.preferencesmanager.PreferencesManager;
 
@@ -27,8 +28,8 @@ import backend.BackendServer;
 
 /**
  * The driver's master data: the main screen starts the sync chain, whose last step downloads the
- * company, customers and products into the store, and skips the download while it is less than
- * 1800 s old.
+ * company, customers, products, vehicles and discounts into the store and the company into the
+ * preferences, and skips the download while it is less than 1800 s old.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreRequisiteSyncTest {
@@ -83,6 +84,13 @@ public class PreRequisiteSyncTest {
         assertEquals(5, store.getAllProducts().size());
         assertEquals("Hot & Cold Dispenser", store.getAssetBarCodes().get(0).getName());
         assertFalse(store.getSkipReasons().isEmpty());
+        // What the request screens and the journey plan read from the device.
+        assertEquals("Van 1", store.getVehicles().get(0).getName());
+        assertEquals(2, store.getDiscounts().size());
+        assertEquals(5, store.getAllRequestProducts().size());
+        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication());
+        assertEquals("BV01", preferences.getCompany().getCoId());
+        assertEquals("Water", preferences.getCompanyType(RuntimeEnvironment.getApplication()));
 
         // A second start within 1800 s ends the chain at once, without downloading again.
         store.clearProducts();
