@@ -10,19 +10,26 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.merchant.aksaru.R;
+import com.bellevan.app.fragments.AboutDialogFragment;
 import com.bellevan.app.fragments.AssetsFragment;
 import com.bellevan.app.fragments.CustomerDetailFragment;
+import com.bellevan.app.fragments.DriverStatusDialog;
 import com.bellevan.app.fragments.HomeFragment;
 import com.bellevan.app.fragments.LoadoutFragment;
 import com.bellevan.app.interfaces.ReceiptHost;
 import com.bellevan.app.models.Discount;
+import com.bellevan.app.prefs.PreferenceStore;
 import com.bellevan.app.services.UserNotificationService;
 import com.bellevan.app.services.forground.LocationUpdatesService;
 import com.bellevan.app.session.BaseLocationActivity;
 import com.bellevan.app.util.ActivityState;
+import com.bellevan.app.util.AppUtils;
 import com.bellevan.app.util.ThemeManager;
+import com.shawnlin.preferencesmanager.PreferencesManager;
 
 /**
  * The driver's main screen. It hosts the fragments in the content frame, starting with the home
@@ -111,6 +118,37 @@ public class MainActivity extends BaseLocationActivity implements ReceiptHost {
     }
 
     public void setDiscount(Discount discount) {
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    /**
+     * The duty status, About, and logout: the server is told (off duty, from the last known
+     * place), then the stored session is cleared and the login screen opened.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_duty_status) {
+            new DriverStatusDialog().show(getSupportFragmentManager(), "driver_dialog");
+        } else if (item.getItemId() == R.id.action_about) {
+            new AboutDialogFragment().show(getSupportFragmentManager(), "about");
+        } else if (item.getItemId() == R.id.action_logout) {
+            final PreferenceStore session = new PreferenceStore(this);
+            navigator.logout(session.getLatitude(), session.getLongitude(), "", "", batteryLevel,
+                    AppUtils.isLocationEnabled(this) ? 1 : 0, 1, 0, "0.0", (data, success, error) -> {
+                        PreferencesManager.remove("user_token_pref");
+                        session.saveLogoutStatus(this, false);
+                        startActivity(new Intent(this, LoginActivity.class));
+                        finish();
+                    });
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
     }
 
     @Override

@@ -16,11 +16,11 @@ import android.widget.ToggleButton;
 import androidx.fragment.app.DialogFragment;
 
 import com.bellevan.app.AppTestSupport;
-import com.bellevan.app.fragments.AboutDialogFragment;
 import com.bellevan.app.fragments.HomeFragment;
 import com.bellevan.app.models.User;
 import com.bellevan.app.prefs.PreferenceStore;
 import com.merchant.aksaru.R;
+import com.shawnlin.preferencesmanager.PreferencesManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +33,10 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Job 3: the main screen asks a driver off duty for the duty status; the about dialog shows the driver. */
+/**
+ * Job 3: the main screen asks a driver off duty for the duty status; its menu opens the duty
+ * status, the about dialog with the driver, and the logout.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 
@@ -71,12 +74,17 @@ public class MainShellTest {
         assertTrue(new PreferenceStore(main).getDriverStatus(main));
         MainActivity again = AppTestSupport.startMain();
         assertNull("a driver on duty is asked again", again.getSupportFragmentManager().findFragmentByTag("driver_dialog"));
+
+        // The menu opens the duty status again.
+        shadowOf(again).clickMenuItem(R.id.action_duty_status);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(again.getSupportFragmentManager().findFragmentByTag("driver_dialog"));
     }
 
     @Test
     public void aboutDialogShowsTheSignedInDriver() {
         MainActivity main = AppTestSupport.startMain();
-        new AboutDialogFragment().show(main.getSupportFragmentManager(), "about");
+        shadowOf(main).clickMenuItem(R.id.action_about);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment about = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("about");
         assertNotNull(about);
@@ -90,6 +98,19 @@ public class MainShellTest {
         view.findViewById(R.id.tv_info_report_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("about"));
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndOpensTheLogin() {
+        MainActivity main = AppTestSupport.startMain();
+        shadowOf(main).clickMenuItem(R.id.action_logout);
+        AppTestSupport.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+
+        // The server answered the logout; the token is gone and the next start asks for the login.
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertNull(PreferencesManager.getString("user_token_pref"));
+        assertFalse(new PreferenceStore(main).getLogoutStatus(main));
     }
 
     @Test
