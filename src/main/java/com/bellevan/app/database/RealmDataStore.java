@@ -60,6 +60,7 @@ import java.util.function.ToLongFunction;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmModel;
+import io.realm.RealmQuery;
 import io.realm.Sort;
 
 /**
@@ -452,9 +453,10 @@ public class RealmDataStore {
         return all(Product.class);
     }
 
+    /** The products of a category and brand; of the category alone when no brand (0) is chosen. */
     public List<Product> getProductsByCategoryAndBrand(long categoryId, long brandId) {
-        return realm.copyFromRealm(realm.where(Product.class).equalTo("category.id", categoryId)
-                .equalTo("brand.id", brandId).findAll());
+        RealmQuery<Product> query = realm.where(Product.class).equalTo("category.id", categoryId);
+        return realm.copyFromRealm((brandId == 0 ? query : query.equalTo("brand.id", brandId)).findAll());
     }
 
     public String getProductName(long productId) {

@@ -25,13 +25,15 @@ import java.util.List;
  * Lists the products of the category and brand passed as "category_id" and "brand_id". A product
  * tap opens EditProductActivity through AppUtils.selectedProduct; Create opens
  * CreateProductActivity for the same category and brand. Both reload the data on RESULT_OK.
+ * Brands opens BrandActivity, which comes back with "create_type" 2: "category_id" is then the
+ * picked brand's id, and the category stays the one browsed before.
  */
 public class ProductActivity extends BaseLocationActivity implements View.OnClickListener, ProductAdapter2.ProductClickListener, BaseLocationActivity.PreReqListener {
 
     private final int createRequestCode = 1001;
     private final int editRequestCode = 1002;
     private ImageView closeButton;
-    private TextView titleText, createButton;
+    private TextView titleText, createButton, brandsButton;
     private RecyclerView productsRecycler;
     private ProductAdapter2 productAdapter;
     private List<Product> products;
@@ -40,6 +42,7 @@ public class ProductActivity extends BaseLocationActivity implements View.OnClic
     private ArrayList<LanguageLabels> languageLabels = new ArrayList<>();
     private long categoryId = 0;
     private long brandId = 0;
+    private static long browsedCategoryId = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,12 +55,19 @@ public class ProductActivity extends BaseLocationActivity implements View.OnClic
 
         categoryId = getIntent().getLongExtra("category_id", 0);
         brandId = getIntent().getLongExtra("brand_id", 0);
+        if (getIntent().getIntExtra("create_type", 1) == 2) {
+            brandId = categoryId;
+            categoryId = browsedCategoryId;
+        }
+        browsedCategoryId = categoryId;
 
         closeButton = findViewById(R.id.image_close);
         closeButton.setOnClickListener(this);
         titleText = findViewById(R.id.textView);
         createButton = findViewById(R.id.btn_create);
         createButton.setOnClickListener(this);
+        brandsButton = findViewById(R.id.btn_brands);
+        brandsButton.setOnClickListener(this);
         productsRecycler = findViewById(R.id.recycler_products);
 
         if (languageLabels != null && languageLabels.size() > 0) {
@@ -96,6 +106,8 @@ public class ProductActivity extends BaseLocationActivity implements View.OnClic
             intent.putExtra("category_id", categoryId);
             intent.putExtra("brand_id", brandId);
             startActivityForResult(intent, createRequestCode);
+        } else if (view == brandsButton) {
+            startActivity(new Intent(this, BrandActivity.class));
         }
     }
 

@@ -107,6 +107,9 @@ public class CatalogueJobTest {
         DashboardActivity dashboard = merchantLogin();
         dashboard.findViewById(R.id.items).performClick();
         CategoriesActivity categories = next(dashboard, CategoriesActivity.class);
+        RecyclerView subList = categories.findViewById(R.id.recycler_sub_categories);
+        AppTestSupport.await(() -> subList.getAdapter().getItemCount() == 3);
+        assertEquals("the seed's categories are not listed", 3, subList.getAdapter().getItemCount());
 
         // Category: the create card opens CreateCatBandActivity under the merchant type.
         categories.findViewById(R.id.cv_create_sub_category).performClick();
@@ -117,16 +120,18 @@ public class CatalogueJobTest {
         MerchantCategory category = null;
         for (MerchantCategory c : AppTestSupport.preReq().getMerchant_categories()) if (c.getName().equals("Glass Bottles")) category = c;
         assertNotNull("the server has no new category", category);
+        assertEquals("Grocery", category.getParentCategory().getName());
 
         // The screen reloads and lists it; a tap offers its products.
-        AppTestSupport.await(() -> ((RecyclerView) categories.findViewById(R.id.recycler_sub_categories)).getAdapter().getItemCount() > 0);
-        RecyclerView subList = categories.findViewById(R.id.recycler_sub_categories);
-        row(categories, R.id.recycler_sub_categories, subList.getAdapter().getItemCount() - 1).performClick();
+        AppTestSupport.await(() -> ((RecyclerView) categories.findViewById(R.id.recycler_sub_categories)).getAdapter().getItemCount() == 4);
+        RecyclerView newList = categories.findViewById(R.id.recycler_sub_categories);
+        row(categories, R.id.recycler_sub_categories, newList.getAdapter().getItemCount() - 1).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ProductActivity products = next(categories, ProductActivity.class);
 
-        // Brand: BrandActivity, pick a brand, create one.
-        BrandActivity brands = Robolectric.buildActivity(BrandActivity.class).setup().get();
+        // Brand: the products screen opens BrandActivity; pick a brand, create one.
+        products.findViewById(R.id.btn_brands).performClick();
+        BrandActivity brands = next(products, BrandActivity.class);
         row(brands, R.id.recycler_brand, 0).performClick();
         brands.findViewById(R.id.btn_create).performClick();
         CreateCatBandActivity createBrand = next(brands, CreateCatBandActivity.class);
@@ -136,6 +141,14 @@ public class CatalogueJobTest {
         Brand brand = null;
         for (Brand b : AppTestSupport.preReq().getBrands()) if (b.getName().equals("Crystal Spring")) brand = b;
         assertNotNull("the server has no new brand", brand);
+
+        // A brand of the grid opens the category's products of that brand, where Create carries both.
+        row(brands, R.id.recycler_sub_brand, 0).performClick();
+        ProductActivity brandProducts = next(brands, ProductActivity.class);
+        brandProducts.findViewById(R.id.btn_create).performClick();
+        Intent brandCreate = shadowOf(brandProducts).getNextStartedActivityForResult().intent;
+        assertEquals(category.getId(), brandCreate.getLongExtra("category_id", 0));
+        assertEquals(1, brandCreate.getLongExtra("brand_id", 0));
 
         // Product in the new category.
         products.findViewById(R.id.btn_create).performClick();
@@ -159,9 +172,10 @@ public class CatalogueJobTest {
         assertEquals(category.getId(), product.getCategory().getId());
         assertEquals(4.5, product.getPrice(), 0.001);
 
-        // Edit: the list is of one category and brand, and a product in a category without a brand
-        // (category_id sent with brand_id 0) is in none, so the row's tap is made on the list itself.
-        products.onProductClicked(product);
+        // Edit: the category's list, with no brand chosen, shows the new product; its row opens it.
+        RecyclerView productList = products.findViewById(R.id.recycler_products);
+        AppTestSupport.await(() -> productList.getAdapter().getItemCount() == 1);
+        row(products, R.id.recycler_products, 0).performClick();
         EditProductActivity edit = next(products, EditProductActivity.class);
         assertEquals("1L Glass Bottle", ((EditText) edit.findViewById(R.id.et_product_name)).getText().toString());
         type(edit, R.id.et_product_price, "5.25");
@@ -173,8 +187,9 @@ public class CatalogueJobTest {
         assertEquals(5.25, edited.getPrice(), 0.001);
         assertEquals("GB-1L", edited.getSkuCode());
 
-        // Delete.
-        products.onProductClicked(edited);
+        // Delete, from the reloaded row.
+        AppTestSupport.await(() -> ((RecyclerView) products.findViewById(R.id.recycler_products)).getAdapter().getItemCount() == 1);
+        row(products, R.id.recycler_products, 0).performClick();
         EditProductActivity delete = next(products, EditProductActivity.class);
         delete.findViewById(R.id.btn_delete).performClick();
         finishInto(delete, products);
