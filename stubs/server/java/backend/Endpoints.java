@@ -1425,6 +1425,7 @@ class Endpoints {
         if (in.has("base_price")) p.addProperty("basePrice", toDouble(in.get("base_price")));
         if (in.has("price")) p.addProperty("basePrice", toDouble(in.get("price")));
         if (in.has("tax_percentage")) p.addProperty("taxPercent", toDouble(in.get("tax_percentage")));
+        if (in.has("tax_percentage")) p.addProperty("tax", toDouble(in.get("tax_percentage")));
         if (in.has("in_stock")) p.addProperty("inStock", toLong(in.get("in_stock")));
         if (in.has("category_id")) p.add("category", named("categories", toLong(in.get("category_id"))));
         if (in.has("brand_id") && toLong(in.get("brand_id")) > 0) p.add("brand", named("brands", toLong(in.get("brand_id"))));

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,6 +46,7 @@ public class OrderBasket extends BaseLocationActivity implements View.OnClickLis
     private ImageView closeButton;
     private Button placeOrderButton;
     private EditText nameField, phoneField, addressField, noteField;
+    private TextView totalText;
     private Company company;
     private Order order;
     private ArrayList<LanguageLabels> languageLabels = new ArrayList<>();
@@ -97,10 +99,25 @@ public class OrderBasket extends BaseLocationActivity implements View.OnClickLis
             dealList.setAdapter(dealsAdapter);
         }
 
+        // The product screen keeps an item's total as its total price; the summary rows show total_amount.
+        for (OrderItem item : order.getOrderItems()) {
+            item.setTotalAmount(item.getTotalPrice());
+        }
         RecyclerView itemList = findViewById(R.id.recycler_items);
         itemList.setLayoutManager(new LinearLayoutManager(this));
         itemList.setNestedScrollingEnabled(false);
         itemList.setAdapter(new OrderSummaryAdapter(this, order.getOrderItems(), this, true, company, 0, languageLabels));
+        totalText = findViewById(R.id.txt_total);
+        showTotal();
+    }
+
+    /** The products' after-tax total, as the product screen sums it, and each deal's price per unit. */
+    private void showTotal() {
+        double total = order.getAfterTax();
+        for (Deals deal : order.getDealsArray()) {
+            total += Double.parseDouble(deal.getPrice()) * deal.getQty();
+        }
+        totalText.setText(AppUtils.translateFromLabels("Total", languageLabels) + " " + AppUtils.formatDouble(total));
     }
 
     @Override
@@ -117,6 +134,7 @@ public class OrderBasket extends BaseLocationActivity implements View.OnClickLis
         } else if (quantity > 0) {
             deal.setQty(quantity);
         }
+        showTotal();
         localStore.clearOrders();
         localStore.upsertOrder(order);
     }

@@ -8,11 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,14 +91,16 @@ public class MerchantShopJobTest {
 
     /** Lays the list out and clicks the row (or the view with viewId in it) that shows the text. */
     private static void clickRow(RecyclerView list, String text, int viewId) {
+        View row = rowShowing(list, text);
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    /** Lays the list out and returns the row that shows the text. */
+    private static View rowShowing(RecyclerView list, String text) {
         list.measure(1080, 20000);
         list.layout(0, 0, 1080, 20000);
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (shows(row, text)) {
-                (viewId == 0 ? row : row.findViewById(viewId)).performClick();
-                return;
-            }
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row shows " + text);
     }
@@ -141,18 +144,32 @@ public class MerchantShopJobTest {
         assertEquals("Green Leaf Jumeirah", new PreferenceStore(app).getMerchant().getShort_name());
     }
 
+    /** Opens the product from the menu, adds it quantity times and submits it once its after-tax price shows. */
+    private ProductDetailActivity addToBasket(MerchantCreateOrderActivity menu, String name, int quantity, String price) {
+        clickRow(menu.findViewById(R.id.recycler_menu), name, 0);
+        ProductDetailActivity product = next(menu, ProductDetailActivity.class);
+        for (int i = 0; i < quantity; i++) product.findViewById(R.id.image_add).performClick();
+        TextView priceText = product.findViewById(R.id.tvPrice);
+        await(() -> priceText.getText().toString().trim().equals(price));
+        assertEquals(price, priceText.getText().toString().trim());
+        product.findViewById(R.id.cvSubmit).performClick();
+        return product;
+    }
+
     @Test
     public void productOrderIsPlacedWithItsItems() {
         DashboardActivity dashboard = login();
         MerchantCreateOrderActivity menu = open(dashboard, R.id.cvCreateOrder, MerchantCreateOrderActivity.class);
-        clickRow(menu.findViewById(R.id.recycler_menu), "5 Gallon Water Bottle", 0);
-        ProductDetailActivity product = next(menu, ProductDetailActivity.class);
-        product.findViewById(R.id.image_add).performClick();
-        product.findViewById(R.id.image_add).performClick();
-        product.findViewById(R.id.cvSubmit).performClick();
-        Dialog checkout = ShadowDialog.getLatestDialog();
-        checkout.findViewById(R.id.btn_ok).performClick();
+        // 3 x 7.00 with 5 % tax, then "Add More" and 1 x 10.00 with 5 % tax.
+        addToBasket(menu, "5 Gallon Water Bottle", 3, "22.05");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        ProductDetailActivity product = addToBasket(menu, "500 ml Water (case of 24)", 1, "32.55");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         OrderBasket basket = next(product, OrderBasket.class);
+        RecyclerView lines = basket.findViewById(R.id.recycler_items);
+        assertTrue("the 5 gallon line has no total", shows(rowShowing(lines, "5 Gallon Water Bottle"), "21.0"));
+        assertTrue("the 500 ml line has no total", shows(rowShowing(lines, "500 ml Water"), "10.0"));
+        assertEquals("Total 32.55", ((TextView) basket.findViewById(R.id.txt_total)).getText().toString());
         ((EditText) basket.findViewById(R.id.ed_customer_name)).setText("Walk-in Ali");
         ((EditText) basket.findViewById(R.id.ed_customer_phone)).setText("0501112233");
         ((EditText) basket.findViewById(R.id.ed_customer_address)).setText("Table 4");
@@ -161,10 +178,11 @@ public class MerchantShopJobTest {
         assertTrue("the order was not placed", basket.isFinishing());
 
         Order placed = byReceiver(serverOrders(), "Walk-in Ali");
-        assertEquals(1, placed.getOrderItems().size());
+        assertEquals(2, placed.getOrderItems().size());
         OrderItem item = placed.getOrderItems().get(0);
         assertEquals(1, item.getProduct().getId());
-        assertEquals(2, item.getQuantity(), 0);
+        assertEquals(3, item.getQuantity(), 0);
+        assertEquals(32.55, placed.getAfterTax(), 0.001);
     }
 
     @Test
