@@ -89,9 +89,9 @@ public class DiningSlotsAdapter extends RecyclerView.Adapter<DiningSlotsAdapter.
             }
         });
 
-        // A watcher is added on every bind and never removed. A recycled holder's field can
-        // therefore notify for several positions at once, and a setText on the field would fire
-        // every attached watcher.
+        // The slot's stored discount is shown before this bind's watcher is added. Watchers are
+        // never removed, so every watcher of a recycled holder reports for its current position.
+        holder.discountField.setText(slot.getStr_discount());
         holder.discountField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -105,10 +105,8 @@ public class DiningSlotsAdapter extends RecyclerView.Adapter<DiningSlotsAdapter.
 
             @Override
             public void afterTextChanged(Editable s) {
-                if(listener != null) {
-                    // Uses the position captured at bind time. If the list changes without a
-                    // rebind, this can point at another slot or past the end.
-                    listener.onSlotEvent(slots.get(position),s.toString(), 10003);
+                if(listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    listener.onSlotEvent(slots.get(holder.getAdapterPosition()),s.toString(), 10003);
                 }
             }
         });

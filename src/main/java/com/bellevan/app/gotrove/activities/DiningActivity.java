@@ -88,8 +88,8 @@ public class DiningActivity extends BaseLocationActivity implements View.OnClick
     }
 
     /**
-     * One row per hour of the day; an hour the merchant already serves on that day is ticked and
-     * shows its discount.
+     * One row per hour of the day; an hour within a shift the merchant serves on that day is ticked
+     * and shows the shift's discount. A shift ending at 00:00 runs to midnight.
      */
     private void showDay(String day) {
         slots.clear();
@@ -102,7 +102,8 @@ public class DiningActivity extends BaseLocationActivity implements View.OnClick
             for (TimeSlots shift : shifts) {
                 if (day.equalsIgnoreCase(shift.getDay()) && shift.getTime_slots() != null) {
                     for (TSlots served : shift.getTime_slots()) {
-                        if (slot.getStart_slot_time().equals(served.getStart())) {
+                        String end = "00:00".equals(served.getEnd()) ? "24:00" : served.getEnd();
+                        if (slot.getStart_slot_time().compareTo(served.getStart()) >= 0 && slot.getStart_slot_time().compareTo(end) < 0) {
                             slot.setSelected(true);
                             slot.setStr_discount(served.getDiscount());
                         }

@@ -230,8 +230,14 @@ public class MerchantShopJobTest {
     public void diningSlotsAreSaved() {
         DashboardActivity dashboard = login();
         DiningActivity dining = open(dashboard, R.id.cvDiningSlots, DiningActivity.class);
-        await(() -> ((RecyclerView) dining.findViewById(R.id.recycler_slots)).getAdapter().getItemCount() == 24);
-        clickRow(dining.findViewById(R.id.recycler_slots), "09:00 - 10:00", R.id.selected_image);
+        RecyclerView slots = dining.findViewById(R.id.recycler_slots);
+        await(() -> slots.getAdapter().getItemCount() == 24);
+        // Friday's seeded shifts, 12:00-15:00 and 19:00-23:00 at 10 % off, and a new 09:00 hour at 5 % off.
+        ((Spinner) dining.findViewById(R.id.spinner_day)).setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("10", ((TextView) rowShowing(slots, "19:00 - 20:00").findViewById(R.id.ed_discount)).getText().toString());
+        clickRow(slots, "09:00 - 10:00", R.id.selected_image);
+        ((EditText) rowShowing(slots, "09:00 - 10:00").findViewById(R.id.ed_discount)).setText("5");
         dining.findViewById(R.id.btn_save).performClick();
         await(dining::isFinishing);
         assertTrue("the slots were not saved", dining.isFinishing());
@@ -239,12 +245,10 @@ public class MerchantShopJobTest {
         List<TimeSlots>[] shifts = new List[1];
         new RestClient(app).getDiningShifts((data, ok, msg) -> shifts[0] = data);
         await(() -> shifts[0] != null);
-        boolean saved = false;
+        StringBuilder friday = new StringBuilder();
         for (TimeSlots day : shifts[0]) {
-            if ("Monday".equals(day.getDay()) && day.getTime_slots() != null) {
-                saved |= day.getTime_slots().stream().anyMatch(s -> "09:00".equals(s.getStart()));
-            }
+            if ("Friday".equals(day.getDay())) day.getTime_slots().forEach(s -> friday.append(s.getStart()).append('/').append(s.getDiscount()).append(' '));
         }
-        assertTrue("the server has no Monday 09:00 slot", saved);
+        assertEquals("09:00/5 12:00/0 13:00/0 14:00/0 19:00/10 20:00/10 21:00/10 22:00/10 ", friday.toString());
     }
 }
