@@ -383,12 +383,12 @@ class Endpoints {
             delivered += done ? 1 : 0;
             scheduled += done ? 0 : 1;
             if (done) {
-                billed += toDouble(o.get("after_tax"));
-                outstanding += toDouble(o.get("after_tax")) - toDouble(o.get("received_payment"));
+                billed += orderValue(o);
+                outstanding += orderValue(o) - toDouble(o.get("received_payment"));
             }
         }
         for (JsonObject o : shown) {
-            double after = toDouble(o.get("after_tax")), paid = toDouble(o.get("received_payment"));
+            double after = orderValue(o), paid = toDouble(o.get("received_payment"));
             JsonObject inv = new JsonObject();
             inv.add("id", o.get("id"));
             inv.add("order", view(o));
@@ -412,6 +412,7 @@ class Endpoints {
                 tx.addProperty("amount_tax", round2(amount - amount / (1 + rate / 100)));
                 tx.addProperty("amount_after_tax", amount);
                 tx.addProperty("balance", round2(after - paid));
+                tx.addProperty("order_amt_without_delivery_charges", after);
                 tx.add("created_date", t.getAsJsonObject().get("created_on"));
                 JsonArray items = new JsonArray();
                 for (JsonElement x : o.getAsJsonArray("order_items")) {
@@ -466,6 +467,11 @@ class Endpoints {
         out.add("customer_coupon_codes", codes);
         out.addProperty("order_has_next_page", from + size < found.size());
         return out;
+    }
+
+    /** What an order is worth: its items after tax, or the cash on delivery of an order without items. */
+    private static double orderValue(JsonObject o) {
+        return toDouble(o.get("after_tax")) > 0 ? toDouble(o.get("after_tax")) : toDouble(o.get("to_be_received_cod"));
     }
 
     private JsonElement merchantHistory(Req r) {

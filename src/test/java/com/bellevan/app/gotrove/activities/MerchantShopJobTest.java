@@ -221,9 +221,9 @@ public class MerchantShopJobTest {
         MerchantHistory history = open(dashboard, R.id.cvHistory, MerchantHistory.class);
         RecyclerView rows = history.findViewById(R.id.cd_order_list);
         await(() -> rows.getAdapter().getItemCount() > 0);
-        rows.measure(1080, 5000);
-        rows.layout(0, 0, 1080, 5000);
-        assertTrue("the history does not list order 4", shows(rows, "GL-000104"));
+        View row = rowShowing(rows, "GL-000104");
+        assertEquals("37.8", ((TextView) row.findViewById(R.id.amountTxt)).getText().toString());
+        assertEquals("0.0", ((TextView) row.findViewById(R.id.balanceTxt)).getText().toString());
     }
 
     @Test
