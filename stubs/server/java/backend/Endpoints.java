@@ -259,10 +259,15 @@ class Endpoints {
         return m;
     }
 
+    /** The user's company: its own (company_id) where the seed gives one, else the main company. */
+    private JsonObject companyOf(JsonObject user) {
+        return user.has("company_id") ? db.byId("companies", toLong(user.get("company_id"))) : db.root.getAsJsonObject("company");
+    }
+
     /** Master data: everything the app stores after login, read from the current state. */
     private JsonElement preReq(Req r) {
         JsonObject d = new JsonObject();
-        d.add("company", db.root.get("company"));
+        d.add("company", companyOf(r.user));
         JsonArray products = toArray(db.list("products"));
         d.add("products", products);
         d.add("products_dynamic", products);
@@ -393,7 +398,7 @@ class Endpoints {
             inv.add("id", o.get("id"));
             inv.add("order", view(o));
             inv.add("created_on", o.get("created_on"));
-            inv.add("company", db.root.get("company"));
+            inv.add("company", companyOf(r.user));
             inv.addProperty("amount", toDouble(o.get("before_tax")));
             inv.addProperty("tax_amount", toDouble(o.get("total_tax")));
             inv.addProperty("amount_after_tax", after);
@@ -1153,7 +1158,52 @@ class Endpoints {
             v.add("customer", receiver);
         }
         if (o.has("deliver_on") && !o.has("delivery_date")) v.add("delivery_date", o.getAsJsonObject("deliver_on").get("date"));
+        // The company the order is shipped for (that of the user who placed it) and its airway bill.
+        JsonObject owner = db.find("users", u -> toLong(u.get("id")) == toLong(o.get("driver_id"))
+                || o.has("merchant_id") && toLong(u.get("merchant_id")) == toLong(o.get("merchant_id")));
+        JsonArray orderCompany = new JsonArray();
+        orderCompany.add(owner == null ? db.root.getAsJsonObject("company") : companyOf(owner));
+        v.add("order_company", orderCompany);
+        v.add("all_items_way_bill_details", wayBill(o, v.getAsJsonObject("customer"), owner, orderCompany.get(0).getAsJsonObject()));
         return v;
+    }
+
+    /** An order's airway bill: the account and sender (the order's merchant, else its company), the receiver and the shipment. */
+    private JsonObject wayBill(JsonObject o, JsonObject customer, JsonObject owner, JsonObject company) {
+        JsonObject merchant = db.byId("merchants", toLong(o.get("merchant_id")));
+        JsonObject account = new JsonObject();
+        account.addProperty("long_name", merchant != null ? str(merchant, "long_name") : str(company, "fullName"));
+        account.addProperty("address", merchant != null ? str(merchant, "address") : str(company, "address"));
+        JsonObject sender = new JsonObject();
+        sender.add("custmer_name", account.get("long_name"));
+        sender.addProperty("custmer_address", str(o, "pickup_address").isEmpty() ? str(account, "address") : str(o, "pickup_address"));
+        sender.addProperty("custmer_phone_number", owner != null ? str(owner, "mobile_number") : str(company, "landLine1"));
+        JsonObject receiver = new JsonObject();
+        receiver.add("receiver_name", customer.get("name"));
+        receiver.add("receiver_address", customer.get("address"));
+        receiver.add("receiver_phone_number", customer.get("contact_person_contact"));
+        double weight = 0, value = orderValue(o), paid = toDouble(o.get("received_payment"));
+        for (JsonElement e : o.getAsJsonArray("order_items"))
+            weight += toDouble(e.getAsJsonObject().getAsJsonObject("item").get("weight")) * toLong(e.getAsJsonObject().get("quantity"));
+        JsonObject shipment = new JsonObject();
+        shipment.addProperty("order_id", String.valueOf(toLong(o.get("id"))));
+        shipment.addProperty("reference_id", str(o, "tracking_no"));
+        shipment.addProperty("pickup_date", str(o, "pickup_date"));
+        shipment.addProperty("delivery_date", db.dayOf(o.get("deliver_on")));
+        shipment.addProperty("desc/notes", str(o, "notes"));
+        shipment.addProperty("quantity", String.valueOf(toLong(o.get("quantity"))));
+        shipment.addProperty("weight", String.valueOf(round2(weight)));
+        shipment.addProperty("cod_amount", String.valueOf(toDouble(o.get("to_be_received_cod"))));
+        shipment.addProperty("order_amount", String.valueOf(toDouble(o.get("after_tax"))));
+        shipment.addProperty("total_amount", String.valueOf(value));
+        shipment.addProperty("paid_amount", String.valueOf(paid));
+        shipment.addProperty("collectable", String.valueOf(round2(value - paid)));
+        JsonObject bill = new JsonObject();
+        bill.add("account_details", account);
+        bill.add("sender_details", sender);
+        bill.add("receiver_details", receiver);
+        bill.add("shipment_details", shipment);
+        return bill;
     }
 
     private JsonElement orders(List<JsonObject> list) {

@@ -53,10 +53,13 @@ public class CourierJobTest {
         server.stop();
     }
 
-    /** After the merchant's login on GoTroveLoginActivity, the courier dashboard with its delivery list. */
+    /** The courier merchant's login on GoTroveLoginActivity opens the courier dashboard with its delivery list. */
     static DashboardCourierActivity courierDashboard() {
-        CatalogueJobTest.merchantLogin();
-        DashboardCourierActivity dashboard = Robolectric.buildActivity(DashboardCourierActivity.class).setup().get();
+        GoTroveLoginActivity login = Robolectric.buildActivity(GoTroveLoginActivity.class).setup().get();
+        CatalogueJobTest.type(login, R.id.email, "courier1");
+        CatalogueJobTest.type(login, R.id.password, "courier123");
+        login.findViewById(R.id.email_sign_in_button).performClick();
+        DashboardCourierActivity dashboard = CatalogueJobTest.next(login, DashboardCourierActivity.class);
         AppTestSupport.await(() -> dashboard.getFragmentManager().findFragmentByTag("dashboardFragment") != null);
         Fragment list = dashboard.getFragmentManager().findFragmentByTag("dashboardFragment");
         assertTrue("no delivery list", list instanceof JourneyPlanFragment);
@@ -101,6 +104,10 @@ public class CourierJobTest {
         assertEquals("Marina Walk, Dubai", BaseApplication.currentOrder.getReceiver_address());
         assertEquals("25", BaseApplication.currentOrder.getTo_be_received_cod());
         assertTrue("no airway bill", ((RecyclerView) bill.findViewById(R.id.rc_order_list)).getAdapter().getItemCount() > 0);
+        View billRow = CatalogueJobTest.row(bill, R.id.rc_order_list, 0);
+        assertEquals("Swift Parcel Couriers", ((TextView) billRow.findViewById(R.id.txt_account_name_value)).getText().toString());
+        assertEquals("Sara Khan", ((TextView) billRow.findViewById(R.id.txt_receiver_name_value)).getText().toString());
+        assertEquals("25.0", ((TextView) billRow.findViewById(R.id.txt_cod_value)).getText().toString());
 
         // The order delivered (25 cash collected) as the delivery list sends it.
         OrderFinalizeObject done = new OrderFinalizeObject();
@@ -124,6 +131,8 @@ public class CourierJobTest {
                 && ((RecyclerView) history.findViewById(R.id.cd_order_list)).getAdapter().getItemCount() > 1);
         View invoiceRow = CatalogueJobTest.row(history, R.id.cd_order_list, 1);
         assertEquals("TRK-1001", ((TextView) invoiceRow.findViewById(R.id.invoice_idtext)).getText().toString());
+        assertEquals("25.0", ((TextView) invoiceRow.findViewById(R.id.amountTxt)).getText().toString());
+        assertEquals("0.0", ((TextView) invoiceRow.findViewById(R.id.balanceTxt)).getText().toString());
         invoiceRow.findViewById(R.id.cvInvoice).performClick();
         InvoiceActivity invoice = CatalogueJobTest.next(history, InvoiceActivity.class);
         assertEquals("Sara Khan", ((TextView) invoice.findViewById(R.id.txt_name)).getText().toString());
