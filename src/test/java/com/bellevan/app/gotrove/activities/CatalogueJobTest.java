@@ -61,7 +61,7 @@ public class CatalogueJobTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(from.getClass().getSimpleName() + " opened nothing", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
     }
 
     /** Awaits the screen's RESULT_OK and hands it back to the screen that opened it. */

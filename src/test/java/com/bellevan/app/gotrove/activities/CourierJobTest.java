@@ -136,6 +136,10 @@ public class CourierJobTest {
         invoiceRow.findViewById(R.id.cvInvoice).performClick();
         InvoiceActivity invoice = CatalogueJobTest.next(history, InvoiceActivity.class);
         assertEquals("Sara Khan", ((TextView) invoice.findViewById(R.id.txt_name)).getText().toString());
+        // Print draws main_layout, the invoice, into the PDF page (Robolectric has no PDF engine: README).
+        View page = invoice.findViewById(R.id.main_layout);
+        assertTrue("the invoice page is empty", page.getWidth() > 0 && page.getHeight() > 0 && page.findViewById(R.id.txt_name) != null);
+        assertNotNull(InvoiceActivity.captureView(page, page.getWidth(), page.getHeight()));
     }
 
     private static ListView deliveryList(DashboardCourierActivity dashboard) {
