@@ -220,7 +220,7 @@ public class MerchantShopJobTest {
 
         MerchantHistory history = open(dashboard, R.id.cvHistory, MerchantHistory.class);
         RecyclerView rows = history.findViewById(R.id.cd_order_list);
-        await(() -> rows.getAdapter().getItemCount() > 0);
+        await(() -> rows.getAdapter().getItemCount() > 1);
         View row = rowShowing(rows, "GL-000104");
         assertEquals("37.8", ((TextView) row.findViewById(R.id.amountTxt)).getText().toString());
         assertEquals("0.0", ((TextView) row.findViewById(R.id.balanceTxt)).getText().toString());
