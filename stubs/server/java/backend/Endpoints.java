@@ -391,12 +391,12 @@ class Endpoints {
             delivered += done ? 1 : 0;
             scheduled += done ? 0 : 1;
             if (done) {
-                billed += toDouble(o.get("after_tax"));
-                outstanding += toDouble(o.get("after_tax")) - toDouble(o.get("received_payment"));
+                billed += orderValue(o);
+                outstanding += orderValue(o) - toDouble(o.get("received_payment"));
             }
         }
         for (JsonObject o : shown) {
-            double after = toDouble(o.get("after_tax")), paid = toDouble(o.get("received_payment"));
+            double after = orderValue(o), paid = toDouble(o.get("received_payment"));
             JsonObject inv = new JsonObject();
             inv.add("id", o.get("id"));
             inv.add("order", view(o));
@@ -420,6 +420,7 @@ class Endpoints {
                 tx.addProperty("amount_tax", round2(amount - amount / (1 + rate / 100)));
                 tx.addProperty("amount_after_tax", amount);
                 tx.addProperty("balance", round2(after - paid));
+                tx.addProperty("order_amt_without_delivery_charges", after);
                 tx.add("created_date", t.getAsJsonObject().get("created_on"));
                 JsonArray items = new JsonArray();
                 for (JsonElement x : o.getAsJsonArray("order_items")) {
@@ -474,6 +475,11 @@ class Endpoints {
         out.add("customer_coupon_codes", codes);
         out.addProperty("order_has_next_page", from + size < found.size());
         return out;
+    }
+
+    /** What an order is worth: its items after tax, or the cash on delivery of an order without items. */
+    private static double orderValue(JsonObject o) {
+        return toDouble(o.get("after_tax")) > 0 ? toDouble(o.get("after_tax")) : toDouble(o.get("to_be_received_cod"));
     }
 
     private JsonElement merchantHistory(Req r) {
@@ -1155,7 +1161,52 @@ class Endpoints {
             v.add("customer", receiver);
         }
         if (o.has("deliver_on") && !o.has("delivery_date")) v.add("delivery_date", o.getAsJsonObject("deliver_on").get("date"));
+        // The company the order is shipped for (that of the user who placed it) and its airway bill.
+        JsonObject owner = db.find("users", u -> toLong(u.get("id")) == toLong(o.get("driver_id"))
+                || o.has("merchant_id") && toLong(u.get("merchant_id")) == toLong(o.get("merchant_id")));
+        JsonArray orderCompany = new JsonArray();
+        orderCompany.add(owner == null ? db.root.getAsJsonObject("company") : companyOf(owner));
+        v.add("order_company", orderCompany);
+        v.add("all_items_way_bill_details", wayBill(o, v.getAsJsonObject("customer"), owner, orderCompany.get(0).getAsJsonObject()));
         return v;
+    }
+
+    /** An order's airway bill: the account and sender (the order's merchant, else its company), the receiver and the shipment. */
+    private JsonObject wayBill(JsonObject o, JsonObject customer, JsonObject owner, JsonObject company) {
+        JsonObject merchant = db.byId("merchants", toLong(o.get("merchant_id")));
+        JsonObject account = new JsonObject();
+        account.addProperty("long_name", merchant != null ? str(merchant, "long_name") : str(company, "fullName"));
+        account.addProperty("address", merchant != null ? str(merchant, "address") : str(company, "address"));
+        JsonObject sender = new JsonObject();
+        sender.add("custmer_name", account.get("long_name"));
+        sender.addProperty("custmer_address", str(o, "pickup_address").isEmpty() ? str(account, "address") : str(o, "pickup_address"));
+        sender.addProperty("custmer_phone_number", owner != null ? str(owner, "mobile_number") : str(company, "landLine1"));
+        JsonObject receiver = new JsonObject();
+        receiver.add("receiver_name", customer.get("name"));
+        receiver.add("receiver_address", customer.get("address"));
+        receiver.add("receiver_phone_number", customer.get("contact_person_contact"));
+        double weight = 0, value = orderValue(o), paid = toDouble(o.get("received_payment"));
+        for (JsonElement e : o.getAsJsonArray("order_items"))
+            weight += toDouble(e.getAsJsonObject().getAsJsonObject("item").get("weight")) * toLong(e.getAsJsonObject().get("quantity"));
+        JsonObject shipment = new JsonObject();
+        shipment.addProperty("order_id", String.valueOf(toLong(o.get("id"))));
+        shipment.addProperty("reference_id", str(o, "tracking_no"));
+        shipment.addProperty("pickup_date", str(o, "pickup_date"));
+        shipment.addProperty("delivery_date", db.dayOf(o.get("deliver_on")));
+        shipment.addProperty("desc/notes", str(o, "notes"));
+        shipment.addProperty("quantity", String.valueOf(toLong(o.get("quantity"))));
+        shipment.addProperty("weight", String.valueOf(round2(weight)));
+        shipment.addProperty("cod_amount", String.valueOf(toDouble(o.get("to_be_received_cod"))));
+        shipment.addProperty("order_amount", String.valueOf(toDouble(o.get("after_tax"))));
+        shipment.addProperty("total_amount", String.valueOf(value));
+        shipment.addProperty("paid_amount", String.valueOf(paid));
+        shipment.addProperty("collectable", String.valueOf(round2(value - paid)));
+        JsonObject bill = new JsonObject();
+        bill.add("account_details", account);
+        bill.add("sender_details", sender);
+        bill.add("receiver_details", receiver);
+        bill.add("shipment_details", shipment);
+        return bill;
     }
 
     private JsonElement orders(List<JsonObject> list) {
@@ -1433,6 +1484,7 @@ class Endpoints {
         if (in.has("base_price")) p.addProperty("basePrice", toDouble(in.get("base_price")));
         if (in.has("price")) p.addProperty("basePrice", toDouble(in.get("price")));
         if (in.has("tax_percentage")) p.addProperty("taxPercent", toDouble(in.get("tax_percentage")));
+        if (in.has("tax_percentage")) p.addProperty("tax", toDouble(in.get("tax_percentage")));
         if (in.has("in_stock")) p.addProperty("inStock", toLong(in.get("in_stock")));
         if (in.has("category_id")) p.add("category", named("categories", toLong(in.get("category_id"))));
         if (in.has("brand_id") && toLong(in.get("brand_id")) > 0) p.add("brand", named("brands", toLong(in.get("brand_id"))));
