@@ -60,6 +60,7 @@ import java.util.function.ToLongFunction;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmModel;
+import io.realm.RealmQuery;
 import io.realm.Sort;
 
 /**
@@ -152,6 +153,10 @@ public class RealmDataStore {
 
     public List<PayPalDetails> getPayPalDetails() {
         return all(PayPalDetails.class);
+    }
+
+    public void savePayPalDetails(List<PayPalDetails> details) {
+        replaceAll(PayPalDetails.class, details);
     }
 
     // endregion
@@ -317,6 +322,10 @@ public class RealmDataStore {
         return all(Discount.class);
     }
 
+    public void saveDiscounts(List<Discount> discounts) {
+        replaceAll(Discount.class, discounts);
+    }
+
     // endregion
 
     // region loadout and stock
@@ -452,9 +461,10 @@ public class RealmDataStore {
         return all(Product.class);
     }
 
+    /** The products of a category and brand; of the category alone when no brand (0) is chosen. */
     public List<Product> getProductsByCategoryAndBrand(long categoryId, long brandId) {
-        return realm.copyFromRealm(realm.where(Product.class).equalTo("category.id", categoryId)
-                .equalTo("brand.id", brandId).findAll());
+        RealmQuery<Product> query = realm.where(Product.class).equalTo("category.id", categoryId);
+        return realm.copyFromRealm((brandId == 0 ? query : query.equalTo("brand.id", brandId)).findAll());
     }
 
     public String getProductName(long productId) {
@@ -480,6 +490,10 @@ public class RealmDataStore {
 
     public List<RequestProduct> getAllRequestProducts() {
         return all(RequestProduct.class);
+    }
+
+    public void saveRequestProducts(List<RequestProduct> products) {
+        replaceAll(RequestProduct.class, products);
     }
 
     public List<RequestProduct> getRequestProductsByCategoryAndBrand(long categoryId, long brandId) {
@@ -602,6 +616,10 @@ public class RealmDataStore {
 
     public List<Vehicle> getVehicles() {
         return all(Vehicle.class);
+    }
+
+    public void saveVehicles(List<Vehicle> vehicles) {
+        replaceAll(Vehicle.class, vehicles);
     }
 
     public List<Drivers> getDrivers() {

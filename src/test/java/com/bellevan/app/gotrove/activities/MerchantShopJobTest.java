@@ -8,11 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,14 +91,16 @@ public class MerchantShopJobTest {
 
     /** Lays the list out and clicks the row (or the view with viewId in it) that shows the text. */
     private static void clickRow(RecyclerView list, String text, int viewId) {
+        View row = rowShowing(list, text);
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    /** Lays the list out and returns the row that shows the text. */
+    private static View rowShowing(RecyclerView list, String text) {
         list.measure(1080, 20000);
         list.layout(0, 0, 1080, 20000);
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (shows(row, text)) {
-                (viewId == 0 ? row : row.findViewById(viewId)).performClick();
-                return;
-            }
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row shows " + text);
     }
@@ -141,18 +144,32 @@ public class MerchantShopJobTest {
         assertEquals("Green Leaf Jumeirah", new PreferenceStore(app).getMerchant().getShort_name());
     }
 
+    /** Opens the product from the menu, adds it quantity times and submits it once its after-tax price shows. */
+    private ProductDetailActivity addToBasket(MerchantCreateOrderActivity menu, String name, int quantity, String price) {
+        clickRow(menu.findViewById(R.id.recycler_menu), name, 0);
+        ProductDetailActivity product = next(menu, ProductDetailActivity.class);
+        for (int i = 0; i < quantity; i++) product.findViewById(R.id.image_add).performClick();
+        TextView priceText = product.findViewById(R.id.tvPrice);
+        await(() -> priceText.getText().toString().trim().equals(price));
+        assertEquals(price, priceText.getText().toString().trim());
+        product.findViewById(R.id.cvSubmit).performClick();
+        return product;
+    }
+
     @Test
     public void productOrderIsPlacedWithItsItems() {
         DashboardActivity dashboard = login();
         MerchantCreateOrderActivity menu = open(dashboard, R.id.cvCreateOrder, MerchantCreateOrderActivity.class);
-        clickRow(menu.findViewById(R.id.recycler_menu), "5 Gallon Water Bottle", 0);
-        ProductDetailActivity product = next(menu, ProductDetailActivity.class);
-        product.findViewById(R.id.image_add).performClick();
-        product.findViewById(R.id.image_add).performClick();
-        product.findViewById(R.id.cvSubmit).performClick();
-        Dialog checkout = ShadowDialog.getLatestDialog();
-        checkout.findViewById(R.id.btn_ok).performClick();
+        // 3 x 7.00 with 5 % tax, then "Add More" and 1 x 10.00 with 5 % tax.
+        addToBasket(menu, "5 Gallon Water Bottle", 3, "22.05");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        ProductDetailActivity product = addToBasket(menu, "500 ml Water (case of 24)", 1, "32.55");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         OrderBasket basket = next(product, OrderBasket.class);
+        RecyclerView lines = basket.findViewById(R.id.recycler_items);
+        assertTrue("the 5 gallon line has no total", shows(rowShowing(lines, "5 Gallon Water Bottle"), "21.0"));
+        assertTrue("the 500 ml line has no total", shows(rowShowing(lines, "500 ml Water"), "10.0"));
+        assertEquals("Total 32.55", ((TextView) basket.findViewById(R.id.txt_total)).getText().toString());
         ((EditText) basket.findViewById(R.id.ed_customer_name)).setText("Walk-in Ali");
         ((EditText) basket.findViewById(R.id.ed_customer_phone)).setText("0501112233");
         ((EditText) basket.findViewById(R.id.ed_customer_address)).setText("Table 4");
@@ -161,10 +178,11 @@ public class MerchantShopJobTest {
         assertTrue("the order was not placed", basket.isFinishing());
 
         Order placed = byReceiver(serverOrders(), "Walk-in Ali");
-        assertEquals(1, placed.getOrderItems().size());
+        assertEquals(2, placed.getOrderItems().size());
         OrderItem item = placed.getOrderItems().get(0);
         assertEquals(1, item.getProduct().getId());
-        assertEquals(2, item.getQuantity(), 0);
+        assertEquals(3, item.getQuantity(), 0);
+        assertEquals(32.55, placed.getAfterTax(), 0.001);
     }
 
     @Test
@@ -202,18 +220,24 @@ public class MerchantShopJobTest {
 
         MerchantHistory history = open(dashboard, R.id.cvHistory, MerchantHistory.class);
         RecyclerView rows = history.findViewById(R.id.cd_order_list);
-        await(() -> rows.getAdapter().getItemCount() > 0);
-        rows.measure(1080, 5000);
-        rows.layout(0, 0, 1080, 5000);
-        assertTrue("the history does not list order 4", shows(rows, "GL-000104"));
+        await(() -> rows.getAdapter().getItemCount() > 1);
+        View row = rowShowing(rows, "GL-000104");
+        assertEquals("37.8", ((TextView) row.findViewById(R.id.amountTxt)).getText().toString());
+        assertEquals("0.0", ((TextView) row.findViewById(R.id.balanceTxt)).getText().toString());
     }
 
     @Test
     public void diningSlotsAreSaved() {
         DashboardActivity dashboard = login();
         DiningActivity dining = open(dashboard, R.id.cvDiningSlots, DiningActivity.class);
-        await(() -> ((RecyclerView) dining.findViewById(R.id.recycler_slots)).getAdapter().getItemCount() == 24);
-        clickRow(dining.findViewById(R.id.recycler_slots), "09:00 - 10:00", R.id.selected_image);
+        RecyclerView slots = dining.findViewById(R.id.recycler_slots);
+        await(() -> slots.getAdapter().getItemCount() == 24);
+        // Friday's seeded shifts, 12:00-15:00 and 19:00-23:00 at 10 % off, and a new 09:00 hour at 5 % off.
+        ((Spinner) dining.findViewById(R.id.spinner_day)).setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("10", ((TextView) rowShowing(slots, "19:00 - 20:00").findViewById(R.id.ed_discount)).getText().toString());
+        clickRow(slots, "09:00 - 10:00", R.id.selected_image);
+        ((EditText) rowShowing(slots, "09:00 - 10:00").findViewById(R.id.ed_discount)).setText("5");
         dining.findViewById(R.id.btn_save).performClick();
         await(dining::isFinishing);
         assertTrue("the slots were not saved", dining.isFinishing());
@@ -221,12 +245,10 @@ public class MerchantShopJobTest {
         List<TimeSlots>[] shifts = new List[1];
         new RestClient(app).getDiningShifts((data, ok, msg) -> shifts[0] = data);
         await(() -> shifts[0] != null);
-        boolean saved = false;
+        StringBuilder friday = new StringBuilder();
         for (TimeSlots day : shifts[0]) {
-            if ("Monday".equals(day.getDay()) && day.getTime_slots() != null) {
-                saved |= day.getTime_slots().stream().anyMatch(s -> "09:00".equals(s.getStart()));
-            }
+            if ("Friday".equals(day.getDay())) day.getTime_slots().forEach(s -> friday.append(s.getStart()).append('/').append(s.getDiscount()).append(' '));
         }
-        assertTrue("the server has no Monday 09:00 slot", saved);
+        assertEquals("09:00/5 12:00/0 13:00/0 14:00/0 19:00/10 20:00/10 21:00/10 22:00/10 ", friday.toString());
     }
 }
