@@ -2011,7 +2011,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                     }
                 }
             }
-        } else if (R.id.co_confirmed == v.getId()) {
+        } else if (R.id.cvConfirmed == v.getId()) {
             if (!validateAmount()) {
                 return;
             }
@@ -2127,9 +2127,9 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                     submitPayment();
                 }
             }
-        } else if (R.id.llPrintInvoice == v.getId()) {
+        } else if (R.id.cvPrintInvoice == v.getId()) {
             printOrder(true);
-        } else if (R.id.llPrintDeliveryNote == v.getId()) {
+        } else if (R.id.cvPrintDeliveryNote == v.getId()) {
             printOrder(false);
         } else if (R.id.cvSignatureExpandable == v.getId()) {
             if (signatureContainer.getVisibility() == View.VISIBLE) {

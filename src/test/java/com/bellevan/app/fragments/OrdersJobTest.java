@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Fragment;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,6 +24,8 @@ import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
+import com.bellevan.app.prefs.PreferenceStore;
+import com.google.gson.Gson;
 import com.merchant.aksaru.R;
 
 import org.junit.After;
@@ -32,6 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import backend.BackendServer;
 
@@ -234,5 +242,85 @@ public class OrdersJobTest {
         await(() -> shown() instanceof ViewOrdersFragment);
         java.util.List<Order> listed = field(shown(), "deliveredOrders");
         assertTrue("View Orders does not list the order", listed.stream().anyMatch(o -> o.getId() == created.getId()));
+    }
+
+    /**
+     * Driver2's company is a courier: Create Order opens the courier order screen, whose items come
+     * from its picker with the pickup and delivery addresses; the order is saved and delivered, and the
+     * day end (transactions) counts it and what was received.
+     */
+    @Test
+    public void courierOrderByTheSecondDriver() {
+        AppTestSupport.signInDriver("driver2");
+        PreReqData data = AppTestSupport.preReq();
+        RealmDataStore store = new RealmDataStore();
+        store.replaceCompany(data.getCompanies());
+        store.saveProducts(data.getProducts());
+        store.saveBrands(data.getBrands());
+        PreferenceStore prefs = new PreferenceStore(main);
+        prefs.saveCompany(data.getCompanies());
+        // The picker's category and brand cards take their images from lists in the preferences, which no driver download writes yet.
+        prefs.writeString(main, "com.bellevan", "categories", new Gson().toJson(store.getCategories()));
+        prefs.saveBrands(data.getBrands());
+        boolean[] done = new boolean[1];
+        new RestClient(RuntimeEnvironment.getApplication(), store).fetchLoadout(null, success -> done[0] = true);
+        await(() -> done[0]);
+        main = AppTestSupport.startMain();
+
+        clickModule(shown(), "Create Order");
+        await(() -> shown() instanceof CourierOrderFragment);
+        CourierOrderFragment screen = (CourierOrderFragment) shown();
+        View view = screen.getView();
+        CustomerAutoCompleteAdapter customers = (CustomerAutoCompleteAdapter) ((AutoCompleteTextView) view.findViewById(R.id.co_search_customer)).getAdapter();
+        customers.getFilter().filter("Villa 23");
+        await(() -> customers.getCount() > 0);
+        customers.getView(0, null, new FrameLayout(main)).performClick();
+        await(() -> field(screen, "order") != null);
+        Order created = field(screen, "order");
+
+        // The picker: pickup at the customer's home, delivery there too, the receiver's phone, 3 bottles.
+        view.findViewById(R.id.fab_add_item).performClick();
+        await(() -> shown() instanceof SelectCourierProductFragment);
+        SelectCourierProductFragment picker = (SelectCourierProductFragment) shown();
+        picker.getView().findViewById(R.id.cvPHomeLocation).performClick();
+        picker.getView().findViewById(R.id.cvHomeLocation).performClick();
+        ((EditText) picker.getView().findViewById(R.id.deliver_mobile)).setText("0501234567");
+        picker.onCategorySelected(((java.util.List<com.bellevan.app.models.Category>) field(picker, "categories")).get(0), 0);
+        picker.onBrandSelected(((java.util.List<com.bellevan.app.models.Brand>) field(picker, "brands")).get(0), 0);
+        java.util.List<com.bellevan.app.models.Product> products = field(picker, "products");
+        picker.onProductQuantityChanged(products.get(0), 0, 3, 0, 0, 0, 0);
+        picker.getView().findViewById(R.id.cvAddFinalItems).performClick();
+        await(() -> shown() == screen && !screen.isHidden());
+        assertEquals(1, created.getOrderItems().size());
+
+        // Save, then confirm with 20 received (the screen's view is made again on the way back).
+        view = screen.getView();
+        view.findViewById(R.id.cvCoSave).performClick();
+        await(() -> field(screen, "order") != created);
+        ((EditText) view.findViewById(R.id.et_received_amount)).setText("20");
+        view.findViewById(R.id.cvSignatureExpandable).performClick();
+        view.findViewById(R.id.cvConfirmed).performClick();
+        await(() -> ((Order) field(screen, "order")).getStatus().getId() != 1);
+        assertEquals(3, ((Order) field(screen, "order")).getStatus().getId());
+
+        // Day End (transactions) for today: the day's four orders, one delivered, 20 received.
+        main.onBackPressed();
+        await(() -> shown() instanceof HomeFragment);
+        clickModule(shown(), "Day End");
+        await(() -> shown() instanceof DayEndFragment);
+        Fragment dayEnd = shown();
+        String today = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).format(new Date());
+        ((TextView) dayEnd.getView().findViewById(R.id.fromDateValue)).setText(today);
+        ((TextView) dayEnd.getView().findViewById(R.id.toDateValue)).setText(today);
+        dayEnd.getView().findViewById(R.id.cvSearch).performClick();
+        await(() -> ((java.util.List<?>) field(dayEnd, "orders")).size() > 0);
+        java.util.List<Order> listed = field(dayEnd, "orders");
+        Order delivered = listed.stream().filter(o -> o.getId() == created.getId()).findFirst().get();
+        assertEquals(3 * products.get(0).getPrice(), delivered.getTotalPrice(), 0.001);
+        assertEquals("0501234567", delivered.getReceiver_phone());
+        assertEquals("Cash", delivered.getPaymentMethod());
+        assertEquals("4", ((TextView) dayEnd.getView().findViewById(R.id.txt_count_open)).getText().toString());
+        assertEquals("1", ((TextView) dayEnd.getView().findViewById(R.id.txt_count_deliver)).getText().toString());
+        assertEquals("Amount Received : 20.00 AED", ((TextView) dayEnd.getView().findViewById(R.id.tv_total_outstanding)).getText().toString());
     }
 }
