@@ -23,9 +23,10 @@ import com.bellevan.app.binding.CheckoutOrderBinding;
 import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.database.RealmDataStore;
+import com.bellevan.app.listeners.SyncListener;
+import com.bellevan.app.models.enums.SyncModuleType;
+import com.bellevan.app.sync.submit.PreRequisiteSync;
 import com.bellevan.app.database.RestClient;
-import com.bellevan.app.prefs.PreferenceStore;
-import com.google.gson.Gson;
 import com.merchant.aksaru.R;
 
 import org.junit.After;
@@ -252,16 +253,19 @@ public class OrdersJobTest {
     @Test
     public void courierOrderByTheSecondDriver() {
         AppTestSupport.signInDriver("driver2");
-        PreReqData data = AppTestSupport.preReq();
         RealmDataStore store = new RealmDataStore();
-        store.replaceCompany(data.getCompanies());
-        store.saveProducts(data.getProducts());
-        store.saveBrands(data.getBrands());
-        PreferenceStore prefs = new PreferenceStore(main);
-        prefs.saveCompany(data.getCompanies());
-        // The picker's category and brand cards take their images from lists in the preferences, which no driver download writes yet.
-        prefs.writeString(main, "com.bellevan", "categories", new Gson().toJson(store.getCategories()));
-        prefs.saveBrands(data.getBrands());
+        boolean[] synced = new boolean[1];
+        new PreRequisiteSync(new RestClient(RuntimeEnvironment.getApplication()), store, new SyncListener() {
+            @Override
+            public void onNoConnection() {
+            }
+
+            @Override
+            public void onSyncComplete(SyncModuleType moduleType) {
+                synced[0] = true;
+            }
+        }).execute();
+        await(() -> synced[0]);
         boolean[] done = new boolean[1];
         new RestClient(RuntimeEnvironment.getApplication(), store).fetchLoadout(null, success -> done[0] = true);
         await(() -> done[0]);

@@ -79,7 +79,12 @@ public class PreRequisiteSync extends BaseSyncTask implements SyncTask
                                 new TypeToken<List<RequestProduct>>() {}.getType()));
                     }
                     if (result.getBrands() != null)
+                    {
                         store.saveBrands(result.getBrands());
+                        preferences.saveBrands(result.getBrands());
+                    }
+                    // The product pickers' category and brand cards read these lists from the preferences.
+                    preferences.writeString(BaseApplication.getInstance(), "com.bellevan", "categories", new Gson().toJson(store.getCategories()));
                     if (result.getAssetsWithbarCodes() != null)
                         store.saveAssetBarCodes(result.getAssetsWithbarCodes());
                     if (result.getSkip_reason() != null)
