@@ -99,8 +99,8 @@ public class AppUtils {
 
     /**
      * Looks the text up in the user's label translations of one screen (all screens when screen
-     * is null). The translation into language (a language name) is taken when the label has one,
-     * otherwise the label's own translation; the text itself when nothing is found.
+     * is null). The label's translation, or one of its translations, into language (a language
+     * name); the text itself when the label has none in that language.
      */
     private static String translateForScreen(String screen, String text, String language) {
         User user = getUser();
@@ -120,6 +120,9 @@ public class AppUtils {
                     continue;
                 }
                 Translations found = label.getTranslation();
+                if (found != null && (language == null || !language.equalsIgnoreCase(found.getLanguage_name()))) {
+                    found = null;
+                }
                 if (language != null && label.getTranslations() != null) {
                     for (Translations translation : label.getTranslations()) {
                         if (language.equalsIgnoreCase(translation.getLanguage_name())) {
@@ -193,11 +196,16 @@ public class AppUtils {
     }
 
     public static String translateDriverInfo(String text) {
-        return translateForScreen("Driver Info", text, null);
+        return translateForScreen("Driver Info", text, getAppLanguage());
     }
 
     public static String translateDutyStatus(String text) {
-        return translateForScreen("Duty Status", text, null);
+        return translateForScreen("Duty Status", text, getAppLanguage());
+    }
+
+    /** The language saved for the app (a language name), "" when none is. */
+    private static String getAppLanguage() {
+        return new PreferenceStore(BaseApplication.getInstance()).getAppLanguage(BaseApplication.getInstance());
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Fragment;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bellevan.app.AppTestSupport;
 import com.bellevan.app.activities.MainActivity;
@@ -87,6 +88,10 @@ public class RedeemJobTest {
         return main.getFragmentManager().findFragmentById(R.id.content_frame);
     }
 
+    private String text(int id) {
+        return ((TextView) screen.getView().findViewById(id)).getText().toString();
+    }
+
     private List<CouponCodeResponse> verify(String code) {
         ((EditText) screen.getView().findViewById(R.id.edt_couponcode)).setText(code);
         int toasts = ShadowToast.shownToastCount();
@@ -99,13 +104,20 @@ public class RedeemJobTest {
 
     @Test
     public void verifyThenRedeemASeedCoupon() {
+        // With no language saved the screen reads in English: the field and its buttons are named.
+        assertEquals("Coupon code", ((EditText) screen.getView().findViewById(R.id.edt_couponcode)).getHint().toString());
+        assertEquals("Add", text(R.id.txt_add));
+        assertEquals("Scan", text(R.id.txt_scan));
         List<CouponCodeResponse> codes = verify("CB5001-04");
         assertEquals(1, codes.size());
         assertEquals(1, codes.get(0).getCustomerId());
+        assertTrue(text(R.id.tv_instock), text(R.id.tv_instock).startsWith("Available: "));
+        assertTrue(text(R.id.routeNoTxt), text(R.id.routeNoTxt).startsWith("Route: "));
 
         screen.getView().findViewById(R.id.cvRadeem).performClick();
         await(() -> !screen.getView().findViewById(R.id.edt_couponcode).isEnabled());
         assertFalse("redeem failed: " + ShadowToast.getTextOfLatestToast(), screen.getView().findViewById(R.id.edt_couponcode).isEnabled());
+        assertEquals("codes redeemed", ShadowToast.getTextOfLatestToast());
         // The codes the server reports redeemed are kept for the receipt, and printing is offered.
         List<CouponCodeResponse> redeemed = OrdersJobTest.field(screen, "redeemedCodes");
         assertEquals(1, redeemed.size());
