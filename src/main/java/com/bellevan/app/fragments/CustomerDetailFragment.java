@@ -437,6 +437,7 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
         orderLayout.setOnClickListener(this);
         historyLayout.setOnClickListener(this);
         redeemLayout.setOnClickListener(this);
+        deactivateButton.setOnClickListener(this);
         assetsSerialNos = new ArrayList<>();
         imagesContainer = (LinearLayout) rootView.findViewById(R.id.imagesContainer);
         // Asset history is only loaded for Water type companies

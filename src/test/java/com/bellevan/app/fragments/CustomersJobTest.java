@@ -263,6 +263,29 @@ public class CustomersJobTest {
     }
 
     @Test
+    public void deactivateFromTheDetail() {
+        CustomersFragment customers = openCustomers();
+        customers.openCustomer(store.getCustomerById(2));
+        CustomerDetailFragment detail = shown(CustomerDetailFragment.class);
+        TextView deactivate = detail.getView().findViewById(R.id.btn_customer_deactivate);
+        assertEquals("Deactivate", deactivate.getText().toString());
+        deactivate.performClick();
+
+        // The settlement screen: the outstanding balance is taken and the customer deactivated.
+        CustomerHistoryFragment history = shown(CustomerHistoryFragment.class);
+        TextView outstanding = history.getView().findViewById(R.id.tv_total_outstanding);
+        AppTestSupport.await(() -> outstanding.getText().toString().contains("AED"));
+        String amount = outstanding.getText().toString().replace("AED", "").trim();
+        // Nothing is owed either way here: the paid-out field takes the settled amount.
+        assertEquals(0, Double.parseDouble(amount), 0.001);
+        type(history, R.id.et_paid_out, amount);
+        history.getView().findViewById(R.id.btn_customer_deactivate).performClick();
+        AppTestSupport.await(() -> "Customer Deactivated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Customer Deactivated Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, serverCustomer("Horizon Tech FZ-LLC").getIs_approved());
+    }
+
+    @Test
     public void customerAddedOfflineIsSyncedWithItsAttachment() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
