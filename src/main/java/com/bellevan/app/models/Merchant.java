@@ -72,11 +72,7 @@ public class Merchant extends RealmObject implements Serializable,com_bellevan_a
     @Expose
     private String payee;
 
-    /**
-     * The JSON key string is used exactly as written, including its trailing space, so the
-     * incoming key must match it character for character.
-     */
-    @SerializedName("vat_no ")
+    @SerializedName("vat_no")
     @Expose
     private String vat_no;
 

@@ -139,6 +139,7 @@ public class MerchantShopJobTest {
         shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         await(() -> new PreferenceStore(app).getMerchant() != null);
         assertEquals("Green Leaf Jumeirah", new PreferenceStore(app).getMerchant().getShort_name());
+        assertEquals("100987654300003", new PreferenceStore(app).getMerchant().getVat_no());
     }
 
     @Test
