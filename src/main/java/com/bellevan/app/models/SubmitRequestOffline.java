@@ -39,6 +39,8 @@ public class SubmitRequestOffline extends RealmObject {
                 return "Fuel Request";
             case 5:
                 return "Product Request";
+            case 6:
+                return "Daily Allowance Request";
             case 20:
                 return "Free Product Request";
             case 21:

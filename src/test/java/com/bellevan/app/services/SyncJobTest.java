@@ -31,13 +31,16 @@ import com.bellevan.app.database.RestClient;
 import com.bellevan.app.fcm_new.MyFirebaseMessagingService;
 import com.bellevan.app.fragments.SyncLogViewFragment;
 import com.bellevan.app.fragments.SyncStatusFragment;
+import com.bellevan.app.models.ApprovalRequests;
 import com.bellevan.app.models.Customer;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.models.OrderItem;
 import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.Product;
 import com.bellevan.app.models.Status;
+import com.bellevan.app.models.SubmitRequestOffline;
 import com.bellevan.app.models.User;
+import com.bellevan.app.models.dto.DailyAllowanceRequestDTO;
 import com.bellevan.app.models.dto.OrderDTO;
 import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.prefs.PreferenceStore;
@@ -273,6 +276,8 @@ public class SyncJobTest {
         assertNotNull(saved[0]);
         Product product = data.getProducts().get(0);
         Order order = saveOrderOffline(product, "");
+        // and a daily allowance, kept as the Submit Request screen keeps it without a connection
+        store.saveSubmitRequestOffline(new SubmitRequestOffline(new DailyAllowanceRequestDTO(120, "Lunch on the Al Ain route")));
         assertEquals(1, store.getUnsyncedCustomers().size());
         assertEquals(1, store.getUnsyncedOrderCount());
 
@@ -280,6 +285,13 @@ public class SyncJobTest {
         assertTrue("the sync did not finish", shadowOf(service).isStoppedBySelf());
         assertEquals(0, store.getUnsyncedCustomers().size());
         assertEquals(0, store.getUnsyncedOrderCount());
+        assertEquals(0, store.getUnsyncedSubmitRequests().size());
+        assertTrue(store.getSyncLogs(SyncModuleType.SubmitRequest).stream()
+                .anyMatch(l -> "Daily Allowance Request synced successfully.".equals(l.getSyncMessage())));
+        ApprovalRequests[] requests = new ApprovalRequests[1];
+        rest.getApprovalRequests((result, ok, message) -> requests[0] = result);
+        AppTestSupport.await(() -> requests[0] != null);
+        assertTrue(requests[0].getOutgoings().stream().anyMatch(r -> "Daily Allowance".equals(r.getRequestType().getName())));
 
         // On the server: the customer with the fix's position, the order created, priced and delivered.
         Customer onServer = null;

@@ -13,6 +13,7 @@ import com.bellevan.app.models.SubmitRequest;
 import com.bellevan.app.models.SubmitRequestOffline;
 import com.bellevan.app.models.SyncLogger;
 import com.bellevan.app.models.SyncedModule;
+import com.bellevan.app.models.dto.DailyAllowanceRequestDTO;
 import com.bellevan.app.models.dto.DiscountRequestDTO;
 import com.bellevan.app.models.dto.FuelRequestDTO;
 import com.bellevan.app.models.dto.LeaveRequestDTO;
@@ -116,6 +117,16 @@ public class SubmitRequestSync extends BaseSyncTask implements SyncTask {
                             @Override
                             public void onResult(SubmitRequest object, boolean success, String message) {
                                 Log.d("Synced", "Product Request");
+                                onRequestFinished(pending, success, message);
+                            }
+                        });
+                        break;
+                    case 6:
+                        DailyAllowanceRequestDTO dtoAllowanceRequest = gson.fromJson(pending.getData(), DailyAllowanceRequestDTO.class);
+                        restClient.submitAllowanceRequest(dtoAllowanceRequest, new ResultCallback<SubmitRequest>() {
+                            @Override
+                            public void onResult(SubmitRequest object, boolean success, String message) {
+                                Log.d("Synced", "Daily Allowance Request");
                                 onRequestFinished(pending, success, message);
                             }
                         });
