@@ -21,6 +21,7 @@ import com.merchant.aksaru.R;
 import com.bellevan.app.adapters.chat.ChatAdapter;
 import com.bellevan.app.adapters.chat.RoomsAdapter;
 import com.bellevan.app.database.ApiResponse;
+import com.bellevan.app.firechat.FireChat;
 import com.bellevan.app.listeners.LocationPickListener;
 import com.bellevan.app.listeners.NavigationHost;
 import com.bellevan.app.models.Company;
@@ -36,25 +37,18 @@ import com.shawnlin.preferencesmanager.PreferencesManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Chat screen. With an "order_id" argument (ChatActivity) it is the chat about that order;
  * without one (home screen, courier menu) it shows the driver's rooms and the chat of the chosen
- * room. Sending a message asks the server to notify the other side
- * (RestClient.getChatNotifications); images are uploaded first (RestClient.uploadImage) and sent
- * as their url. RestClient has no call that stores or fetches messages, so the messages of each
- * room are kept in memory for the life of the app process.
+ * room. The messages of each room are kept by the chat service (FireChat); sending one also asks
+ * the server to notify the other side (RestClient.getChatNotifications). Images are uploaded first
+ * (RestClient.uploadImage) and sent as their url.
  */
 public class ChatFragment extends BaseLocationFragment implements View.OnClickListener, NavigationHost, LocationPickListener {
 
     private static final int PICK_IMAGE_REQUEST = 21;
-
-    /** Messages per room id (or order id), for the life of the process. */
-    private static final Map<String, List<Chat>> messagesByRoom = new HashMap<>();
 
     private RecyclerView roomList, chatList;
     private EditText messageEdit;
@@ -115,11 +109,7 @@ public class ChatFragment extends BaseLocationFragment implements View.OnClickLi
 
     private void openRoom(String id) {
         roomId = id;
-        chats = messagesByRoom.get(id);
-        if (chats == null) {
-            chats = new ArrayList<>();
-            messagesByRoom.put(id, chats);
-        }
+        chats = FireChat.getMessages(id);
         chatAdapter = new ChatAdapter(getActivity(), chats, String.valueOf(user.getId()), mode, company, this);
         chatList.setAdapter(chatAdapter);
     }
@@ -152,7 +142,7 @@ public class ChatFragment extends BaseLocationFragment implements View.OnClickLi
     }
 
     /**
-     * Adds the message to the open room and asks the server to notify the other side.
+     * Sends the message to the open room and asks the server to notify the other side.
      */
     private void sendMessage(String type, String text, String url) {
         JsonObject json = new JsonObject();
@@ -166,7 +156,7 @@ public class ChatFragment extends BaseLocationFragment implements View.OnClickLi
             customData.addProperty("url", url);
             json.add("customData", customData);
         }
-        chats.add(new Gson().fromJson(json, Chat.class));
+        FireChat.send(roomId, new Gson().fromJson(json, Chat.class));
         chatAdapter.notifyItemInserted(chats.size() - 1);
         chatList.scrollToPosition(chats.size() - 1);
 
