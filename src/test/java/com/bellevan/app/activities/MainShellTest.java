@@ -52,6 +52,7 @@ public class MainShellTest {
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("driver_dialog");
         assertNotNull("a driver off duty is not asked for the duty status", dialog);
         View view = dialog.getView();
+        assertEquals("Duty status", ((TextView) view.findViewById(R.id.tv_info_driver_head)).getText().toString());
         TextView info = view.findViewById(R.id.tv_info_driver);
         assertEquals("Off Duty.", info.getText().toString());
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Fragment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -110,6 +111,10 @@ public class AssetsJobTest {
         AutoCompleteTextView search = view.findViewById(R.id.co_search_customer);
         search.getAdapter().getView(0, null, new FrameLayout(main)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Issue", ((RadioButton) view.findViewById(R.id.rbIssue)).getText().toString());
+        assertEquals("Replace", ((RadioButton) view.findViewById(R.id.rbReplace)).getText().toString());
+        assertEquals("Retrieve", ((RadioButton) view.findViewById(R.id.rbRetrieve)).getText().toString());
+        assertEquals("Agreement", ((RadioButton) view.findViewById(R.id.rbAgreement)).getText().toString());
         ((RadioButton) view.findViewById(transaction)).setChecked(true);
         ((QuantityView) view.findViewById(R.id.qv_item_count)).setQuantity(1);
         ((EditText) view.findViewById(R.id.et_received_amount)).setText("100");
@@ -146,6 +151,8 @@ public class AssetsJobTest {
         RecyclerView list = screen.getView().findViewById(R.id.wo_list);
         AppTestSupport.await(() -> list.getAdapter() instanceof OutgoingRequestAdapter);
 
+        assertEquals("Incoming", ((TextView) ((ViewGroup) screen.getView().findViewById(R.id.cvWoIncoming)).getChildAt(0)).getText().toString());
+        assertEquals("Outgoing", ((TextView) ((ViewGroup) screen.getView().findViewById(R.id.cvWoOutgoing)).getChildAt(0)).getText().toString());
         // the seed's approved leave request comes back to the driver on the incoming tab
         screen.getView().findViewById(R.id.cvWoIncoming).performClick();
         AppTestSupport.await(() -> list.getAdapter() instanceof OutgoingRequestsAdapter && list.getAdapter().getItemCount() > 0);

@@ -228,6 +228,9 @@ public class CustomersJobTest {
         AppTestSupport.await(() -> outstanding.getText().toString().contains("AED"));
         RecyclerView invoices = list(history, R.id.cd_order_list);
         assertEquals(2, invoices.getAdapter().getItemCount());
+        View header = invoices.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Date", ((TextView) header.findViewById(R.id.createdate)).getText().toString());
+        assertEquals("Total", ((TextView) header.findViewById(R.id.cdh_total_price)).getText().toString());
         View row = invoices.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Order Delivered", ((TextView) row.findViewById(R.id.descTxt)).getText().toString());
 

@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -131,6 +132,8 @@ public class RequestsJobTest {
     }
 
     private void submitLeave(View screen) {
+        assertEquals("Daily allowance", ((TextView) screen.findViewById(R.id.txt_daily_allowance)).getText().toString());
+        assertEquals("Leave", ((TextView) screen.findViewById(R.id.txt_leaves)).getText().toString());
         screen.findViewById(R.id.btn_leave_layout).performClick();
         ((EditText) screen.findViewById(R.id.txt_leave_day)).setText("2");
         ((EditText) screen.findViewById(R.id.txt_leave_reason)).setText("Family visit");

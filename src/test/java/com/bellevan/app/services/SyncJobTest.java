@@ -246,6 +246,7 @@ public class SyncJobTest {
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof SyncStatusFragment);
         View screen = main.getFragmentManager().findFragmentById(R.id.content_frame).getView();
         View syncNow = screen.findViewById(R.id.syncNowButton);
+        assertEquals("Sync now", ((TextView) syncNow).getText().toString());
         assertEquals(View.GONE, syncNow.getVisibility());
         screen.findViewById(R.id.manualSyncToggleView).performClick();
         assertTrue(PreferencesManager.getBoolean("sync_manual"));
@@ -345,7 +346,9 @@ public class SyncJobTest {
         assertNotNull("no Orders module on the sync status screen", ordersCard);
         ordersCard.performClick();
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof SyncLogViewFragment);
-        RecyclerView logs = main.getFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.sync_log_list);
+        View logScreen = main.getFragmentManager().findFragmentById(R.id.content_frame).getView();
+        assertEquals("Results of the last sync", ((TextView) logScreen.findViewById(R.id.descriptionText)).getText().toString());
+        RecyclerView logs = logScreen.findViewById(R.id.sync_log_list);
         assertEquals(1, logs.getAdapter().getItemCount());
     }
 
