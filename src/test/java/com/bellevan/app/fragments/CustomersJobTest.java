@@ -251,7 +251,9 @@ public class CustomersJobTest {
         dialog.findViewById(R.id.cvEditOrder).performClick();
         long[] left = {-1};
         AppTestSupport.await(() -> {
-            if (left[0] < 0) {
+            // asked again until the server has taken the return in (-2: an answer is awaited)
+            if (left[0] != -2 && left[0] != 8) {
+                left[0] = -2;
                 rest.getCustomerOrderItems(2L, (result, success, message) ->
                         left[0] = result.getInvoicesTransactions().get(0).getListOfItems().get(0).getProduct_quantity());
             }
