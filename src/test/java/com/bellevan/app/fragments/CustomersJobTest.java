@@ -228,6 +228,9 @@ public class CustomersJobTest {
         AppTestSupport.await(() -> outstanding.getText().toString().contains("AED"));
         RecyclerView invoices = list(history, R.id.cd_order_list);
         assertEquals(2, invoices.getAdapter().getItemCount());
+        View header = invoices.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Date", ((TextView) header.findViewById(R.id.createdate)).getText().toString());
+        assertEquals("Total", ((TextView) header.findViewById(R.id.cdh_total_price)).getText().toString());
         View row = invoices.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Order Delivered", ((TextView) row.findViewById(R.id.descTxt)).getText().toString());
 
@@ -248,7 +251,9 @@ public class CustomersJobTest {
         dialog.findViewById(R.id.cvEditOrder).performClick();
         long[] left = {-1};
         AppTestSupport.await(() -> {
-            if (left[0] < 0) {
+            // asked again until the server has taken the return in (-2: an answer is awaited)
+            if (left[0] != -2 && left[0] != 8) {
+                left[0] = -2;
                 rest.getCustomerOrderItems(2L, (result, success, message) ->
                         left[0] = result.getInvoicesTransactions().get(0).getListOfItems().get(0).getProduct_quantity());
             }
@@ -260,6 +265,29 @@ public class CustomersJobTest {
         history.getView().findViewById(R.id.btn_print).performClick();
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag("dialog") != null);
         assertNotNull(main.getFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    @Test
+    public void deactivateFromTheDetail() {
+        CustomersFragment customers = openCustomers();
+        customers.openCustomer(store.getCustomerById(2));
+        CustomerDetailFragment detail = shown(CustomerDetailFragment.class);
+        TextView deactivate = detail.getView().findViewById(R.id.btn_customer_deactivate);
+        assertEquals("Deactivate", deactivate.getText().toString());
+        deactivate.performClick();
+
+        // The settlement screen: the outstanding balance is taken and the customer deactivated.
+        CustomerHistoryFragment history = shown(CustomerHistoryFragment.class);
+        TextView outstanding = history.getView().findViewById(R.id.tv_total_outstanding);
+        AppTestSupport.await(() -> outstanding.getText().toString().contains("AED"));
+        String amount = outstanding.getText().toString().replace("AED", "").trim();
+        // Nothing is owed either way here: the paid-out field takes the settled amount.
+        assertEquals(0, Double.parseDouble(amount), 0.001);
+        type(history, R.id.et_paid_out, amount);
+        history.getView().findViewById(R.id.btn_customer_deactivate).performClick();
+        AppTestSupport.await(() -> "Customer Deactivated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Customer Deactivated Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, serverCustomer("Horizon Tech FZ-LLC").getIs_approved());
     }
 
     @Test

@@ -31,13 +31,16 @@ import com.bellevan.app.database.RestClient;
 import com.bellevan.app.fcm_new.MyFirebaseMessagingService;
 import com.bellevan.app.fragments.SyncLogViewFragment;
 import com.bellevan.app.fragments.SyncStatusFragment;
+import com.bellevan.app.models.ApprovalRequests;
 import com.bellevan.app.models.Customer;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.models.OrderItem;
 import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.Product;
 import com.bellevan.app.models.Status;
+import com.bellevan.app.models.SubmitRequestOffline;
 import com.bellevan.app.models.User;
+import com.bellevan.app.models.dto.DailyAllowanceRequestDTO;
 import com.bellevan.app.models.dto.OrderDTO;
 import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.prefs.PreferenceStore;
@@ -243,6 +246,7 @@ public class SyncJobTest {
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof SyncStatusFragment);
         View screen = main.getFragmentManager().findFragmentById(R.id.content_frame).getView();
         View syncNow = screen.findViewById(R.id.syncNowButton);
+        assertEquals("Sync now", ((TextView) syncNow).getText().toString());
         assertEquals(View.GONE, syncNow.getVisibility());
         screen.findViewById(R.id.manualSyncToggleView).performClick();
         assertTrue(PreferencesManager.getBoolean("sync_manual"));
@@ -273,6 +277,8 @@ public class SyncJobTest {
         assertNotNull(saved[0]);
         Product product = data.getProducts().get(0);
         Order order = saveOrderOffline(product, "");
+        // and a daily allowance, kept as the Submit Request screen keeps it without a connection
+        store.saveSubmitRequestOffline(new SubmitRequestOffline(new DailyAllowanceRequestDTO(120, "Lunch on the Al Ain route")));
         assertEquals(1, store.getUnsyncedCustomers().size());
         assertEquals(1, store.getUnsyncedOrderCount());
 
@@ -280,6 +286,13 @@ public class SyncJobTest {
         assertTrue("the sync did not finish", shadowOf(service).isStoppedBySelf());
         assertEquals(0, store.getUnsyncedCustomers().size());
         assertEquals(0, store.getUnsyncedOrderCount());
+        assertEquals(0, store.getUnsyncedSubmitRequests().size());
+        assertTrue(store.getSyncLogs(SyncModuleType.SubmitRequest).stream()
+                .anyMatch(l -> "Daily Allowance Request synced successfully.".equals(l.getSyncMessage())));
+        ApprovalRequests[] requests = new ApprovalRequests[1];
+        rest.getApprovalRequests((result, ok, message) -> requests[0] = result);
+        AppTestSupport.await(() -> requests[0] != null);
+        assertTrue(requests[0].getOutgoings().stream().anyMatch(r -> "Daily Allowance".equals(r.getRequestType().getName())));
 
         // On the server: the customer with the fix's position, the order created, priced and delivered.
         Customer onServer = null;
@@ -333,7 +346,9 @@ public class SyncJobTest {
         assertNotNull("no Orders module on the sync status screen", ordersCard);
         ordersCard.performClick();
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof SyncLogViewFragment);
-        RecyclerView logs = main.getFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.sync_log_list);
+        View logScreen = main.getFragmentManager().findFragmentById(R.id.content_frame).getView();
+        assertEquals("Results of the last sync", ((TextView) logScreen.findViewById(R.id.descriptionText)).getText().toString());
+        RecyclerView logs = logScreen.findViewById(R.id.sync_log_list);
         assertEquals(1, logs.getAdapter().getItemCount());
     }
 
