@@ -2757,9 +2757,11 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             pictureExpandText.setTypeface(boldFont);
             callLabel.setTypeface(boldFont);
             callButtonLabel.setTypeface(boldFont);
-            // The signature pad is cleared on every bind, so a signature drawn for the previous
-            // order cannot carry over.
+            // The signature pad, the note and the photo are cleared on every bind, so those taken for
+            // the previous order cannot carry over.
             signaturePad.clear();
+            noteInput.setText("");
+            photoBitmap = null;
             signatureLayout.setVisibility(View.GONE);
             newInfoCard.setVisibility(View.GONE);
             // The field is emptied first and then refilled with the localised price.
