@@ -532,9 +532,9 @@ public class AppUtils {
         double total = 0;
         for (OrderItem item : order.getOrderItems()) {
             builder.append(itemName(item)).append("\n");
-            builder.append(row("  " + item.getQuantity() + " x " + formatDouble(item.getUnitPrice()), formatDouble(item.getTotalPrice())));
+            builder.append(row("  " + item.getQuantity() + " x " + formatDouble(item.getUnitPrice()), formatDouble(item.getAfterTax() - item.getTax())));
             builder.append(row("  Tax " + formatDouble(item.getTax()), formatDouble(item.getAfterTax())));
-            subtotal += item.getTotalPrice();
+            subtotal += item.getAfterTax() - item.getTax();
             tax += item.getTax();
             total += item.getAfterTax();
         }
