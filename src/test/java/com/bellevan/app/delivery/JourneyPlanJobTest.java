@@ -4,9 +4,18 @@ import static com.bellevan.app.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Fragment;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,9 +29,14 @@ import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
 import com.bellevan.app.fragments.PickupOrdersFragment;
 import com.bellevan.app.fragments.ScanLoadoutFragment;
+import com.bellevan.app.fragments.SelectPrinterFragment;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.prefs.PreferenceStore;
+import com.bellevan.app.services.SyncJobTest;
+import com.github.gcacace.signaturepad.views.SignaturePad;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,11 +49,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.Consumer;
 
 import backend.BackendServer;
@@ -58,7 +79,7 @@ public class JourneyPlanJobTest {
     private RealmDataStore store;
 
     /** Starts the server on the seed as changed by edit, signs the driver in, keeps the company, opens the main screen. */
-    private void start(Consumer<JsonObject> edit) throws Exception {
+    private void start(String login, Consumer<JsonObject> edit) throws Exception {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Path.of("stubs/server/seed.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         edit.accept(seed);
@@ -70,13 +91,14 @@ public class JourneyPlanJobTest {
         } finally {
             System.clearProperty("backend.seed");
         }
-        AppTestSupport.signInDriver();
+        AppTestSupport.signInDriver(login);
         store = new RealmDataStore();
         rest = new RestClient(RuntimeEnvironment.getApplication(), store);
         // The driver side keeps the company and skip reasons the server sends, as the master data load
         // does; no screen of the job downloads them.
         PreReqData data = AppTestSupport.preReq();
         store.replaceCompany(data.getCompanies());
+        // until issue 10 lands
         new PreferenceStore(RuntimeEnvironment.getApplication()).saveCompany(data.getCompanies());
         store.saveSkipReasons(data.getSkip_reason());
         main = AppTestSupport.startMain();
@@ -145,7 +167,7 @@ public class JourneyPlanJobTest {
 
     @Test
     public void journeyPlanListsTodaysOrdersAcceptAndArrive() throws Exception {
-        start(seed -> { });
+        start("driver1", seed -> { });
         // The seed's water company is no multiple-pickup company: the list journey plan.
         clickModule("Journey Plan");
         await(() -> shown() instanceof JourneyPlanFragment);
@@ -172,17 +194,42 @@ public class JourneyPlanJobTest {
         assertEquals("Accepted", order.getStatus().getName());
     }
 
-    /** Taps the order's card in the map screen's order strip. */
-    private static void tapOrder(RecyclerView strip, long orderId) {
+    /** The order's card in the map screen's order strip, bound as the strip shows it. */
+    private static RecyclerView.ViewHolder card(RecyclerView strip, long orderId) {
         for (int i = 0; i < strip.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder row = strip.getAdapter().createViewHolder(strip, strip.getAdapter().getItemViewType(i));
             strip.getAdapter().bindViewHolder(row, i);
             if (String.valueOf(orderId).contentEquals(((TextView) row.itemView.findViewById(R.id.txt_order_id)).getText())) {
-                row.itemView.findViewById(R.id.cvMain).performClick();
-                return;
+                return row;
             }
         }
         throw new AssertionError("order " + orderId + " is not in the journey plan");
+    }
+
+    /** Taps the order's card, once the strip shows it as the server holds it, and lets the screen lay out. */
+    private void tapOrder(RecyclerView strip, long orderId) {
+        Order server = serverOrder(orderId);
+        await(() -> {
+            Order shown = ReflectionHelpers.getField(card(strip, orderId), "order");
+            return shown.getIs_accepted_fullfilment_order() == server.getIs_accepted_fullfilment_order()
+                    && shown.getIs_order_arrived() == server.getIs_order_arrived() && shown.getIs_order_pickup() == server.getIs_order_pickup();
+        });
+        card(strip, orderId).itemView.findViewById(R.id.cvMain).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The device reports a fix: the fused provider (SyncJobTest's stand-in) hands it to all that asked for updates. */
+    private static void move(double lat, double lng) {
+        Location fix = new Location("fused");
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        List<Object[]> requests = ReflectionHelpers.getStaticField(SyncJobTest.FusedProvider.class, "requests");
+        for (Object[] r : new ArrayList<>(requests)) {
+            new Handler((Looper) r[1]).post(() -> ((LocationCallback) r[0]).onLocationResult(LocationResult.create(Collections.singletonList(fix))));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the journey plan from the dashboard: the map screen, with its order strip filled. */
@@ -198,46 +245,90 @@ public class JourneyPlanJobTest {
     }
 
     @Test
-    public void multiplePickupCompanyAcceptsArrivesAndSkipsOnTheMapJourneyPlan() throws Exception {
-        start(seed -> seed.getAsJsonObject("company").getAsJsonObject("company_type").addProperty("multiple_pickup", 1));
+    @Config(shadows = SyncJobTest.FusedProvider.class)
+    public void mapJourneyPlanAcceptsArrivesPicksUpDeliversAndPrints() throws Exception {
+        // driver2's company takes multiple pickups: the map journey plan.
+        start("driver2", seed -> { });
         // The day's loadout is at hand, as the loadout screen keeps it: closing an order needs one.
         boolean[] loaded = new boolean[1];
         rest.fetchLoadout(null, success -> loaded[0] = true);
         await(() -> loaded[0]);
 
-        View screen = openMapJourneyPlan();
-        TextView action = screen.findViewById(R.id.btn_proceed);
-        tapOrder(screen.findViewById(R.id.rv_orders_list), 1);
-        await(() -> "Accept".contentEquals(action.getText()));
-        screen.findViewById(R.id.cvButtonProceed).performClick();
-        await(() -> "Order Accepted".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, serverOrder(1).getIs_accepted_fullfilment_order());
-
-        // Back on the dashboard and into the journey plan again, the accepted order waits for the arrival.
-        main.getFragmentManager().popBackStackImmediate();
         View plan = openMapJourneyPlan();
+        RecyclerView strip = plan.findViewById(R.id.rv_orders_list);
         TextView step = plan.findViewById(R.id.btn_proceed);
-        tapOrder(plan.findViewById(R.id.rv_orders_list), 1);
-        await(() -> "Arrive".contentEquals(step.getText()));
-        plan.findViewById(R.id.cvButtonProceed).performClick();
-        await(() -> !"Arrive".contentEquals(step.getText()));
-        assertEquals(1, serverOrder(1).getIs_order_arrived());
+        View proceed = plan.findViewById(R.id.cvButtonProceed);
+        // Nothing is delivered yet: nothing to print.
+        assertEquals(View.GONE, plan.findViewById(R.id.ll_final_buttons).getVisibility());
+        tapOrder(strip, 6);
+        assertEquals("Accept", step.getText().toString());
+        proceed.performClick();
+        await(() -> "Order Accepted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, serverOrder(6).getIs_accepted_fullfilment_order());
 
-        // Another order is skipped with a reason: the server closes it with that reason.
-        tapOrder(plan.findViewById(R.id.rv_orders_list), 2);
-        android.widget.Spinner reasons = plan.findViewById(R.id.sp_skip_spinner);
-        reasons.setSelection(1);
-        await(() -> "Skip".contentEquals(step.getText()));
-        plan.findViewById(R.id.cvButtonProceed).performClick();
+        tapOrder(strip, 6);
+        assertEquals("Arrive", step.getText().toString());
+        proceed.performClick();
+        await(() -> serverOrder(6).getIs_order_arrived() == 1);
+
+        // The driver is at the customer's: the pickup is logged where the device is.
+        move(25.2165012, 55.2551034);
+        tapOrder(strip, 6);
+        assertEquals("Pickup", step.getText().toString());
+        proceed.performClick();
+        await(() -> serverOrder(6).getIs_order_pickup() == 1);
+        assertEquals(1, serverOrder(6).getIs_order_pickup());
+
+        // Delivered with the amount, a note, the customer's signature and a photo of the parcel.
+        tapOrder(strip, 6);
+        assertEquals("Deliver", step.getText().toString());
+        ((EditText) plan.findViewById(R.id.et_notes)).setText("Left with the guard");
+        plan.findViewById(R.id.cvCamera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)));
+        ((SignaturePad) plan.findViewById(R.id.signature_pad)).setSignatureBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, proceed.getVisibility());
+        proceed.performClick();
         await(() -> "Order Completed".equals(ShadowToast.getTextOfLatestToast()));
-        Order skipped = serverOrder(2);
-        assertEquals("Skipped", skipped.getStatus().getName());
+        Order delivered = serverOrder(6);
+        assertEquals("Delivered", delivered.getStatus().getName());
+        assertEquals("Left with the guard", delivered.getOrder_notes());
+        assertTrue(delivered.getDeilvery_picture().startsWith("data:image/png;base64,"));
+        assertTrue(delivered.getSignatureUrl(), !delivered.getSignatureUrl().isEmpty());
+
+        // Its receipt: with no POS printer, the Bluetooth printer picker, with the order's invoice to print.
+        assertEquals(View.VISIBLE, plan.findViewById(R.id.ll_final_buttons).getVisibility());
+        plan.findViewById(R.id.cvPrintInvoice).performClick();
+        await(() -> main.getFragmentManager().findFragmentByTag("dialog") != null);
+        String receipt = ReflectionHelpers.<String>getStaticField(SelectPrinterFragment.class, "topText").replaceAll(" +", " ");
+        assertTrue(receipt, receipt.contains("Tracking # BC-000106") && receipt.contains("Subtotal 14.00") && receipt.contains("Total 14.70"));
+
+        // The next order, accepted and arrived at meanwhile, is skipped with a reason: the note and
+        // photo of the delivered order stay with it.
+        boolean[] arrived = new boolean[2];
+        rest.fulfillOrder(7, 25.1124, 55.1961, "", (r, ok, m) -> arrived[0] = ok);
+        await(() -> arrived[0]);
+        rest.acceptOrder(7, 25.1124, 55.1961, "", 0, 1, (r, ok, m) -> arrived[1] = ok);
+        await(() -> arrived[1]);
+        ((android.app.DialogFragment) main.getFragmentManager().findFragmentByTag("dialog")).dismiss();
+        plan.findViewById(R.id.cvCancel).performClick();
+        tapOrder(strip, 7);
+        ((android.widget.Spinner) plan.findViewById(R.id.sp_skip_spinner)).setSelection(1);
+        await(() -> "Skip".contentEquals(step.getText()));
+        proceed.performClick();
+        await(() -> serverOrder(7).getStatus().getName().equals("Skipped"));
+        Order skipped = serverOrder(7);
         assertEquals("1", skipped.getSkip_reason());
+        assertEquals("", skipped.getOrder_notes());
+        assertEquals("", skipped.getDeilvery_picture());
     }
 
     @Test
     public void bulkScanAssignsATrackingCode() throws Exception {
-        start(seed -> {
+        start("driver1", seed -> {
             // The dashboard holds nine modules: this driver's configuration puts the bulk scan among them.
             JsonArray indexes = new JsonArray();
             indexes.add(10);
@@ -271,7 +362,7 @@ public class JourneyPlanJobTest {
 
     @Test
     public void multiPickupListAcceptsAnOrder() throws Exception {
-        start(seed -> {
+        start("driver1", seed -> {
             // The dashboard holds nine modules: this driver's configuration puts the multiple pickup among them.
             JsonArray indexes = new JsonArray();
             indexes.add(11);
