@@ -1074,6 +1074,17 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
 
             }
         });
+        // A long press picks the order for a bulk delivery and starts the picking: the cards'
+        // titles then pick orders (selectionCount 1) until the selection is cleared.
+        orderListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                selectionCount = 1;
+                onOrderMapItemClicked(orderAdapter.getItem(position), null, position, 3);
+                orderAdapter.notifyDataSetChanged();
+                return true;
+            }
+        });
         progressLayout = (RelativeLayout) view.findViewById(R.id.ll_progress);
 
         sortFieldLayout = (LinearLayout) view.findViewById(R.id.sort_field_ll);

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.MapView;
 import com.merchant.aksaru.R;
 import com.bellevan.app.adapters.OrderItemAdapter5;
-import com.bellevan.app.delivery.JourneyPlanFragment6;
+import com.bellevan.app.delivery.JourneyPlanFragment;
 import com.bellevan.app.listeners.OrderMapListener;
 import com.bellevan.app.prefs.PreferenceStore;
 import com.bellevan.app.util.AppUtils;
@@ -808,16 +808,16 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
             }
         });
 
-        // The title click is wired only when pickedCount is 1 at bind time. Recycled cells bound
+        // The title click is wired only when selectionCount is 1 at bind time. Recycled cells bound
         // otherwise can keep an older title listener. The click toggles the selection strip
-        // locally. If pickedCount has changed since binding, the whole list is re-bound instead.
-        if (JourneyPlanFragment6.pickedCount == 1) {
+        // locally. If selectionCount has changed since binding, the whole list is re-bound instead.
+        if (JourneyPlanFragment.selectionCount == 1) {
             viewHolder.titleCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
                         listener.onOrderMapItemClicked(order, mapObject, position, 3);
-                        if (JourneyPlanFragment6.pickedCount == 1) {
+                        if (JourneyPlanFragment.selectionCount == 1) {
                             if (viewHolder.selectedOrderLayout.getVisibility() == View.VISIBLE) {
                                 viewHolder.selectedOrderLayout.setVisibility(View.GONE);
                             } else {
