@@ -166,7 +166,7 @@ public class JourneyPlanJobTest {
     }
 
     @Test
-    public void journeyPlanListsTodaysOrdersAcceptAndArrive() throws Exception {
+    public void listJourneyPlanAcceptsArrivesAndDeliversTwoOrdersTogether() throws Exception {
         start("driver1", seed -> { });
         // The seed's water company is no multiple-pickup company: the list journey plan.
         clickModule("Journey Plan");
@@ -182,6 +182,12 @@ public class JourneyPlanJobTest {
         await(() -> !detail.isAdded());
         // The list fetches the orders again: the accepted order now offers the arrival.
         await(() -> ((Order) list.getAdapter().getItem(positionOf(list, 1))).getIs_accepted_fullfilment_order() == 1);
+        // Order 2 was accepted and arrived at meanwhile.
+        boolean[] ready = new boolean[2];
+        rest.fulfillOrder(2, 25.1124, 55.1961, "", (r, ok, m) -> ready[0] = ok);
+        await(() -> ready[0]);
+        rest.acceptOrder(2, 25.1124, 55.1961, "", 0, 1, (r, ok, m) -> ready[1] = ok);
+        await(() -> ready[1]);
         DialogFragment again = openDetail(list, 1, detail);
         View arrived = again.getView().findViewById(R.id.order_detail_arrived);
         assertEquals(View.VISIBLE, arrived.getVisibility());
@@ -192,6 +198,25 @@ public class JourneyPlanJobTest {
         assertEquals(1, order.getIs_accepted_fullfilment_order());
         assertEquals(1, order.getIs_order_arrived());
         assertEquals("Accepted", order.getStatus().getName());
+
+        // Both are delivered together: a long press picks the first order for the bulk sheet, a tap
+        // on the second's title the second; signed, they are delivered at once.
+        await(() -> ((Order) list.getAdapter().getItem(positionOf(list, 1))).getIs_order_arrived() == 1
+                && ((Order) list.getAdapter().getItem(positionOf(list, 2))).getIs_order_arrived() == 1);
+        View panel = shown().getView().findViewById(R.id.multi_bottom_panel);
+        assertEquals(View.GONE, panel.getVisibility());
+        int first = positionOf(list, 1);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(first, null, list), first, list.getAdapter().getItemId(first));
+        list.getAdapter().getView(positionOf(list, 2), null, list).findViewById(R.id.title_main).performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertTrue(((TextView) panel.findViewById(R.id.txt_orders)).getText().toString().startsWith("2 orders selected"));
+        panel.findViewById(R.id.cvMultiSignatureExpandable).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((SignaturePad) panel.findViewById(R.id.multi_signature_pad)).setSignatureBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+        panel.findViewById(R.id.btn_multi_proceed).performClick();
+        await(() -> "Order Completed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Delivered", serverOrder(1).getStatus().getName());
+        assertEquals("Delivered", serverOrder(2).getStatus().getName());
     }
 
     /** The order's card in the map screen's order strip, bound as the strip shows it. */
