@@ -2,6 +2,7 @@ package com.bellevan.app.delivery;
 
 import static com.bellevan.app.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -283,8 +284,9 @@ public class JourneyPlanJobTest {
         RecyclerView strip = plan.findViewById(R.id.rv_orders_list);
         TextView step = plan.findViewById(R.id.btn_proceed);
         View proceed = plan.findViewById(R.id.cvButtonProceed);
-        // Nothing is delivered yet: nothing to print.
+        // Nothing is delivered yet: nothing to print, and no bulk delivery under way.
         assertEquals(View.GONE, plan.findViewById(R.id.ll_final_buttons).getVisibility());
+        assertFalse(plan.findViewById(R.id.multi_order_list).isShown());
         tapOrder(strip, 6);
         assertEquals("Accept", step.getText().toString());
         proceed.performClick();
@@ -308,11 +310,14 @@ public class JourneyPlanJobTest {
         tapOrder(strip, 6);
         assertEquals("Deliver", step.getText().toString());
         ((EditText) plan.findViewById(R.id.et_notes)).setText("Left with the guard");
+        plan.findViewById(R.id.cvPictureExpandable).performClick();
         plan.findViewById(R.id.cvCamera).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)));
+        plan.findViewById(R.id.cvSignatureExpandable).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((SignaturePad) plan.findViewById(R.id.signature_pad)).setSignatureBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, proceed.getVisibility());
