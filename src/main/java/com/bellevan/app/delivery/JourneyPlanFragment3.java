@@ -87,6 +87,9 @@ import java.util.Objects;
 import android.app.DialogFragment;
 import android.text.Html;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -2236,6 +2239,27 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
     private void startBarCodeScanForOrder() {
         Intent barCode = new Intent(getActivity(), BarCodeScannerActivity.class);
         startActivityForResult(barCode, REQUEST_SCAN_ORDER);
+    }
+
+    /**
+     * A courier company's parcels carry tracking numbers: the scan action finds one among the
+     * day's orders (request 103, findOrderByTrackingNo).
+     */
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        if (company != null && company.getIsCourier() == 1) {
+            inflater.inflate(R.menu.journey_plan_menu, menu);
+        }
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_scan_parcel && PermissionUtils.hasCameraPermission(getActivity())) {
+            startActivityForResult(new Intent(getActivity(), BarCodeScannerActivity.class), 103);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     private void startPayPalPayment() {
