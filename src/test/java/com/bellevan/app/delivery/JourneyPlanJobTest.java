@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellevan.app.AppTestSupport;
+import com.bellevan.app.activities.BarCodeScannerActivity;
 import com.bellevan.app.activities.MainActivity;
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
@@ -232,14 +234,19 @@ public class JourneyPlanJobTest {
         throw new AssertionError("order " + orderId + " is not in the journey plan");
     }
 
-    /** Taps the order's card, once the strip shows it as the server holds it, and lets the screen lay out. */
-    private void tapOrder(RecyclerView strip, long orderId) {
+    /** Waits until the strip shows the order as the server holds it. */
+    private void awaitShown(RecyclerView strip, long orderId) {
         Order server = serverOrder(orderId);
         await(() -> {
             Order shown = ReflectionHelpers.getField(card(strip, orderId), "order");
             return shown.getIs_accepted_fullfilment_order() == server.getIs_accepted_fullfilment_order()
                     && shown.getIs_order_arrived() == server.getIs_order_arrived() && shown.getIs_order_pickup() == server.getIs_order_pickup();
         });
+    }
+
+    /** Taps the order's card, once the strip shows it as the server holds it, and lets the screen lay out. */
+    private void tapOrder(RecyclerView strip, long orderId) {
+        awaitShown(strip, orderId);
         card(strip, orderId).itemView.findViewById(R.id.cvMain).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -345,7 +352,18 @@ public class JourneyPlanJobTest {
         await(() -> arrived[1]);
         ((android.app.DialogFragment) main.getFragmentManager().findFragmentByTag("dialog")).dismiss();
         plan.findViewById(R.id.cvCancel).performClick();
-        tapOrder(strip, 7);
+        // The courier's parcel is found by scanning its code from the screen's menu.
+        awaitShown(strip, 7);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main.invalidateOptionsMenu();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(main).getOptionsMenu().findItem(R.id.action_scan_parcel));
+        shadowOf(main).clickMenuItem(R.id.action_scan_parcel);
+        ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(BarCodeScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("scanned_data", "BC-000107"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Order # 7", ((TextView) plan.findViewById(R.id.txt_order_number)).getText().toString());
         ((android.widget.Spinner) plan.findViewById(R.id.sp_skip_spinner)).setSelection(1);
         await(() -> "Skip".contentEquals(step.getText()));
         proceed.performClick();
