@@ -111,6 +111,8 @@ public class RegisterCustomerFragment extends BaseLocationFragment implements Vi
         binding.takePicture.setOnClickListener(this);
         binding.cvSave.setOnClickListener(this);
         showDefaultAddress(customer.getAddressCategory());
+        // The POS device's card reader, which startCardSearch uses, as RedeemFragment connects it.
+        connectDevice();
     }
 
     private void bindCustomer() {
