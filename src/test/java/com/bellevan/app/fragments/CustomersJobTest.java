@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.Fragment;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.IBinder;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,8 +37,13 @@ import com.bellevan.app.models.Customer;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.enums.SyncModuleType;
+import com.bellevan.app.session.BaseLocationFragment;
 import com.bellevan.app.sync.submit.CustomerSync;
 import com.merchant.aksaru.R;
+import com.topwise.cloudpos.aidl.AidlDeviceService;
+import com.topwise.cloudpos.aidl.magcard.AidlMagCard;
+import com.topwise.cloudpos.aidl.magcard.MagCardListener;
+import com.topwise.cloudpos.aidl.magcard.TrackData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +90,7 @@ public class CustomersJobTest {
 
     @After
     public void tearDown() {
+        BaseLocationFragment.printerConnected = false;
         server.stop();
     }
 
@@ -178,6 +189,30 @@ public class CustomersJobTest {
 
     @Test
     public void addCustomerWithAnAttachment() {
+        // The POS device's service (played by a fake bound through Robolectric): its reader reads a swiped card.
+        AidlMagCard.Stub reader = new AidlMagCard.Stub() {
+            @Override
+            public void searchCard(int timeout, MagCardListener listener) throws RemoteException {
+                listener.onSuccess(new TrackData("4111111111111111", "1228"));
+            }
+        };
+        AidlDeviceService.Stub device = new AidlDeviceService.Stub() {
+            @Override
+            public IBinder getPrinter() {
+                return null;
+            }
+
+            @Override
+            public IBinder getMagCardReader() {
+                return reader;
+            }
+        };
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName service = new ComponentName("com.topwise.cloudpos", "com.topwise.cloudpos.DeviceService");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter("topwise_cloudpos_device_service"));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("topwise_cloudpos_device_service").setComponent(service), service, device);
         CustomersFragment customers = openCustomers();
         customers.getView().findViewById(R.id.ll_create_customer).performClick();
         RegisterCustomerFragment form = shown(RegisterCustomerFragment.class);
@@ -193,6 +228,11 @@ public class CustomersJobTest {
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, photo);
         ViewGroup images = form.getView().findViewById(R.id.imagesContainer);
         assertEquals(1, images.getChildCount());
+
+        // The card details come from the POS device's card reader, which the form connects to.
+        form.getView().findViewById(R.id.btnCardInfo).performClick();
+        assertEquals("4111111111111111", ((TextView) form.getView().findViewById(R.id.etCardNumber)).getText().toString());
+        assertEquals("12", ((TextView) form.getView().findViewById(R.id.etExpiryMonth)).getText().toString());
 
         form.getView().findViewById(R.id.cvSave).performClick();
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag(RegisterCustomerFragment.class.getName()) == null);
