@@ -2781,8 +2781,8 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             pictureExpandText.setTypeface(boldFont);
             callLabel.setTypeface(boldFont);
             callButtonLabel.setTypeface(boldFont);
-            // The signature pad, the note and the photo are cleared on every bind, so those taken for
-            // the previous order cannot carry over.
+            // The signature pad, the note and the photo are cleared on every bind, so those taken
+            // for the previous order cannot carry over.
             signaturePad.clear();
             noteInput.setText("");
             photoBitmap = null;
