@@ -87,6 +87,9 @@ import java.util.Objects;
 import android.app.DialogFragment;
 import android.text.Html;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -2238,6 +2241,27 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         startActivityForResult(barCode, REQUEST_SCAN_ORDER);
     }
 
+    /**
+     * A courier company's parcels carry tracking numbers: the scan action finds one among the
+     * day's orders (request 103, findOrderByTrackingNo).
+     */
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        if (company != null && company.getIsCourier() == 1) {
+            inflater.inflate(R.menu.journey_plan_menu, menu);
+        }
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_scan_parcel && PermissionUtils.hasCameraPermission(getActivity())) {
+            startActivityForResult(new Intent(getActivity(), BarCodeScannerActivity.class), 103);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     private void startPayPalPayment() {
         // The PayPal service is started with the configuration before the payment activity is
         // launched.
@@ -2757,9 +2781,11 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             pictureExpandText.setTypeface(boldFont);
             callLabel.setTypeface(boldFont);
             callButtonLabel.setTypeface(boldFont);
-            // The signature pad is cleared on every bind, so a signature drawn for the previous
-            // order cannot carry over.
+            // The signature pad, the note and the photo are cleared on every bind, so those taken
+            // for the previous order cannot carry over.
             signaturePad.clear();
+            noteInput.setText("");
+            photoBitmap = null;
             signatureLayout.setVisibility(View.GONE);
             newInfoCard.setVisibility(View.GONE);
             // The field is emptied first and then refilled with the localised price.
