@@ -9,12 +9,16 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.bellevan.app.activities.MainActivity;
+import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
+import com.bellevan.app.listeners.SyncListener;
 import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.User;
 import com.bellevan.app.models.dto.LoginDTO;
+import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.prefs.GpsFlags;
 import com.bellevan.app.services.forground.LocationUpdatesService;
+import com.bellevan.app.sync.submit.PreRequisiteSync;
 import com.shawnlin.preferencesmanager.PreferencesManager;
 
 import org.robolectric.Robolectric;
@@ -81,6 +85,22 @@ public final class AppTestSupport {
         await(() -> data[0] != null);
         assertTrue("no master data from the server", data[0] != null);
         return data[0];
+    }
+
+    /** Downloads the master data into the store and the preferences as the login does (PreRequisiteSync). */
+    public static void syncMasterData(RealmDataStore store) {
+        boolean[] synced = new boolean[1];
+        new PreRequisiteSync(new RestClient(RuntimeEnvironment.getApplication()), store, new SyncListener() {
+            @Override
+            public void onNoConnection() {
+            }
+
+            @Override
+            public void onSyncComplete(SyncModuleType moduleType) {
+                synced[0] = true;
+            }
+        }).execute();
+        await(() -> synced[0]);
     }
 
     /** Opens the main screen as the login does, with the location service it binds at hand. */

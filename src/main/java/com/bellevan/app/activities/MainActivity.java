@@ -123,7 +123,7 @@ public class MainActivity extends BaseLocationActivity implements ReceiptHost {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main_menu, menu);
-        return true;
+        return super.onCreateOptionsMenu(menu);
     }
 
     /**

@@ -34,8 +34,6 @@ import com.bellevan.app.fragments.PickupOrdersFragment;
 import com.bellevan.app.fragments.ScanLoadoutFragment;
 import com.bellevan.app.fragments.SelectPrinterFragment;
 import com.bellevan.app.models.Order;
-import com.bellevan.app.models.PreReqData;
-import com.bellevan.app.prefs.PreferenceStore;
 import com.bellevan.app.services.SyncJobTest;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.android.gms.location.LocationCallback;
@@ -97,13 +95,7 @@ public class JourneyPlanJobTest {
         AppTestSupport.signInDriver(login);
         store = new RealmDataStore();
         rest = new RestClient(RuntimeEnvironment.getApplication(), store);
-        // The driver side keeps the company and skip reasons the server sends, as the master data load
-        // does; no screen of the job downloads them.
-        PreReqData data = AppTestSupport.preReq();
-        store.replaceCompany(data.getCompanies());
-        // until issue 10 lands
-        new PreferenceStore(RuntimeEnvironment.getApplication()).saveCompany(data.getCompanies());
-        store.saveSkipReasons(data.getSkip_reason());
+        AppTestSupport.syncMasterData(store);
         main = AppTestSupport.startMain();
     }
 

@@ -23,9 +23,6 @@ import com.bellevan.app.binding.CheckoutOrderBinding;
 import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.database.RealmDataStore;
-import com.bellevan.app.listeners.SyncListener;
-import com.bellevan.app.models.enums.SyncModuleType;
-import com.bellevan.app.sync.submit.PreRequisiteSync;
 import com.bellevan.app.database.RestClient;
 import com.merchant.aksaru.R;
 
@@ -254,18 +251,7 @@ public class OrdersJobTest {
     public void courierOrderByTheSecondDriver() {
         AppTestSupport.signInDriver("driver2");
         RealmDataStore store = new RealmDataStore();
-        boolean[] synced = new boolean[1];
-        new PreRequisiteSync(new RestClient(RuntimeEnvironment.getApplication()), store, new SyncListener() {
-            @Override
-            public void onNoConnection() {
-            }
-
-            @Override
-            public void onSyncComplete(SyncModuleType moduleType) {
-                synced[0] = true;
-            }
-        }).execute();
-        await(() -> synced[0]);
+        AppTestSupport.syncMasterData(store);
         boolean[] done = new boolean[1];
         new RestClient(RuntimeEnvironment.getApplication(), store).fetchLoadout(null, success -> done[0] = true);
         await(() -> done[0]);
