@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.IBinder;
 import android.os.Looper;
 
 import com.bellevan.app.activities.MainActivity;
@@ -20,6 +22,7 @@ import com.bellevan.app.prefs.GpsFlags;
 import com.bellevan.app.services.forground.LocationUpdatesService;
 import com.bellevan.app.sync.submit.PreRequisiteSync;
 import com.shawnlin.preferencesmanager.PreferencesManager;
+import com.topwise.cloudpos.aidl.AidlDeviceService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -101,6 +104,27 @@ public final class AppTestSupport {
             }
         }).execute();
         await(() -> synced[0]);
+    }
+
+    /** Binds a fake POS device service (com/topwise) with the printer and card reader given, as the device offers it. */
+    public static void bindPosDevice(IBinder printer, IBinder reader) {
+        AidlDeviceService.Stub device = new AidlDeviceService.Stub() {
+            @Override
+            public IBinder getPrinter() {
+                return printer;
+            }
+
+            @Override
+            public IBinder getMagCardReader() {
+                return reader;
+            }
+        };
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName service = new ComponentName("com.topwise.cloudpos", "com.topwise.cloudpos.DeviceService");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter("topwise_cloudpos_device_service"));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("topwise_cloudpos_device_service").setComponent(service), service, device);
     }
 
     /** Opens the main screen as the login does, with the location service it binds at hand. */

@@ -6,18 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.app.Fragment;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.IBinder;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +36,6 @@ import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.session.BaseLocationFragment;
 import com.bellevan.app.sync.submit.CustomerSync;
 import com.merchant.aksaru.R;
-import com.topwise.cloudpos.aidl.AidlDeviceService;
 import com.topwise.cloudpos.aidl.magcard.AidlMagCard;
 import com.topwise.cloudpos.aidl.magcard.MagCardListener;
 import com.topwise.cloudpos.aidl.magcard.TrackData;
@@ -196,23 +191,7 @@ public class CustomersJobTest {
                 listener.onSuccess(new TrackData("4111111111111111", "1228"));
             }
         };
-        AidlDeviceService.Stub device = new AidlDeviceService.Stub() {
-            @Override
-            public IBinder getPrinter() {
-                return null;
-            }
-
-            @Override
-            public IBinder getMagCardReader() {
-                return reader;
-            }
-        };
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentName service = new ComponentName("com.topwise.cloudpos", "com.topwise.cloudpos.DeviceService");
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter("topwise_cloudpos_device_service"));
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("topwise_cloudpos_device_service").setComponent(service), service, device);
+        AppTestSupport.bindPosDevice(null, reader);
         CustomersFragment customers = openCustomers();
         customers.getView().findViewById(R.id.ll_create_customer).performClick();
         RegisterCustomerFragment form = shown(RegisterCustomerFragment.class);

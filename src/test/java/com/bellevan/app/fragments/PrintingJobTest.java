@@ -7,17 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Fragment;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.os.IBinder;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +32,6 @@ import com.bellevan.app.session.BaseLocationFragment;
 import com.bellevan.app.util.AppUtils;
 import com.lvrenyang.io.BTPrinting;
 import com.merchant.aksaru.R;
-import com.topwise.cloudpos.aidl.AidlDeviceService;
 import com.topwise.cloudpos.aidl.printer.AidlPrinter;
 import com.topwise.cloudpos.aidl.printer.AidlPrinterListener;
 import com.topwise.cloudpos.aidl.printer.PrintItemObj;
@@ -153,23 +148,7 @@ public class PrintingJobTest {
                 listener.onPrintFinish();
             }
         };
-        AidlDeviceService.Stub device = new AidlDeviceService.Stub() {
-            @Override
-            public IBinder getPrinter() {
-                return printer;
-            }
-
-            @Override
-            public IBinder getMagCardReader() {
-                return null;
-            }
-        };
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentName service = new ComponentName("com.topwise.cloudpos", "com.topwise.cloudpos.DeviceService");
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter("topwise_cloudpos_device_service"));
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("topwise_cloudpos_device_service").setComponent(service), service, device);
+        AppTestSupport.bindPosDevice(printer, null);
 
         CustomerHistoryFragment history = openHistory();
         assertTrue("the POS printer did not connect", BaseLocationFragment.printerConnected);
