@@ -243,8 +243,9 @@ public class OrderMapDialog extends DialogFragment {
     // Apply company color to header
     private void applyHeaderColor(View headerLayout) {
 
-        // Color.parseColor throws on a value it cannot parse.
-        if (this.company != null && this.company.getColorPrimary().length() > 0) {
+        // The guard checks the length of the secondary text color, but the color applied is the
+        // primary one, and Color.parseColor throws on a value it cannot parse.
+        if (this.company != null && this.company.getSecondaryTextColour().length() > 0) {
 
             headerLayout.setBackgroundColor(Color.parseColor(this.company.getColorPrimary()));
 
