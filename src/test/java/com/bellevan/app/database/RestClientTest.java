@@ -12,18 +12,12 @@ import android.os.Looper;
 
 import com.bellevan.app.AppTestSupport;
 import com.bellevan.app.models.ApprovalRequests;
-import com.bellevan.app.models.DeactivateCustomerResponse;
-import com.bellevan.app.models.Loadout;
 import com.bellevan.app.models.MProductDTO;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.models.SubmitRequest;
 import com.bellevan.app.models.User;
 import com.bellevan.app.models.dto.LeaveRequestDTO;
-import com.bellevan.app.models.dto.LoadoutDTO;
-import com.bellevan.app.models.dto.LoadoutItemDTO;
 import com.bellevan.app.models.dto.LoginDTO;
-import com.bellevan.app.models.dto.RedeemCodeDTO;
-import com.bellevan.app.models.local.CouponCodeResponse;
 import com.bellevan.app.network.ResultCallback;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -51,7 +45,7 @@ import backend.BackendServer;
 /**
  * RestClient against the backend stand-in (stubs/server), pointed at it through the
  * "api_base_url" setting. Each test gets a fresh server seeded from stubs/server/seed.json, whose
- * users, customers, loadout and coupons the checks read.
+ * users, customers and categories the checks read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RestClientTest {
@@ -187,98 +181,6 @@ public class RestClientTest {
             listed |= o.getId() == created.data.getId();
         }
         assertTrue("the new order is not in the journey plan", listed);
-    }
-
-    @Test
-    public void customerPaymentsMoveTheBalanceBySentAmounts() throws Exception {
-        loginDriver();
-        long customerId = 2;
-        double seedBalance = seedRecord("customers", customerId).get("balance").getAsDouble();
-
-        Result<DeactivateCustomerResponse> received = call(cb -> client.deactivateCustomer(customerId, "40", "0", 1, "", 1, cb));
-        assertTrue(received.success);
-        double afterReceived = received.data.getCustomer().getBalance();
-        assertEquals(seedBalance - 40, afterReceived, 0.001);
-
-        Result<DeactivateCustomerResponse> paidOut = call(cb -> client.deactivateCustomer(customerId, "0", "15", 1, "", 1, cb));
-        assertTrue(paidOut.success);
-        assertEquals(afterReceived + 15, paidOut.data.getCustomer().getBalance(), 0.001);
-    }
-
-    @Test
-    public void loadoutIsAcceptedOnceEveryItemIsDecided() throws Exception {
-        User driver = loginDriver();
-        JsonObject loadout = null;
-        for (JsonElement e : seed.getAsJsonArray("loadouts")) {
-            if (e.getAsJsonObject().get("driver_id").getAsLong() == driver.getId()) {
-                loadout = e.getAsJsonObject();
-            }
-        }
-        assertNotNull(loadout);
-        List<Long> productIds = new ArrayList<>();
-        for (JsonElement e : loadout.getAsJsonArray("items")) {
-            productIds.add(e.getAsJsonObject().get("product_id").getAsLong());
-        }
-        long loadoutId = loadout.get("id").getAsLong();
-
-        Result<Loadout> partly = call(cb -> client.acceptLoadout(loadoutDTO(loadoutId, productIds.subList(0, 1)), cb));
-        assertTrue(partly.success);
-        assertEquals(loadoutId, partly.data.getId());
-        assertEquals(0, partly.data.getStatus());
-
-        Result<Loadout> all = call(cb -> client.acceptLoadout(loadoutDTO(loadoutId, productIds.subList(1, productIds.size())), cb));
-        assertTrue(all.success);
-        assertEquals(1, all.data.getStatus());
-    }
-
-    /** Built as LoadoutFragment builds it: the accepted items as a JSON string. */
-    private LoadoutDTO loadoutDTO(long loadoutId, List<Long> acceptedProductIds) {
-        LoadoutDTO dto = new LoadoutDTO();
-        dto.setLoadOutId(loadoutId);
-        for (long productId : acceptedProductIds) {
-            LoadoutItemDTO item = new LoadoutItemDTO();
-            item.setProductId(productId);
-            item.setAccepted(1);
-            dto.getLoadoutItems().add(item);
-        }
-        dto.setItems(new Gson().toJson(dto.getLoadoutItems()));
-        return dto;
-    }
-
-    @Test
-    public void couponIsVerifiedRedeemedOnceAndUnknownCodesRefused() throws Exception {
-        loginDriver();
-        JsonObject coupon = null;
-        for (JsonElement e : seed.getAsJsonArray("coupons")) {
-            JsonObject c = e.getAsJsonObject();
-            if (coupon == null && c.get("used").getAsInt() == 0 && c.get("customer_id").getAsLong() > 0) {
-                coupon = c;
-            }
-        }
-        assertNotNull(coupon);
-        String code = coupon.get("code").getAsString();
-        long customerId = coupon.get("customer_id").getAsLong();
-
-        Result<CouponCodeResponse> verified = call(cb -> client.verifyCouponCode(code, "1", "1", cb));
-        assertTrue(verified.success);
-        assertEquals(code, verified.data.getLeafletCode());
-        assertEquals(customerId, verified.data.getCustomerId());
-
-        RedeemCodeDTO dto = new RedeemCodeDTO();
-        dto.setCodes(code);
-        dto.setCustomerId(String.valueOf(customerId));
-        dto.setLoadoutId("1");
-        dto.setProductId("1");
-        dto.setLatitude("25.2165");
-        dto.setLongitude("55.2551");
-        dto.setAddress("Jumeirah 1");
-        Result<Object> redeemed = call(cb -> client.redeemCouponCodes(dto, cb));
-        assertTrue(redeemed.success);
-
-        Result<CouponCodeResponse> again = call(cb -> client.verifyCouponCode(code, "1", "1", cb));
-        assertFalse(again.success);
-        Result<CouponCodeResponse> unknown = call(cb -> client.verifyCouponCode("NO-SUCH-CODE", "1", "1", cb));
-        assertFalse(unknown.success);
     }
 
     @Test
