@@ -1,19 +1,19 @@
 // Stand-in for io.realm.Realm of Realm Java (io.realm:realm-android-library), whose native engine
 // (served, but built for Android only) can't load on this JVM. It keeps the stored objects in
-// memory for the life of the process: copyToRealm stores a copy, copyFromRealm hands one out,
-// writes need a transaction, and queries run over the stored objects. Unlike Realm, an object
-// linked from a stored object is kept inside it, not also in a table of its own class.
+// memory for the life of the process: copyToRealm stores a copy, and each object it links to in the
+// table of that object's class (updating a stored one with the same @PrimaryKey where asked),
+// copyFromRealm hands one out, writes need a transaction, and queries run over the stored objects.
+// Unlike Realm, deleting an object leaves the links to it in place.
 package io.realm;
 
 import android.content.Context;
 
-import io.realm.exceptions.RealmException;
-
-import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 public class Realm extends BaseRealm {
     public static final String DEFAULT_REALM_NAME = "default.realm";
@@ -95,45 +95,55 @@ public class Realm extends BaseRealm {
     public <E extends RealmModel> E copyToRealm(E object) {
         checkInTransaction();
         checkNotNull(object);
-        E copy = RealmStore.copy(object);
         synchronized (store) {
-            Field pk = RealmStore.primaryKey(object.getClass());
-            if (pk != null && indexOfKey(object.getClass(), pk, RealmStore.get(pk, copy)) >= 0) {
-                throw new RealmException("Primary key value already exists: " + RealmStore.get(pk, copy));
-            }
-            store.table(object.getClass()).add(copy);
+            return store.put(object, false, new IdentityHashMap<>());
         }
-        return copy;
     }
 
+    /** Stores copies of the objects; an object that several of them link to is stored once. */
     public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
+        checkInTransaction();
         List<E> stored = new ArrayList<>();
-        for (E object : objects) {
-            stored.add(copyToRealm(object));
+        Map<Object, Object> copies = new IdentityHashMap<>();
+        synchronized (store) {
+            for (E object : objects) {
+                checkNotNull(object);
+                stored.add(store.put(object, false, copies));
+            }
         }
         return stored;
     }
 
-    /** Stores a copy of the object, in place of the stored one with the same @PrimaryKey if any. */
+    /** Stores a copy of the object, updating the stored one with the same @PrimaryKey if any. */
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         checkInTransaction();
         checkNotNull(object);
-        Field pk = RealmStore.primaryKey(object.getClass());
-        if (pk == null) {
+        if (RealmStore.primaryKey(object.getClass()) == null) {
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: "
                     + object.getClass().toString());
         }
-        E copy = RealmStore.copy(object);
         synchronized (store) {
-            List<RealmModel> table = store.table(object.getClass());
-            int index = indexOfKey(object.getClass(), pk, RealmStore.get(pk, copy));
-            if (index >= 0) {
-                table.set(index, copy);
-            } else {
-                table.add(copy);
+            return store.put(object, true, new IdentityHashMap<>());
+        }
+    }
+
+    /**
+     * Stores copies of the objects as copyToRealmOrUpdate does, but also of a class with no
+     * @PrimaryKey, which is added as a new row.
+     */
+    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
+        checkInTransaction();
+        Map<Object, Object> copies = new IdentityHashMap<>();
+        synchronized (store) {
+            for (RealmModel object : objects) {
+                checkNotNull(object);
+                store.put(object, true, copies);
             }
         }
-        return copy;
+    }
+
+    public void insertOrUpdate(RealmModel object) {
+        insertOrUpdate(Collections.singletonList(object));
     }
 
     /** A detached copy of a stored object: changing it changes nothing stored. */
@@ -181,16 +191,6 @@ public class Realm extends BaseRealm {
                 }
             }
         }
-    }
-
-    private int indexOfKey(Class<?> clazz, Field pk, Object key) {
-        List<RealmModel> table = store.table(clazz);
-        for (int i = 0; i < table.size(); i++) {
-            if (Objects.equals(RealmStore.get(pk, table.get(i)), key)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private void checkInTransaction() {

@@ -1,6 +1,6 @@
 // Part of the stand-in for Realm Java (io.realm:realm-android-library), whose native engine can't
-// load on this JVM: the in-memory tables behind one RealmConfiguration, and the reflection that
-// copies stored objects and reads their fields by name.
+// load on this JVM: the in-memory tables behind one RealmConfiguration, storing objects with the
+// objects they link to, and the reflection that copies stored objects and reads their fields by name.
 package io.realm;
 
 import io.realm.annotations.Ignore;
@@ -18,7 +18,9 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
+import java.util.function.UnaryOperator;
 
 final class RealmStore {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
@@ -29,6 +31,8 @@ final class RealmStore {
     /** One writer at a time, as Realm's write transactions are. */
     final ReentrantLock writeLock = new ReentrantLock();
     private final Map<Class<?>, List<RealmModel>> tables = new HashMap<>();
+    /** The rows updated in place since the transaction began, each with its values from before. */
+    private final Map<Object, Object> updated = new IdentityHashMap<>();
 
     static synchronized RealmStore of(RealmConfiguration configuration) {
         RealmStore store = STORES.get(configuration.getRealmFileName());
@@ -51,6 +55,7 @@ final class RealmStore {
 
     /** The rows of every table as they stand, for undoing a cancelled transaction. */
     synchronized Map<Class<?>, List<RealmModel>> snapshot() {
+        updated.clear();
         Map<Class<?>, List<RealmModel>> copy = new HashMap<>();
         for (Map.Entry<Class<?>, List<RealmModel>> e : tables.entrySet()) {
             copy.put(e.getKey(), new ArrayList<>(e.getValue()));
@@ -61,6 +66,60 @@ final class RealmStore {
     synchronized void restore(Map<Class<?>, List<RealmModel>> snapshot) {
         tables.clear();
         tables.putAll(snapshot);
+        for (Map.Entry<Object, Object> e : updated.entrySet()) {
+            assign(e.getKey(), e.getValue());
+        }
+        updated.clear();
+    }
+
+    /**
+     * Stores the object as Realm's copyToRealm (update false) and copyToRealmOrUpdate (update true)
+     * do, and returns the stored row. An object already stored stays as it is. One with the
+     * @PrimaryKey value of a stored row updates that row in place, or with update false is refused;
+     * any other becomes a new row of its class. Each object it links to is stored the same way in the
+     * table of its own class, and the row links to that stored object. Callers hold this store's
+     * monitor.
+     */
+    @SuppressWarnings("unchecked")
+    <E> E put(E object, boolean update, Map<Object, Object> stored) {
+        Object done = stored.get(object);
+        if (done != null) {
+            return (E) done;
+        }
+        List<RealmModel> table = table(object.getClass());
+        for (RealmModel row : table) {
+            if (row == object) {
+                return object;
+            }
+        }
+        Field pk = primaryKey(object.getClass());
+        E row = null;
+        for (int i = 0; pk != null && i < table.size() && row == null; i++) {
+            if (Objects.equals(get(pk, table.get(i)), get(pk, object))) {
+                row = (E) table.get(i);
+            }
+        }
+        if (row != null && !update) {
+            throw new RealmException("Primary key value already exists: " + get(pk, object));
+        }
+        if (row == null) {
+            row = newInstance((Class<E>) object.getClass());
+            if (pk != null) {
+                set(pk, row, get(pk, object));
+            }
+            table.add((RealmModel) row);
+        } else if (!updated.containsKey(row)) {
+            Object before = newInstance(row.getClass());
+            assign(before, row);
+            updated.put(row, before);
+        }
+        stored.put(object, row);
+        for (Field f : fields(object.getClass()).values()) {
+            // As in Realm, a stored object's list is never null: null is stored as an empty list.
+            Object value = get(f, object) == null && f.getType() == RealmList.class ? new RealmList<>() : get(f, object);
+            set(f, row, copyValue(value, o -> put(o, update, stored)));
+        }
+        return row;
     }
 
     // ---- reflection ----
@@ -89,6 +148,21 @@ final class RealmStore {
             PRIMARY_KEYS.put(clazz, primaryKey);
         }
         return fields;
+    }
+
+    private static void set(Field f, Object obj, Object value) {
+        try {
+            f.set(obj, value);
+        } catch (IllegalAccessException e) {
+            throw new RealmException("Could not write field " + f.getName(), e);
+        }
+    }
+
+    /** Gives target the field values of source, the same objects. */
+    private static void assign(Object target, Object source) {
+        for (Field f : fields(source.getClass()).values()) {
+            set(f, target, get(f, source));
+        }
     }
 
     static Field field(Class<?> clazz, String name) {
@@ -152,12 +226,8 @@ final class RealmStore {
         }
         E target = newInstance((Class<E>) source.getClass());
         copies.put(source, target);
-        try {
-            for (Field f : fields(source.getClass()).values()) {
-                f.set(target, copyValue(f.get(source), copies));
-            }
-        } catch (IllegalAccessException e) {
-            throw new RealmException("Could not copy " + source.getClass().getName(), e);
+        for (Field f : fields(source.getClass()).values()) {
+            set(f, target, copyValue(get(f, source), o -> copy(o, copies)));
         }
         return target;
     }
@@ -166,14 +236,15 @@ final class RealmStore {
         return copy(source, new IdentityHashMap<>());
     }
 
-    private static Object copyValue(Object value, Map<Object, Object> copies) {
+    /** A field's value for a copy: linked objects as the function gives them, lists and dates new. */
+    private static Object copyValue(Object value, UnaryOperator<Object> model) {
         if (value instanceof RealmModel) {
-            return copy(value, copies);
+            return model.apply(value);
         }
         if (value instanceof RealmList) {
             RealmList<Object> list = new RealmList<>();
             for (Object o : (Collection<?>) value) {
-                list.add(copyValue(o, copies));
+                list.add(copyValue(o, model));
             }
             return list;
         }

@@ -97,7 +97,7 @@ public class RealmDataStore {
     private <E extends RealmModel> void replaceAll(final Class<E> clazz, final List<E> items) {
         realm.executeTransaction(r -> {
             r.delete(clazz);
-            r.copyToRealm(items);
+            r.insertOrUpdate(items);
         });
     }
 
@@ -343,7 +343,7 @@ public class RealmDataStore {
     public void saveLoadout(final Loadout loadout) {
         realm.executeTransaction(r -> {
             r.where(Loadout.class).equalTo("id", loadout.getId()).findAll().deleteAllFromRealm();
-            r.copyToRealm(loadout);
+            r.insertOrUpdate(loadout);
             if (loadout.getAssets() != null) {
                 for (Assets asset : loadout.getAssets()) {
                     r.where(Assets.class).equalTo("name", asset.getName()).findAll().deleteAllFromRealm();
@@ -470,7 +470,7 @@ public class RealmDataStore {
     public void saveProduct(final Product product) {
         realm.executeTransaction(r -> {
             r.where(Product.class).equalTo("id", product.getId()).findAll().deleteAllFromRealm();
-            r.copyToRealm(product);
+            r.insertOrUpdate(product);
         });
     }
 
@@ -539,7 +539,7 @@ public class RealmDataStore {
         realm.executeTransaction(r -> {
             for (MerchantCategory category : categories) {
                 r.where(MerchantCategory.class).equalTo("id", category.getId()).findAll().deleteAllFromRealm();
-                r.copyToRealm(category);
+                r.insertOrUpdate(category);
             }
         });
     }

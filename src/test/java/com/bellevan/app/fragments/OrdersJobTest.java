@@ -50,14 +50,8 @@ public class OrdersJobTest {
         boolean[] done = new boolean[1];
         new RestClient(RuntimeEnvironment.getApplication(), new RealmDataStore()).fetchLoadout(null, success -> done[0] = true);
         await(() -> done[0]);
-        // Realm keeps the customers of the synced orders (copyToRealmOrUpdate takes nested objects along);
-        // the Realm stand-in stores only the order, so they are kept here as Realm would.
-        RealmDataStore store = syncJourneyPlan();
-        for (Order o : store.getOrdersNewestFirst()) {
-            if (o.getCustomer() != null && store.getCustomerById(o.getCustomer().getId()) == null) {
-                store.upsertCustomer(o.getCustomer());
-            }
-        }
+        // The journey plan's orders, and with them their customers, as the order screen searches them.
+        syncJourneyPlan();
         main = AppTestSupport.startMain();
     }
 

@@ -13,7 +13,6 @@ import com.bellevan.app.AppTestSupport;
 import com.bellevan.app.activities.MainActivity;
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
-import com.bellevan.app.models.Order;
 import com.bellevan.app.models.dto.LoadoutDTO;
 import com.bellevan.app.models.dto.LoadoutItemDTO;
 import com.google.gson.Gson;
@@ -63,12 +62,7 @@ public class RedeemJobTest {
         new RestClient(RuntimeEnvironment.getApplication(), new RealmDataStore()).acceptLoadout(dto, (l, ok, m) -> accepted[0] = ok);
         await(() -> accepted[0]);
         assertTrue("the loadout was not accepted", accepted[0]);
-        RealmDataStore store = OrdersJobTest.syncJourneyPlan();
-        for (Order o : store.getOrdersNewestFirst()) {
-            if (o.getCustomer() != null && store.getCustomerById(o.getCustomer().getId()) == null) {
-                store.upsertCustomer(o.getCustomer());
-            }
-        }
+        OrdersJobTest.syncJourneyPlan();
         main = AppTestSupport.startMain();
         clickModule(shown(), "Redeem");
         await(() -> shown() instanceof RedeemFragment);

@@ -102,7 +102,7 @@ public class RequestsJobTest {
         realm.executeTransaction(r -> {
             r.where(RequestProduct.class).findAll().deleteAllFromRealm();
             r.where(SubmitRequestOffline.class).findAll().deleteAllFromRealm();
-            r.copyToRealm(requestable);
+            r.insertOrUpdate(requestable);
         });
         main = AppTestSupport.startMain();
     }
