@@ -188,8 +188,7 @@ public class RealmDataStore {
             if (customer.getmId() <= 0) {
                 customer.setmId(localId(r, Customer.class, customer.getId(), Customer::getmId));
             }
-            r.where(Customer.class).equalTo("mId", customer.getmId()).findAll().deleteAllFromRealm();
-            r.copyToRealm(customer);
+            r.copyToRealmOrUpdate(customer);
         });
         return getCustomerByMid(customer.getmId());
     }
@@ -261,12 +260,17 @@ public class RealmDataStore {
         if (order.getmId() <= 0) {
             order.setmId(localId(r, Order.class, order.getId(), Order::getmId));
         }
+        Customer customer = order.getCustomer();
+        if (customer != null && customer.getmId() <= 0) {
+            customer.setmId(localId(r, Customer.class, customer.getId(), Customer::getmId));
+        }
         r.copyToRealmOrUpdate(order);
     }
 
     /**
      * Saves the order over the stored one with the same local mId (the primary key). An order
-     * without an mId takes the one of the stored order with its server id, or a new mId.
+     * without an mId takes the one of the stored order with its server id, or a new mId. Its
+     * customer is stored in its own table by its mId too, and one without it gets it the same way.
      */
     public Order upsertOrder(final Order order) {
         realm.executeTransaction(r -> upsertOrder(r, order));

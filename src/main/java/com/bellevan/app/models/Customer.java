@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -105,6 +106,7 @@ public class Customer extends RealmObject implements Serializable {
     /**
      * mId is kept separate from id and customer_id. Both constructors set it to -1.
      */
+    @PrimaryKey
     @Expose
     @SerializedName("m_id")
     private long mId;

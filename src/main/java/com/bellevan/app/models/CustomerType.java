@@ -1,6 +1,7 @@
 package com.bellevan.app.models;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -9,6 +10,7 @@ import java.io.Serializable;
  * constructor or setters rather than parsed from JSON.
  */
 public class CustomerType extends RealmObject implements Serializable {
+    @PrimaryKey
     private long id;
     private String name;
 

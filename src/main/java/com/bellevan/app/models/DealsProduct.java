@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -12,6 +13,7 @@ import java.io.Serializable;
  * response read as 0.
  */
 public class DealsProduct extends RealmObject implements Serializable {
+    @PrimaryKey
     @Expose
     @SerializedName("id")
     private long id;

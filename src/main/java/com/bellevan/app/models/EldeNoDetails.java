@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -17,6 +18,7 @@ public class EldeNoDetails extends RealmObject implements Serializable {
     @SerializedName("email")
     @Expose
     private String name;
+    @PrimaryKey
     @SerializedName("secret")
     @Expose
     private String secret_key;

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.w2;
 
@@ -13,6 +14,7 @@ import io.realm.w2;
  * totalAmount.
  */
 public class Loadout extends RealmObject implements w2 {
+    @PrimaryKey
     @SerializedName("id")
     @Expose
     private long id;

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.z2;
 
@@ -15,6 +16,7 @@ import java.io.Serializable;
  */
 public class MPCategory extends RealmObject implements Serializable, z2 {
 
+    @PrimaryKey
     @SerializedName("id")
     @Expose
     private long id;

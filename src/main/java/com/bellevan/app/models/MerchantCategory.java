@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_bellevan_app_models_MerchantCategoryRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -14,6 +15,7 @@ import java.io.Serializable;
  * A category record with brands and a parent category, persisted in Realm and mapped from JSON.
  */
 public class MerchantCategory extends RealmObject implements Serializable,com_bellevan_app_models_MerchantCategoryRealmProxyInterface {
+    @PrimaryKey
     @SerializedName("id")
     @Expose
     private long id;

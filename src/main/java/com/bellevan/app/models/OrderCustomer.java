@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.k3;
 
@@ -21,6 +22,7 @@ public class OrderCustomer extends RealmObject implements Serializable, k3 {
      * mId is read from "m_id" while id is read from "id"; the two are separate values and both
      * start at -1.
      */
+    @PrimaryKey
     @Expose
     @SerializedName("m_id")
     private long mId;

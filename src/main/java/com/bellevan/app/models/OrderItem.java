@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -15,6 +16,7 @@ public class OrderItem extends RealmObject implements Serializable {
     @Expose
     private long id = -1;
 
+    @PrimaryKey
     @SerializedName("m_id")
     @Expose
     private long mId = -1;

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.n3;
 
@@ -17,6 +18,7 @@ public class OrderModifiedHistory extends RealmObject implements Serializable, n
     @Expose
     @SerializedName("created_on")
     private String created_on;
+    @PrimaryKey
     @Expose
     @SerializedName("id")
     private long id;

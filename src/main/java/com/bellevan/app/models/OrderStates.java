@@ -1,6 +1,7 @@
 package com.bellevan.app.models;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.p3;
 
@@ -11,6 +12,7 @@ import java.io.Serializable;
  * keys are the field names themselves.
  */
 public class OrderStates extends RealmObject implements Serializable, p3 {
+    @PrimaryKey
     private long id;
     private String name;
 

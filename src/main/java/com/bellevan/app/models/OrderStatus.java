@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -15,6 +16,7 @@ public class OrderStatus extends RealmObject implements Serializable {
     @SerializedName("datetime")
     @Expose
     private ServerDate datetime;
+    @PrimaryKey
     @SerializedName("status")
     @Expose
     private String status;

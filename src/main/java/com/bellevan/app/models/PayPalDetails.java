@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -12,6 +13,7 @@ import java.io.Serializable;
  * "private_key" onto the fields of the same names.
  */
 public class PayPalDetails extends RealmObject implements Serializable {
+    @PrimaryKey
     @SerializedName("id")
     @Expose
     private String id;

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -15,6 +16,7 @@ public class Policy extends RealmObject implements Serializable {
     /**
      * A primitive long, so an absent "id" reads as 0 and cannot be told apart from a real 0.
      */
+    @PrimaryKey
     @SerializedName("id")
     @Expose
     private long id;

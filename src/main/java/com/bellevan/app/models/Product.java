@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,6 +16,7 @@ public class Product extends RealmObject implements Serializable {
      * Every other constructor repeats the defaults set in the no-arg constructor. A new field that
      * needs a non-zero default has to be set in all three constructors.
      */
+    @PrimaryKey
     @SerializedName("id")
     @Expose
     private long id;

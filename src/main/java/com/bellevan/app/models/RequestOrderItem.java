@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_bellevan_app_models_RequestOrderItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -40,6 +41,7 @@ public class RequestOrderItem extends RealmObject implements Serializable, com_b
   @Expose
   private Discount discount;
 
+  @PrimaryKey
   @Expose
   @SerializedName("m_id")
   private long mId;

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_bellevan_app_models_RequestProductRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -15,6 +16,7 @@ import java.io.Serializable;
  */
 public class RequestProduct extends RealmObject implements Serializable, com_bellevan_app_models_RequestProductRealmProxyInterface {
 
+  @PrimaryKey
   @SerializedName("id")
   @Expose
   private long id;

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -14,6 +15,7 @@ import java.io.Serializable;
  */
 public class ReturnOrder extends RealmObject implements Serializable {
 
+    @PrimaryKey
     @SerializedName("order_id")
     @Expose
     private long mOrderId;

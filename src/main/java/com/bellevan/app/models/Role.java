@@ -4,12 +4,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Role persisted in Realm and read from JSON as an id and a name.
  */
 public class Role extends RealmObject {
 
+    @PrimaryKey
     @SerializedName("id")
     @Expose
     private long id;

@@ -1,6 +1,7 @@
 package com.bellevan.app.models;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -31,6 +32,7 @@ public class Route extends RealmObject implements Serializable {
         this.name = name;
     }
 
+    @PrimaryKey
     private int id;
 
     /**

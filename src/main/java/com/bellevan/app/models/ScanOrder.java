@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -13,6 +14,7 @@ import java.io.Serializable;
  */
 public class ScanOrder extends RealmObject implements Serializable {
 
+    @PrimaryKey
     @SerializedName("tracking_id")
     @Expose
     private String tracking_id;

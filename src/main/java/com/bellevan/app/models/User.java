@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.j5;
 
@@ -16,6 +17,7 @@ import java.io.Serializable;
  */
 public class User extends RealmObject implements Serializable, j5 {
 
+    @PrimaryKey
     @SerializedName("id")
     @Expose
     private long id;

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.u5;
 
@@ -23,6 +24,7 @@ public class OrderDTO extends RealmObject implements Serializable, u5 {
      * Local key for the order. The constructor never assigns it, so a new instance holds 0 until
      * setOrderLocalId is called.
      */
+    @PrimaryKey
     @SerializedName("order_localId")
     @Expose
     private long orderLocalId;
