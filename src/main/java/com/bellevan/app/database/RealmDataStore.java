@@ -27,6 +27,7 @@ import com.bellevan.app.models.MerchantCompany;
 import com.bellevan.app.models.MerchantFilterTypes;
 import com.bellevan.app.models.MerchantTypes;
 import com.bellevan.app.models.Order;
+import com.bellevan.app.models.OrderItem;
 import com.bellevan.app.models.OrderStates;
 import com.bellevan.app.models.PayPalDetails;
 import com.bellevan.app.models.PaymentMethods;
@@ -264,13 +265,22 @@ public class RealmDataStore {
         if (customer != null && customer.getmId() <= 0) {
             customer.setmId(localId(r, Customer.class, customer.getId(), Customer::getmId));
         }
+        if (order.getOrderItems() != null) {
+            long itemId = nextId(OrderItem.class, "mId");
+            for (OrderItem item : order.getOrderItems()) {
+                if (item.getmId() <= 0) {
+                    item.setmId(itemId++);
+                }
+            }
+        }
         r.copyToRealmOrUpdate(order);
     }
 
     /**
      * Saves the order over the stored one with the same local mId (the primary key). An order
      * without an mId takes the one of the stored order with its server id, or a new mId. Its
-     * customer is stored in its own table by its mId too, and one without it gets it the same way.
+     * customer and items are stored in their own tables by their mIds too: a customer without one
+     * gets it the same way, an item a new one.
      */
     public Order upsertOrder(final Order order) {
         realm.executeTransaction(r -> upsertOrder(r, order));

@@ -156,6 +156,9 @@ public class JourneyPlanJobTest {
         assertEquals(undelivered(), list.getAdapter().getCount());
 
         DialogFragment detail = openDetail(list, 1, null);
+        // The order's own items as the sync stored them: 4 bottles and a pump, after tax.
+        String total = ((TextView) detail.getView().findViewById(R.id.order_detail_total)).getText().toString();
+        assertTrue(total, total.startsWith("45.15"));
         detail.getView().findViewById(R.id.order_detail_accept).performClick();
         await(() -> !detail.isAdded());
         // The list fetches the orders again: the accepted order now offers the arrival.
