@@ -202,7 +202,7 @@ public class MerchantShopJobTest {
 
         MerchantHistory history = open(dashboard, R.id.cvHistory, MerchantHistory.class);
         RecyclerView rows = history.findViewById(R.id.cd_order_list);
-        await(() -> rows.getAdapter().getItemCount() > 0);
+        await(() -> rows.getAdapter().getItemCount() > 1);
         rows.measure(1080, 5000);
         rows.layout(0, 0, 1080, 5000);
         assertTrue("the history does not list order 4", shows(rows, "GL-000104"));
