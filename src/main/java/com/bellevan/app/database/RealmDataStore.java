@@ -27,6 +27,7 @@ import com.bellevan.app.models.MerchantCompany;
 import com.bellevan.app.models.MerchantFilterTypes;
 import com.bellevan.app.models.MerchantTypes;
 import com.bellevan.app.models.Order;
+import com.bellevan.app.models.OrderItem;
 import com.bellevan.app.models.OrderStates;
 import com.bellevan.app.models.PayPalDetails;
 import com.bellevan.app.models.PaymentMethods;
@@ -98,7 +99,7 @@ public class RealmDataStore {
     private <E extends RealmModel> void replaceAll(final Class<E> clazz, final List<E> items) {
         realm.executeTransaction(r -> {
             r.delete(clazz);
-            r.copyToRealm(items);
+            r.insertOrUpdate(items);
         });
     }
 
@@ -193,8 +194,7 @@ public class RealmDataStore {
             if (customer.getmId() <= 0) {
                 customer.setmId(localId(r, Customer.class, customer.getId(), Customer::getmId));
             }
-            r.where(Customer.class).equalTo("mId", customer.getmId()).findAll().deleteAllFromRealm();
-            r.copyToRealm(customer);
+            r.copyToRealmOrUpdate(customer);
         });
         return getCustomerByMid(customer.getmId());
     }
@@ -266,12 +266,26 @@ public class RealmDataStore {
         if (order.getmId() <= 0) {
             order.setmId(localId(r, Order.class, order.getId(), Order::getmId));
         }
+        Customer customer = order.getCustomer();
+        if (customer != null && customer.getmId() <= 0) {
+            customer.setmId(localId(r, Customer.class, customer.getId(), Customer::getmId));
+        }
+        if (order.getOrderItems() != null) {
+            long itemId = nextId(OrderItem.class, "mId");
+            for (OrderItem item : order.getOrderItems()) {
+                if (item.getmId() <= 0) {
+                    item.setmId(itemId++);
+                }
+            }
+        }
         r.copyToRealmOrUpdate(order);
     }
 
     /**
      * Saves the order over the stored one with the same local mId (the primary key). An order
-     * without an mId takes the one of the stored order with its server id, or a new mId.
+     * without an mId takes the one of the stored order with its server id, or a new mId. Its
+     * customer and items are stored in their own tables by their mIds too: a customer without one
+     * gets it the same way, an item a new one.
      */
     public Order upsertOrder(final Order order) {
         realm.executeTransaction(r -> upsertOrder(r, order));
@@ -352,7 +366,7 @@ public class RealmDataStore {
     public void saveLoadout(final Loadout loadout) {
         realm.executeTransaction(r -> {
             r.where(Loadout.class).equalTo("id", loadout.getId()).findAll().deleteAllFromRealm();
-            r.copyToRealm(loadout);
+            r.insertOrUpdate(loadout);
             if (loadout.getAssets() != null) {
                 for (Assets asset : loadout.getAssets()) {
                     r.where(Assets.class).equalTo("name", asset.getName()).findAll().deleteAllFromRealm();
@@ -480,7 +494,7 @@ public class RealmDataStore {
     public void saveProduct(final Product product) {
         realm.executeTransaction(r -> {
             r.where(Product.class).equalTo("id", product.getId()).findAll().deleteAllFromRealm();
-            r.copyToRealm(product);
+            r.insertOrUpdate(product);
         });
     }
 
@@ -553,7 +567,7 @@ public class RealmDataStore {
         realm.executeTransaction(r -> {
             for (MerchantCategory category : categories) {
                 r.where(MerchantCategory.class).equalTo("id", category.getId()).findAll().deleteAllFromRealm();
-                r.copyToRealm(category);
+                r.insertOrUpdate(category);
             }
         });
     }
