@@ -1122,8 +1122,8 @@ class Endpoints {
             x.addProperty("book_worth_off_after_tax", round2(worth * (1 + rate / 100)));
             books.add(x);
         }
-        // payment types: 1 cash, 2 cheque, 3 company credit, 4 coupon book, 5 personal credit
-        String[] kinds = {"", "cash", "cheque", "company_credit", "coupon_book", "personal_credit"};
+        // payment types as the order screens code them: 1 cash, 2 cheque, 3 personal credit, 4 company credit, 5 coupon book
+        String[] kinds = {"", "cash", "cheque", "personal_credit", "company_credit", "coupon_book"};
         double[] billed = new double[6], billedTax = new double[6], received = new double[6], receivedTax = new double[6];
         for (JsonObject o : orders) {
             int t = (int) Math.min(5, Math.max(1, toLong(o.get("payment_type"))));
