@@ -4,11 +4,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Fragment;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.bellevan.app.activities.MainActivity;
 import com.bellevan.app.database.RealmDataStore;
@@ -21,6 +25,7 @@ import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.prefs.GpsFlags;
 import com.bellevan.app.services.forground.LocationUpdatesService;
 import com.bellevan.app.sync.submit.PreRequisiteSync;
+import com.merchant.aksaru.R;
 import com.shawnlin.preferencesmanager.PreferencesManager;
 import com.topwise.cloudpos.aidl.AidlDeviceService;
 
@@ -125,6 +130,23 @@ public final class AppTestSupport {
         shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter("topwise_cloudpos_device_service"));
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("topwise_cloudpos_device_service").setComponent(service), service, device);
+    }
+
+    /** The home dashboard's module button with this title. */
+    public static View dashboardButton(MainActivity main, String title) {
+        Fragment home = main.getFragmentManager().findFragmentById(R.id.content_frame);
+        StringBuilder seen = new StringBuilder();
+        for (int row : new int[]{R.id.ll_home_opt1, R.id.ll_home_opt2, R.id.ll_home_opt3}) {
+            ViewGroup rowLayout = home.getView().findViewById(row);
+            for (int c = 0; c < rowLayout.getChildCount(); c++) {
+                TextView t = rowLayout.getChildAt(c).findViewById(R.id.tvTitle);
+                seen.append(t == null ? null : t.getText()).append(", ");
+                if (t != null && title.contentEquals(t.getText())) {
+                    return rowLayout.getChildAt(c);
+                }
+            }
+        }
+        throw new AssertionError("no module button " + title + " in " + seen);
     }
 
     /** Opens the main screen as the login does, with the location service it binds at hand. */

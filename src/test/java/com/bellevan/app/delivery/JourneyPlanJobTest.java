@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -111,17 +110,7 @@ public class JourneyPlanJobTest {
     }
 
     private void clickModule(String title) {
-        for (int row : new int[]{R.id.ll_home_opt1, R.id.ll_home_opt2, R.id.ll_home_opt3}) {
-            LinearLayout rowLayout = shown().getView().findViewById(row);
-            for (int c = 0; c < rowLayout.getChildCount(); c++) {
-                TextView t = rowLayout.getChildAt(c).findViewById(R.id.tvTitle);
-                if (t != null && title.contentEquals(t.getText())) {
-                    rowLayout.getChildAt(c).performClick();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no module button " + title);
+        AppTestSupport.dashboardButton(main, title).performClick();
     }
 
     /** The server's order, read back through the app's own order sync. */

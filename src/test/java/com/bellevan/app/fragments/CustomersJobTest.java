@@ -109,19 +109,7 @@ public class CustomersJobTest {
 
     /** Clicks the dashboard's customer module and returns the list screen. */
     private CustomersFragment openCustomers() {
-        Fragment home = main.getFragmentManager().findFragmentById(R.id.content_frame);
-        View button = null;
-        for (int row : new int[]{R.id.ll_home_opt1, R.id.ll_home_opt2, R.id.ll_home_opt3}) {
-            ViewGroup rowLayout = home.getView().findViewById(row);
-            for (int c = 0; c < rowLayout.getChildCount(); c++) {
-                TextView title = rowLayout.getChildAt(c).findViewById(R.id.tvTitle);
-                if (title != null && title.getText().toString().startsWith("Customer")) {
-                    button = rowLayout.getChildAt(c);
-                }
-            }
-        }
-        assertNotNull("no customer module on the dashboard", button);
-        button.performClick();
+        AppTestSupport.dashboardButton(main, "Customers").performClick();
         return shown(CustomersFragment.class);
     }
 

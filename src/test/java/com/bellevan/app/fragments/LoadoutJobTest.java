@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Fragment;
 import android.os.Looper;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,19 +56,9 @@ public class LoadoutJobTest {
 
     /** Clicks the home dashboard's module button with this title and returns the screen it opens. */
     static Fragment openModule(MainActivity main, String title) {
-        Fragment home = main.getFragmentManager().findFragmentById(R.id.content_frame);
-        for (int row : new int[]{R.id.ll_home_opt1, R.id.ll_home_opt2, R.id.ll_home_opt3}) {
-            LinearLayout rowLayout = home.getView().findViewById(row);
-            for (int c = 0; c < rowLayout.getChildCount(); c++) {
-                TextView name = rowLayout.getChildAt(c).findViewById(R.id.tvTitle);
-                if (name != null && title.contentEquals(name.getText())) {
-                    rowLayout.getChildAt(c).performClick();
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return main.getFragmentManager().findFragmentById(R.id.content_frame);
-                }
-            }
-        }
-        throw new AssertionError("no module button " + title + " on the dashboard");
+        AppTestSupport.dashboardButton(main, title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getFragmentManager().findFragmentById(R.id.content_frame);
     }
 
     private static Loadout serverLoadout() {

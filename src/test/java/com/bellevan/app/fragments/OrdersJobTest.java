@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,23 +93,6 @@ public class OrdersJobTest {
         }
     }
 
-    /** Clicks the dashboard's module button with this title. */
-    static void clickModule(Fragment home, String title) {
-        StringBuilder seen = new StringBuilder();
-        for (int row : new int[]{R.id.ll_home_opt1, R.id.ll_home_opt2, R.id.ll_home_opt3}) {
-            LinearLayout rowLayout = home.getView().findViewById(row);
-            for (int c = 0; c < rowLayout.getChildCount(); c++) {
-                TextView t = rowLayout.getChildAt(c).findViewById(R.id.tvTitle);
-                seen.append(t == null ? null : t.getText()).append(", ");
-                if (t != null && title.contentEquals(t.getText())) {
-                    rowLayout.getChildAt(c).performClick();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no module button " + title + " in " + seen);
-    }
-
     private Fragment shown() {
         return main.getFragmentManager().findFragmentById(R.id.content_frame);
     }
@@ -137,7 +119,7 @@ public class OrdersJobTest {
 
     @Test
     public void createPickConfirmAndViewAnOrderForASeedCustomer() {
-        clickModule(shown(), "Create Order");
+        AppTestSupport.dashboardButton(main, "Create Order").performClick();
         await(() -> shown() instanceof CreateOrderFragment);
         assertTrue(String.valueOf(shown()), shown() instanceof CreateOrderFragment);
         CreateOrderFragment screen = (CreateOrderFragment) shown();
@@ -227,7 +209,7 @@ public class OrdersJobTest {
         // Back home, Day End's View Orders lists the delivered order.
         main.onBackPressed();
         await(() -> shown() instanceof HomeFragment);
-        clickModule(shown(), "Day End");
+        AppTestSupport.dashboardButton(main, "Day End").performClick();
         await(() -> shown() instanceof DayEndFragment2 && field(shown(), "dayEndResponse") != null);
         assertEquals("100.0", ((TextView) shown().getView().findViewById(R.id.tvCashWithTaxReceived)).getText().toString());
         shown().getView().findViewById(R.id.cvViewOrders).performClick();
@@ -251,7 +233,7 @@ public class OrdersJobTest {
         await(() -> done[0]);
         main = AppTestSupport.startMain();
 
-        clickModule(shown(), "Create Order");
+        AppTestSupport.dashboardButton(main, "Create Order").performClick();
         await(() -> shown() instanceof CourierOrderFragment);
         CourierOrderFragment screen = (CourierOrderFragment) shown();
         View view = screen.getView();
@@ -290,7 +272,7 @@ public class OrdersJobTest {
         // Day End (transactions) for today: the day's four orders, one delivered, 20 received.
         main.onBackPressed();
         await(() -> shown() instanceof HomeFragment);
-        clickModule(shown(), "Day End");
+        AppTestSupport.dashboardButton(main, "Day End").performClick();
         await(() -> shown() instanceof DayEndFragment);
         Fragment dayEnd = shown();
         String today = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).format(new Date());

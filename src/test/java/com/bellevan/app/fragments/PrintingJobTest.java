@@ -15,8 +15,6 @@ import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.RemoteException;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -107,16 +105,7 @@ public class PrintingJobTest {
     /** From the dashboard: customers, customer 2, its history. */
     private CustomerHistoryFragment openHistory() {
         main = AppTestSupport.startMain();
-        Fragment home = main.getFragmentManager().findFragmentById(R.id.content_frame);
-        for (int row : new int[]{R.id.ll_home_opt1, R.id.ll_home_opt2, R.id.ll_home_opt3}) {
-            ViewGroup rowLayout = home.getView().findViewById(row);
-            for (int c = 0; c < rowLayout.getChildCount(); c++) {
-                TextView title = rowLayout.getChildAt(c).findViewById(R.id.tvTitle);
-                if (title != null && title.getText().toString().startsWith("Customer")) {
-                    rowLayout.getChildAt(c).performClick();
-                }
-            }
-        }
+        AppTestSupport.dashboardButton(main, "Customers").performClick();
         shown(CustomersFragment.class).openCustomer(store.getCustomerById(2));
         shown(CustomerDetailFragment.class).getView().findViewById(R.id.ll_history).performClick();
         CustomerHistoryFragment history = shown(CustomerHistoryFragment.class);

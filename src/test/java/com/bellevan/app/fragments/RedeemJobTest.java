@@ -1,7 +1,6 @@
 package com.bellevan.app.fragments;
 
 import static com.bellevan.app.AppTestSupport.await;
-import static com.bellevan.app.fragments.OrdersJobTest.clickModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +64,7 @@ public class RedeemJobTest {
         assertTrue("the loadout was not accepted", accepted[0]);
         OrdersJobTest.syncJourneyPlan();
         main = AppTestSupport.startMain();
-        clickModule(shown(), "Redeem");
+        AppTestSupport.dashboardButton(main, "Redeem").performClick();
         await(() -> shown() instanceof RedeemFragment);
         assertTrue(String.valueOf(shown()), shown() instanceof RedeemFragment);
         screen = (RedeemFragment) shown();

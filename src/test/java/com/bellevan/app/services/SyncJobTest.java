@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Fragment;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +17,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -201,20 +199,6 @@ public class SyncJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View dashboardButton(MainActivity main, String title) {
-        Fragment home = main.getFragmentManager().findFragmentById(R.id.content_frame);
-        for (int row : new int[]{R.id.ll_home_opt1, R.id.ll_home_opt2, R.id.ll_home_opt3}) {
-            ViewGroup rowLayout = home.getView().findViewById(row);
-            for (int c = 0; c < rowLayout.getChildCount(); c++) {
-                TextView t = rowLayout.getChildAt(c).findViewById(R.id.tvTitle);
-                if (t != null && title.contentEquals(t.getText())) {
-                    return rowLayout.getChildAt(c);
-                }
-            }
-        }
-        throw new AssertionError("no " + title + " module on the dashboard");
-    }
-
     /**
      * Offline, an order of 3 x the product for customer 1 is created, edited and delivered (paid in
      * cash) as the order screens keep it for the sync.
@@ -242,7 +226,7 @@ public class SyncJobTest {
      */
     private LocationSyncService syncNow(MainActivity main) {
         Application app = RuntimeEnvironment.getApplication();
-        dashboardButton(main, "Sync").performClick();
+        AppTestSupport.dashboardButton(main, "Sync").performClick();
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof SyncStatusFragment);
         View screen = main.getFragmentManager().findFragmentById(R.id.content_frame).getView();
         View syncNow = screen.findViewById(R.id.syncNowButton);
