@@ -66,6 +66,14 @@ public final class AppTestSupport {
         }
     }
 
+    /** Taps a view as a user does: only one that is shown, laid out with a size. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("can't tap " + view + ": not shown with a size",
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
     /** Signs the seed's driver1 in through RestClient and keeps the user where LoginActivity keeps it. */
     public static User signInDriver() {
         return signInDriver("driver1");
