@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,19 +79,30 @@ public class CatalogueJobTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** The laid-out row of the screen's list at that position, scrolled to as a user scrolls to it. */
     static View row(Activity activity, int recyclerId, int position) {
         RecyclerView list = activity.findViewById(recyclerId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list.getLayoutManager().findViewByPosition(position);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Taps the laid-out row of a dialog's list as a user does: only one that is shown with a size. */
+    static void tapItem(ListView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View item = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTrue("can't tap row " + position + " of " + list + ": not shown with a size",
+                item != null && item.isShown() && item.getWidth() > 0 && item.getHeight() > 0);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
     }
 
     /** Signs merchant1 in on GoTroveLoginActivity and returns the shop dashboard it opens. */
     static DashboardActivity merchantLogin() {
-        GoTroveLoginActivity login = Robolectric.buildActivity(GoTroveLoginActivity.class).setup().get();
+        GoTroveLoginActivity login = Robolectric.buildActivity(GoTroveLoginActivity.class).setup().visible().get();
         type(login, R.id.email, "merchant1");
         type(login, R.id.password, "merchant123");
-        login.findViewById(R.id.email_sign_in_button).performClick();
+        AppTestSupport.tap(login.findViewById(R.id.email_sign_in_button));
         return next(login, DashboardActivity.class);
     }
 
@@ -105,17 +118,17 @@ public class CatalogueJobTest {
     @Test
     public void merchantCreatesACategoryBrandAndProductThenEditsAndDeletesIt() throws Exception {
         DashboardActivity dashboard = merchantLogin();
-        dashboard.findViewById(R.id.items).performClick();
+        AppTestSupport.tap(dashboard.findViewById(R.id.items));
         CategoriesActivity categories = next(dashboard, CategoriesActivity.class);
         RecyclerView subList = categories.findViewById(R.id.recycler_sub_categories);
         AppTestSupport.await(() -> subList.getAdapter().getItemCount() == 3);
         assertEquals("the seed's categories are not listed", 3, subList.getAdapter().getItemCount());
 
         // Category: the create card opens CreateCatBandActivity under the merchant type.
-        categories.findViewById(R.id.cv_create_sub_category).performClick();
+        AppTestSupport.tap(categories.findViewById(R.id.cv_create_sub_category));
         CreateCatBandActivity createCategory = next(categories, CreateCatBandActivity.class);
         type(createCategory, R.id.et_name, "Glass Bottles");
-        createCategory.findViewById(R.id.btn_create).performClick();
+        AppTestSupport.tap(createCategory.findViewById(R.id.btn_create));
         finishInto(createCategory, categories);
         MerchantCategory category = null;
         for (MerchantCategory c : AppTestSupport.preReq().getMerchant_categories()) if (c.getName().equals("Glass Bottles")) category = c;
@@ -125,33 +138,33 @@ public class CatalogueJobTest {
         // The screen reloads and lists it; a tap offers its products.
         AppTestSupport.await(() -> ((RecyclerView) categories.findViewById(R.id.recycler_sub_categories)).getAdapter().getItemCount() == 4);
         RecyclerView newList = categories.findViewById(R.id.recycler_sub_categories);
-        row(categories, R.id.recycler_sub_categories, newList.getAdapter().getItemCount() - 1).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        AppTestSupport.tap(row(categories, R.id.recycler_sub_categories, newList.getAdapter().getItemCount() - 1));
+        tapItem(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
         ProductActivity products = next(categories, ProductActivity.class);
 
         // Brand: the products screen opens BrandActivity; pick a brand, create one.
-        products.findViewById(R.id.btn_brands).performClick();
+        AppTestSupport.tap(products.findViewById(R.id.btn_brands));
         BrandActivity brands = next(products, BrandActivity.class);
-        row(brands, R.id.recycler_brand, 0).performClick();
-        brands.findViewById(R.id.btn_create).performClick();
+        AppTestSupport.tap(row(brands, R.id.recycler_brand, 0));
+        AppTestSupport.tap(brands.findViewById(R.id.btn_create));
         CreateCatBandActivity createBrand = next(brands, CreateCatBandActivity.class);
         type(createBrand, R.id.et_name, "Crystal Spring");
-        createBrand.findViewById(R.id.btn_create).performClick();
+        AppTestSupport.tap(createBrand.findViewById(R.id.btn_create));
         AppTestSupport.await(createBrand::isFinishing);
         Brand brand = null;
         for (Brand b : AppTestSupport.preReq().getBrands()) if (b.getName().equals("Crystal Spring")) brand = b;
         assertNotNull("the server has no new brand", brand);
 
         // A brand of the grid opens the category's products of that brand, where Create carries both.
-        row(brands, R.id.recycler_sub_brand, 0).performClick();
+        AppTestSupport.tap(row(brands, R.id.recycler_sub_brand, 0));
         ProductActivity brandProducts = next(brands, ProductActivity.class);
-        brandProducts.findViewById(R.id.btn_create).performClick();
+        AppTestSupport.tap(brandProducts.findViewById(R.id.btn_create));
         Intent brandCreate = shadowOf(brandProducts).getNextStartedActivityForResult().intent;
         assertEquals(category.getId(), brandCreate.getLongExtra("category_id", 0));
         assertEquals(1, brandCreate.getLongExtra("brand_id", 0));
 
         // Product in the new category.
-        products.findViewById(R.id.btn_create).performClick();
+        AppTestSupport.tap(products.findViewById(R.id.btn_create));
         CreateProductActivity create = next(products, CreateProductActivity.class);
         type(create, R.id.et_product_name, "1L Glass Bottle");
         type(create, R.id.et_product_price, "4.5");
@@ -161,10 +174,10 @@ public class CatalogueJobTest {
         type(create, R.id.et_product_volume, "1");
         type(create, R.id.et_product_weight, "1.2");
         type(create, R.id.et_product_barcode, "6291100000100");
-        create.findViewById(R.id.cvGallery).performClick();
+        AppTestSupport.tap(create.findViewById(R.id.cvGallery));
         shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, pickedImage());
-        create.findViewById(R.id.btn_add_product).performClick();
-        create.findViewById(R.id.btn_done).performClick();
+        AppTestSupport.tap(create.findViewById(R.id.btn_add_product));
+        AppTestSupport.tap(create.findViewById(R.id.btn_done));
         finishInto(create, products);
         Product product = null;
         for (Product p : AppTestSupport.preReq().getProducts()) if (p.getName().equals("1L Glass Bottle")) product = p;
@@ -175,11 +188,11 @@ public class CatalogueJobTest {
         // Edit: the category's list, with no brand chosen, shows the new product; its row opens it.
         RecyclerView productList = products.findViewById(R.id.recycler_products);
         AppTestSupport.await(() -> productList.getAdapter().getItemCount() == 1);
-        row(products, R.id.recycler_products, 0).performClick();
+        AppTestSupport.tap(row(products, R.id.recycler_products, 0));
         EditProductActivity edit = next(products, EditProductActivity.class);
         assertEquals("1L Glass Bottle", ((EditText) edit.findViewById(R.id.et_product_name)).getText().toString());
         type(edit, R.id.et_product_price, "5.25");
-        edit.findViewById(R.id.btn_done).performClick();
+        AppTestSupport.tap(edit.findViewById(R.id.btn_done));
         finishInto(edit, products);
         long productId = product.getId();
         Product edited = null;
@@ -189,9 +202,9 @@ public class CatalogueJobTest {
 
         // Delete, from the reloaded row.
         AppTestSupport.await(() -> ((RecyclerView) products.findViewById(R.id.recycler_products)).getAdapter().getItemCount() == 1);
-        row(products, R.id.recycler_products, 0).performClick();
+        AppTestSupport.tap(row(products, R.id.recycler_products, 0));
         EditProductActivity delete = next(products, EditProductActivity.class);
-        delete.findViewById(R.id.btn_delete).performClick();
+        AppTestSupport.tap(delete.findViewById(R.id.btn_delete));
         finishInto(delete, products);
         for (Product p : AppTestSupport.preReq().getProducts()) assertTrue("the product is still there", p.getId() != productId);
     }
@@ -199,9 +212,9 @@ public class CatalogueJobTest {
     @Test
     public void merchantCreatesEditsAndDeletesADeal() throws Exception {
         DashboardActivity dashboard = merchantLogin();
-        dashboard.findViewById(R.id.cvDeals).performClick();
+        AppTestSupport.tap(dashboard.findViewById(R.id.cvDeals));
         DealsActivity deals = next(dashboard, DealsActivity.class);
-        deals.findViewById(R.id.btn_create_deals).performClick();
+        AppTestSupport.tap(deals.findViewById(R.id.btn_create_deals));
         CreateDealsActivity create = next(deals, CreateDealsActivity.class);
         type(create, R.id.et_category, "Family Pack");
         type(create, R.id.et_brand, "25");
@@ -209,34 +222,34 @@ public class CatalogueJobTest {
         type(create, R.id.et_max_included, "2");
         type(create, R.id.et_min_required, "1");
         type(create, R.id.et_max_required, "1");
-        create.findViewById(R.id.cvCatGallery).performClick();
+        AppTestSupport.tap(create.findViewById(R.id.cvCatGallery));
         shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, pickedImage());
-        row(create, R.id.recycler_categories, 0).performClick();
+        AppTestSupport.tap(row(create, R.id.recycler_categories, 0));
         View product = row(create, R.id.merchant_products, 0);
         assertNotNull("the category lists no product", product);
-        product.findViewById(R.id.img_included).performClick();
-        product.findViewById(R.id.image_add).performClick();
-        create.findViewById(R.id.btn_create).performClick();
+        AppTestSupport.tap(product.findViewById(R.id.img_included));
+        AppTestSupport.tap(product.findViewById(R.id.image_add));
+        AppTestSupport.tap(create.findViewById(R.id.btn_create));
         finishInto(create, deals);
         Deals deal = null;
         for (Deals d : AppTestSupport.preReq().getMerchant_deals()) if ("Family Pack".equals(d.getName())) deal = d;
         assertNotNull("the server has no new deal", deal);
 
         AppTestSupport.await(() -> ((RecyclerView) deals.findViewById(R.id.recycler_deals)).getAdapter().getItemCount() > 1);
-        row(deals, R.id.recycler_deals, 1).performClick();
+        AppTestSupport.tap(row(deals, R.id.recycler_deals, 1));
         EditDealsActivity edit = next(deals, EditDealsActivity.class);
         assertEquals("Family Pack", ((EditText) edit.findViewById(R.id.et_name_english)).getText().toString());
         type(edit, R.id.et_price_english, "30");
-        edit.findViewById(R.id.btn_done).performClick();
+        AppTestSupport.tap(edit.findViewById(R.id.btn_done));
         AppTestSupport.await(edit::isFinishing);
         long dealId = deal.getId();
         Deals edited = null;
         for (Deals d : AppTestSupport.preReq().getMerchant_deals()) if (d.getId() == dealId) edited = d;
         assertEquals("30", edited.getPrice());
 
-        row(deals, R.id.recycler_deals, 1).performClick();
+        AppTestSupport.tap(row(deals, R.id.recycler_deals, 1));
         EditDealsActivity delete = next(deals, EditDealsActivity.class);
-        delete.findViewById(R.id.btn_delete).performClick();
+        AppTestSupport.tap(delete.findViewById(R.id.btn_delete));
         AppTestSupport.await(delete::isFinishing);
         for (Deals d : AppTestSupport.preReq().getMerchant_deals()) assertTrue("the deal is still there", d.getId() != dealId);
     }

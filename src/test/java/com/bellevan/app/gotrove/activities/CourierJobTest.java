@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellevan.app.BaseApplication;
@@ -55,10 +58,10 @@ public class CourierJobTest {
 
     /** The courier merchant's login on GoTroveLoginActivity opens the courier dashboard with its delivery list. */
     static DashboardCourierActivity courierDashboard() {
-        GoTroveLoginActivity login = Robolectric.buildActivity(GoTroveLoginActivity.class).setup().get();
+        GoTroveLoginActivity login = Robolectric.buildActivity(GoTroveLoginActivity.class).setup().visible().get();
         CatalogueJobTest.type(login, R.id.email, "courier1");
         CatalogueJobTest.type(login, R.id.password, "courier123");
-        login.findViewById(R.id.email_sign_in_button).performClick();
+        AppTestSupport.tap(login.findViewById(R.id.email_sign_in_button));
         DashboardCourierActivity dashboard = CatalogueJobTest.next(login, DashboardCourierActivity.class);
         AppTestSupport.await(() -> dashboard.getFragmentManager().findFragmentByTag("dashboardFragment") != null);
         Fragment list = dashboard.getFragmentManager().findFragmentByTag("dashboardFragment");
@@ -70,36 +73,40 @@ public class CourierJobTest {
     public void merchantCreatesAndImportsCourierOrdersThenBillsThem() throws Exception {
         DashboardCourierActivity dashboard = courierDashboard();
 
-        dashboard.findViewById(R.id.fab_order).performClick();
+        AppTestSupport.tap(dashboard.findViewById(R.id.fab_order));
         CreateOrderActivity create = CatalogueJobTest.next(dashboard, CreateOrderActivity.class);
         CatalogueJobTest.type(create, R.id.et_tracking_no, "TRK-1001");
         CatalogueJobTest.type(create, R.id.et_receiver_name, "Sara Khan");
         CatalogueJobTest.type(create, R.id.et_receiver_phone, "+971500000000");
         CatalogueJobTest.type(create, R.id.et_receiver_address, "Marina Walk, Dubai");
         CatalogueJobTest.type(create, R.id.et_cod_amount, "25");
-        create.findViewById(R.id.btn_save).performClick();
+        AppTestSupport.tap(create.findViewById(R.id.btn_save));
         AppTestSupport.await(create::isFinishing);
         assertTrue("the order screen stayed open", create.isFinishing());
 
-        dashboard.findViewById(R.id.fab_import).performClick();
+        AppTestSupport.tap(dashboard.findViewById(R.id.fab_import));
         ImportOrdersActivity importer = CatalogueJobTest.next(dashboard, ImportOrdersActivity.class);
         File csv = File.createTempFile("orders", ".csv");
         Files.write(csv.toPath(), ("awb_no,receiver_name,receiver_phone,receiver_address,COD,is_pickup\n"
                 + "AWB-77,Omar Ali,+971501111111,JLT Cluster D,40,0\n").getBytes(StandardCharsets.UTF_8));
         CatalogueJobTest.type(importer, R.id.ed_file_path, csv.getPath());
-        importer.findViewById(R.id.btn_import).performClick();
+        AppTestSupport.tap(importer.findViewById(R.id.btn_import));
         TextView result = importer.findViewById(R.id.txt_result);
         AppTestSupport.await(() -> result.getText().length() > 0);
         assertEquals("1 orders imported", result.getText().toString());
 
         // The delivery list, refreshed, holds both orders; a row's airway bill opens for its order.
-        dashboard.findViewById(R.id.image_refresh).performClick();
+        AppTestSupport.tap(dashboard.findViewById(R.id.image_refresh));
         AppTestSupport.await(() -> position(deliveryList(dashboard), "TRK-1001") >= 0 && position(deliveryList(dashboard), "AWB-77") >= 0);
         ListView list = deliveryList(dashboard);
         int row = position(list, "TRK-1001");
         assertTrue("the delivery list lacks the new order", row >= 0);
         assertTrue("the delivery list lacks the imported order", position(list, "AWB-77") >= 0);
-        list.getAdapter().getView(row, null, list).findViewById(R.id.cvAirways).performClick();
+        list.setSelection(row);
+        // The row unfolds on a tap and shows its actions.
+        CatalogueJobTest.tapItem(list, row);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.tap(list.getChildAt(row - list.getFirstVisiblePosition()).findViewById(R.id.cvAirways));
         AirwayBillActivity bill = CatalogueJobTest.next(dashboard, AirwayBillActivity.class);
         assertEquals("Marina Walk, Dubai", BaseApplication.currentOrder.getReceiver_address());
         assertEquals("25", BaseApplication.currentOrder.getTo_be_received_cod());
@@ -125,7 +132,9 @@ public class CourierJobTest {
 
         // History from the drawer lists it; its invoice opens from its row.
         NavigationView drawer = dashboard.findViewById(R.id.nav_view);
-        dashboard.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_history_details));
+        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(drawer, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.tap(clickableShowing(drawer, drawer.getMenu().findItem(R.id.nav_history_details).getTitle().toString()));
         MerchantCourierHistory history = CatalogueJobTest.next(dashboard, MerchantCourierHistory.class);
         AppTestSupport.await(() -> ((RecyclerView) history.findViewById(R.id.cd_order_list)).getAdapter() != null
                 && ((RecyclerView) history.findViewById(R.id.cd_order_list)).getAdapter().getItemCount() > 1);
@@ -133,13 +142,30 @@ public class CourierJobTest {
         assertEquals("TRK-1001", ((TextView) invoiceRow.findViewById(R.id.invoice_idtext)).getText().toString());
         assertEquals("25.0", ((TextView) invoiceRow.findViewById(R.id.amountTxt)).getText().toString());
         assertEquals("0.0", ((TextView) invoiceRow.findViewById(R.id.balanceTxt)).getText().toString());
-        invoiceRow.findViewById(R.id.cvInvoice).performClick();
+        AppTestSupport.tap(invoiceRow.findViewById(R.id.cvInvoice));
         InvoiceActivity invoice = CatalogueJobTest.next(history, InvoiceActivity.class);
         assertEquals("Sara Khan", ((TextView) invoice.findViewById(R.id.txt_name)).getText().toString());
         // Print draws main_layout, the invoice, into the PDF page (Robolectric has no PDF engine: README).
         View page = invoice.findViewById(R.id.main_layout);
         assertTrue("the invoice page is empty", page.getWidth() > 0 && page.getHeight() > 0 && page.findViewById(R.id.txt_name) != null);
         assertNotNull(InvoiceActivity.captureView(page, page.getWidth(), page.getHeight()));
+    }
+
+    /** The clickable view, in the tree, that holds the text shown (a menu entry's row). */
+    private static View clickableShowing(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickableShowing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static ListView deliveryList(DashboardCourierActivity dashboard) {

@@ -63,22 +63,22 @@ public class MerchantShopJobTest {
 
     /** Signs merchant1 in through the login screen and opens the dashboard it starts. */
     private DashboardActivity login() {
-        GoTroveLoginActivity login = Robolectric.buildActivity(GoTroveLoginActivity.class).setup().get();
+        GoTroveLoginActivity login = Robolectric.buildActivity(GoTroveLoginActivity.class).setup().visible().get();
         ((EditText) login.findViewById(R.id.email)).setText("merchant1");
         ((EditText) login.findViewById(R.id.password)).setText("merchant123");
-        login.findViewById(R.id.email_sign_in_button).performClick();
+        AppTestSupport.tap(login.findViewById(R.id.email_sign_in_button));
         await(login::isFinishing);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull("the login opened no screen", next);
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().visible().get();
         await(() -> new PreferenceStore(app).getMerchant() != null);
         return dashboard;
     }
 
     /** Clicks a view of the given screen and opens the screen it starts. */
     private <T extends Activity> T open(Activity from, int viewId, Class<T> type) {
-        from.findViewById(viewId).performClick();
+        AppTestSupport.tap(from.findViewById(viewId));
         return next(from, type);
     }
 
@@ -89,18 +89,19 @@ public class MerchantShopJobTest {
         return Robolectric.buildActivity(type, intent).setup().visible().get();
     }
 
-    /** Lays the list out and clicks the row (or the view with viewId in it) that shows the text. */
+    /** Taps the row (or the view with viewId in it) that shows the text, as a user does. */
     private static void clickRow(RecyclerView list, String text, int viewId) {
         View row = rowShowing(list, text);
-        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        AppTestSupport.tap(viewId == 0 ? row : row.findViewById(viewId));
     }
 
-    /** Lays the list out and returns the row that shows the text. */
+    /** Scrolls the list row by row, as a user does, and returns the laid-out row that shows the text. */
     private static View rowShowing(RecyclerView list, String text) {
-        list.measure(1080, 20000);
-        list.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && shows(holder.itemView, text)) return holder.itemView;
         }
         throw new AssertionError("no row shows " + text);
     }
@@ -133,7 +134,7 @@ public class MerchantShopJobTest {
         DashboardActivity dashboard = login();
         ProfileActivity profile = open(dashboard, R.id.profile, ProfileActivity.class);
         ((EditText) profile.findViewById(R.id.ed_short_name)).setText("Green Leaf Jumeirah");
-        profile.findViewById(R.id.btn_save).performClick();
+        AppTestSupport.tap(profile.findViewById(R.id.btn_save));
         await(profile::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(profile).getResultCode());
 
@@ -149,11 +150,11 @@ public class MerchantShopJobTest {
     private ProductDetailActivity addToBasket(MerchantCreateOrderActivity menu, String name, int quantity, String price) {
         clickRow(menu.findViewById(R.id.recycler_menu), name, 0);
         ProductDetailActivity product = next(menu, ProductDetailActivity.class);
-        for (int i = 0; i < quantity; i++) product.findViewById(R.id.image_add).performClick();
+        for (int i = 0; i < quantity; i++) AppTestSupport.tap(product.findViewById(R.id.image_add));
         TextView priceText = product.findViewById(R.id.tvPrice);
         await(() -> priceText.getText().toString().trim().equals(price));
         assertEquals(price, priceText.getText().toString().trim());
-        product.findViewById(R.id.cvSubmit).performClick();
+        AppTestSupport.tap(product.findViewById(R.id.cvSubmit));
         return product;
     }
 
@@ -163,9 +164,9 @@ public class MerchantShopJobTest {
         MerchantCreateOrderActivity menu = open(dashboard, R.id.cvCreateOrder, MerchantCreateOrderActivity.class);
         // 3 x 7.00 with 5 % tax, then "Add More" and 1 x 10.00 with 5 % tax.
         addToBasket(menu, "5 Gallon Water Bottle", 3, "22.05");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel));
         ProductDetailActivity product = addToBasket(menu, "500 ml Water (case of 24)", 1, "32.55");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         OrderBasket basket = next(product, OrderBasket.class);
         RecyclerView lines = basket.findViewById(R.id.recycler_items);
         assertTrue("the 5 gallon line has no total", shows(rowShowing(lines, "5 Gallon Water Bottle"), "21.0"));
@@ -174,7 +175,7 @@ public class MerchantShopJobTest {
         ((EditText) basket.findViewById(R.id.ed_customer_name)).setText("Walk-in Ali");
         ((EditText) basket.findViewById(R.id.ed_customer_phone)).setText("0501112233");
         ((EditText) basket.findViewById(R.id.ed_customer_address)).setText("Table 4");
-        basket.findViewById(R.id.btn_place_order).performClick();
+        AppTestSupport.tap(basket.findViewById(R.id.btn_place_order));
         await(basket::isFinishing);
         assertTrue("the order was not placed", basket.isFinishing());
 
@@ -195,10 +196,10 @@ public class MerchantShopJobTest {
         RecyclerView toppings = deal.findViewById(R.id.recycler_toppings);
         clickRow(toppings, "Hot & Cold Dispenser", R.id.img_check);
         clickRow(toppings, "5 Gallon Water Bottle", R.id.img_check);
-        deal.findViewById(R.id.btn_add_to_cart).performClick();
+        AppTestSupport.tap(deal.findViewById(R.id.btn_add_to_cart));
         OrderBasket basket = next(deal, OrderBasket.class);
         ((EditText) basket.findViewById(R.id.ed_customer_name)).setText("Deal Sara");
-        basket.findViewById(R.id.btn_place_order).performClick();
+        AppTestSupport.tap(basket.findViewById(R.id.btn_place_order));
         await(basket::isFinishing);
 
         Order placed = byReceiver(serverOrders(), "Deal Sara");
@@ -239,7 +240,7 @@ public class MerchantShopJobTest {
         assertEquals("10", ((TextView) rowShowing(slots, "19:00 - 20:00").findViewById(R.id.ed_discount)).getText().toString());
         clickRow(slots, "09:00 - 10:00", R.id.selected_image);
         ((EditText) rowShowing(slots, "09:00 - 10:00").findViewById(R.id.ed_discount)).setText("5");
-        dining.findViewById(R.id.btn_save).performClick();
+        AppTestSupport.tap(dining.findViewById(R.id.btn_save));
         await(dining::isFinishing);
         assertTrue("the slots were not saved", dining.isFinishing());
 
