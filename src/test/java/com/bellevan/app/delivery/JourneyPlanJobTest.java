@@ -110,7 +110,7 @@ public class JourneyPlanJobTest {
     }
 
     private void clickModule(String title) {
-        AppTestSupport.dashboardButton(main, title).performClick();
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, title));
     }
 
     /** The server's order, read back through the app's own order sync. */
@@ -139,9 +139,30 @@ public class JourneyPlanJobTest {
         throw new AssertionError("order " + orderId + " is not in the journey plan");
     }
 
+    /** The order's row as the list lays it out on screen, scrolled to as a user scrolls to it. */
+    private static View row(ListView list, int pos) {
+        list.setSelection(pos);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(pos - list.getFirstVisiblePosition());
+        assertNotNull("row " + pos + " is not laid out", row);
+        return row;
+    }
+
+    /** Taps the order's row as a user does: the list hands the tap on the shown row to its item listener. */
+    private static void tapRow(ListView list, int pos) {
+        View row = row(list, pos);
+        assertTrue("can't tap row " + pos + ": not shown with a size", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        list.performItemClick(row, pos, list.getAdapter().getItemId(pos));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private DialogFragment openDetail(ListView list, long orderId, DialogFragment previous) {
         int pos = positionOf(list, orderId);
-        list.getAdapter().getView(pos, null, list).findViewById(R.id.cvOrderDeliver).performClick();
+        // The folded row shows its card; a tap unfolds it to its Deliver button.
+        if (!row(list, pos).findViewById(R.id.cvOrderDeliver).isShown()) {
+            tapRow(list, pos);
+        }
+        AppTestSupport.tap(row(list, pos).findViewById(R.id.cvOrderDeliver));
         DialogFragment[] dialog = new DialogFragment[1];
         await(() -> (dialog[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("order_detail_dialog")) != null
                 && dialog[0] != previous && dialog[0].getView() != null);
@@ -165,7 +186,7 @@ public class JourneyPlanJobTest {
         // The order's own items as the sync stored them: 4 bottles and a pump, after tax.
         String total = ((TextView) detail.getView().findViewById(R.id.order_detail_total)).getText().toString();
         assertTrue(total, total.startsWith("45.15"));
-        detail.getView().findViewById(R.id.order_detail_accept).performClick();
+        AppTestSupport.tap(detail.getView().findViewById(R.id.order_detail_accept));
         await(() -> !detail.isAdded());
         // The list fetches the orders again: the accepted order now offers the arrival.
         await(() -> ((Order) list.getAdapter().getItem(positionOf(list, 1))).getIs_accepted_fullfilment_order() == 1);
@@ -178,7 +199,7 @@ public class JourneyPlanJobTest {
         DialogFragment again = openDetail(list, 1, detail);
         View arrived = again.getView().findViewById(R.id.order_detail_arrived);
         assertEquals(View.VISIBLE, arrived.getVisibility());
-        arrived.performClick();
+        AppTestSupport.tap(arrived);
         await(() -> !again.isAdded());
 
         Order order = serverOrder(1);
@@ -193,25 +214,26 @@ public class JourneyPlanJobTest {
         View panel = shown().getView().findViewById(R.id.multi_bottom_panel);
         assertEquals(View.GONE, panel.getVisibility());
         int first = positionOf(list, 1);
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(first, null, list), first, list.getAdapter().getItemId(first));
-        list.getAdapter().getView(positionOf(list, 2), null, list).findViewById(R.id.title_main).performClick();
+        list.getOnItemLongClickListener().onItemLongClick(list, row(list, first), first, list.getAdapter().getItemId(first));
+        AppTestSupport.tap(row(list, positionOf(list, 2)).findViewById(R.id.title_main));
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertTrue(((TextView) panel.findViewById(R.id.txt_orders)).getText().toString().startsWith("2 orders selected"));
-        panel.findViewById(R.id.cvMultiSignatureExpandable).performClick();
+        AppTestSupport.tap(panel.findViewById(R.id.cvMultiSignatureExpandable));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((SignaturePad) panel.findViewById(R.id.multi_signature_pad)).setSignatureBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
-        panel.findViewById(R.id.btn_multi_proceed).performClick();
+        AppTestSupport.tap(panel.findViewById(R.id.btn_multi_proceed));
         await(() -> "Order Completed".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Delivered", serverOrder(1).getStatus().getName());
         assertEquals("Delivered", serverOrder(2).getStatus().getName());
     }
 
-    /** The order's card in the map screen's order strip, bound as the strip shows it. */
+    /** The order's card in the map screen's order strip, as the strip lays it out on screen. */
     private static RecyclerView.ViewHolder card(RecyclerView strip, long orderId) {
         for (int i = 0; i < strip.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder row = strip.getAdapter().createViewHolder(strip, strip.getAdapter().getItemViewType(i));
-            strip.getAdapter().bindViewHolder(row, i);
-            if (String.valueOf(orderId).contentEquals(((TextView) row.itemView.findViewById(R.id.txt_order_id)).getText())) {
+            strip.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = strip.findViewHolderForAdapterPosition(i);
+            if (row != null && String.valueOf(orderId).contentEquals(((TextView) row.itemView.findViewById(R.id.txt_order_id)).getText())) {
                 return row;
             }
         }
@@ -231,7 +253,7 @@ public class JourneyPlanJobTest {
     /** Taps the order's card, once the strip shows it as the server holds it, and lets the screen lay out. */
     private void tapOrder(RecyclerView strip, long orderId) {
         awaitShown(strip, orderId);
-        card(strip, orderId).itemView.findViewById(R.id.cvMain).performClick();
+        AppTestSupport.tap(card(strip, orderId).itemView.findViewById(R.id.cvMain));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -280,20 +302,20 @@ public class JourneyPlanJobTest {
         assertFalse(plan.findViewById(R.id.multi_order_list).isShown());
         tapOrder(strip, 6);
         assertEquals("Accept", step.getText().toString());
-        proceed.performClick();
+        AppTestSupport.tap(proceed);
         await(() -> "Order Accepted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, serverOrder(6).getIs_accepted_fullfilment_order());
 
         tapOrder(strip, 6);
         assertEquals("Arrive", step.getText().toString());
-        proceed.performClick();
+        AppTestSupport.tap(proceed);
         await(() -> serverOrder(6).getIs_order_arrived() == 1);
 
         // The driver is at the customer's: the pickup is logged where the device is.
         move(25.2165012, 55.2551034);
         tapOrder(strip, 6);
         assertEquals("Pickup", step.getText().toString());
-        proceed.performClick();
+        AppTestSupport.tap(proceed);
         await(() -> serverOrder(6).getIs_order_pickup() == 1);
         assertEquals(1, serverOrder(6).getIs_order_pickup());
 
@@ -301,18 +323,18 @@ public class JourneyPlanJobTest {
         tapOrder(strip, 6);
         assertEquals("Deliver", step.getText().toString());
         ((EditText) plan.findViewById(R.id.et_notes)).setText("Left with the guard");
-        plan.findViewById(R.id.cvPictureExpandable).performClick();
-        plan.findViewById(R.id.cvCamera).performClick();
+        AppTestSupport.tap(plan.findViewById(R.id.cvPictureExpandable));
+        AppTestSupport.tap(plan.findViewById(R.id.cvCamera));
         ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)));
-        plan.findViewById(R.id.cvSignatureExpandable).performClick();
+        AppTestSupport.tap(plan.findViewById(R.id.cvSignatureExpandable));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((SignaturePad) plan.findViewById(R.id.signature_pad)).setSignatureBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, proceed.getVisibility());
-        proceed.performClick();
+        AppTestSupport.tap(proceed);
         await(() -> "Order Completed".equals(ShadowToast.getTextOfLatestToast()));
         Order delivered = serverOrder(6);
         assertEquals("Delivered", delivered.getStatus().getName());
@@ -322,7 +344,7 @@ public class JourneyPlanJobTest {
 
         // Its receipt: with no POS printer, the Bluetooth printer picker, with the order's invoice to print.
         assertEquals(View.VISIBLE, plan.findViewById(R.id.ll_final_buttons).getVisibility());
-        plan.findViewById(R.id.cvPrintInvoice).performClick();
+        AppTestSupport.tap(plan.findViewById(R.id.cvPrintInvoice));
         await(() -> main.getFragmentManager().findFragmentByTag("dialog") != null);
         String receipt = ReflectionHelpers.<String>getStaticField(SelectPrinterFragment.class, "topText").replaceAll(" +", " ");
         assertTrue(receipt, receipt.contains("Tracking # BC-000106") && receipt.contains("Subtotal 14.00") && receipt.contains("Total 14.70"));
@@ -335,7 +357,7 @@ public class JourneyPlanJobTest {
         rest.acceptOrder(7, 25.1124, 55.1961, "", 0, 1, (r, ok, m) -> arrived[1] = ok);
         await(() -> arrived[1]);
         ((android.app.DialogFragment) main.getFragmentManager().findFragmentByTag("dialog")).dismiss();
-        plan.findViewById(R.id.cvCancel).performClick();
+        AppTestSupport.tap(plan.findViewById(R.id.cvCancel));
         // The courier's parcel is found by scanning its code from the screen's menu.
         awaitShown(strip, 7);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -350,7 +372,7 @@ public class JourneyPlanJobTest {
         assertEquals("Order # 7", ((TextView) plan.findViewById(R.id.txt_order_number)).getText().toString());
         ((android.widget.Spinner) plan.findViewById(R.id.sp_skip_spinner)).setSelection(1);
         await(() -> "Skip".contentEquals(step.getText()));
-        proceed.performClick();
+        AppTestSupport.tap(proceed);
         await(() -> serverOrder(7).getStatus().getName().equals("Skipped"));
         Order skipped = serverOrder(7);
         assertEquals("1", skipped.getSkip_reason());
@@ -374,7 +396,7 @@ public class JourneyPlanJobTest {
         scan.handleResult(new Result("GL-000104", null, null, BarcodeFormat.CODE_128));
         RecyclerView scanned = scan.getView().findViewById(R.id.orders_list);
         assertEquals(1, scanned.getAdapter().getItemCount());
-        scan.getView().findViewById(R.id.fab_scan_item).performClick();
+        AppTestSupport.tap(scan.getView().findViewById(R.id.fab_scan_item));
 
         await(() -> statusOf(scanned).contains("assigned") || ShadowToast.getLatestToast() != null);
         assertTrue(statusOf(scanned), statusOf(scanned).contains("Order 4 assigned"));
@@ -385,10 +407,11 @@ public class JourneyPlanJobTest {
         assertNotNull(order.getScan_state());
     }
 
-    /** The status line of the first scanned row. */
+    /** The status line of the first scanned row, as the list lays it out on screen. */
     private static String statusOf(RecyclerView scanned) {
-        RecyclerView.ViewHolder row = scanned.getAdapter().createViewHolder(scanned, scanned.getAdapter().getItemViewType(0));
-        scanned.getAdapter().bindViewHolder(row, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = scanned.findViewHolderForAdapterPosition(0);
+        assertNotNull("the scanned row is not laid out", row);
         return ((TextView) row.itemView.findViewById(R.id.txt_status)).getText().toString();
     }
 
@@ -405,10 +428,11 @@ public class JourneyPlanJobTest {
         RecyclerView orders = shown().getView().findViewById(R.id.orders_list);
         await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() > 0);
         assertEquals(1, orders.getAdapter().getItemCount());
-        RecyclerView.ViewHolder row = orders.getAdapter().createViewHolder(orders, orders.getAdapter().getItemViewType(0));
-        orders.getAdapter().bindViewHolder(row, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = orders.findViewHolderForAdapterPosition(0);
+        assertNotNull("the order's row is not laid out", row);
         assertEquals("Green Leaf Grocers", ((TextView) row.itemView.findViewById(R.id.txt_store_one)).getText().toString());
-        row.itemView.findViewById(R.id.cvAccept).performClick();
+        AppTestSupport.tap(row.itemView.findViewById(R.id.cvAccept));
         await(() -> serverOrder(5).getStatus().getId() == 2);
         assertEquals("Accepted", serverOrder(5).getStatus().getName());
     }
