@@ -11,7 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.FrameLayout;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 import io.realm.Realm;
@@ -103,13 +105,26 @@ public class AssetsJobTest {
         return history[0].getAssetHistoryList().get(0);
     }
 
+    /** Taps the dashboard's module button and returns the screen it opens. */
+    private Fragment openModule(String title) {
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, title));
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
     /** Opens the assets screen, picks the customer from the search list and saves one dispenser of the given kind. */
     private View saveOneDispenser(int transaction) {
-        Fragment screen = LoadoutJobTest.openModule(main, "Assets");
+        Fragment screen = openModule("Assets");
         assertTrue(screen instanceof AssetsFragment);
         View view = screen.getView();
         AutoCompleteTextView search = view.findViewById(R.id.co_search_customer);
-        search.getAdapter().getView(0, null, new FrameLayout(main)).performClick();
+        // the driver types the customer's name and picks the row the drop-down shows
+        search.setText(customer.getName());
+        AppTestSupport.await(() -> search.getAdapter().getCount() == 1);
+        search.showDropDown();
+        ListView rows = ((ListPopupWindow) ReflectionHelpers.getField(search, "mPopup")).getListView();
+        AppTestSupport.await(() -> rows.getChildCount() > 0);
+        AppTestSupport.tap(rows.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Issue", ((RadioButton) view.findViewById(R.id.rbIssue)).getText().toString());
         assertEquals("Replace", ((RadioButton) view.findViewById(R.id.rbReplace)).getText().toString());
@@ -123,7 +138,7 @@ public class AssetsJobTest {
             RecyclerView history = view.findViewById(R.id.rv_asset_history_list);
             AppTestSupport.await(() -> history.getAdapter() != null);
         }
-        view.findViewById(R.id.cvSaveAsset).performClick();
+        AppTestSupport.tap(view.findViewById(R.id.cvSaveAsset));
         AppTestSupport.await(() -> view.findViewById(R.id.cvPrintAsset).isEnabled());
         return view;
     }
@@ -146,7 +161,7 @@ public class AssetsJobTest {
 
     @Test
     public void workflowListsTheDriversApprovedRequest() {
-        Fragment screen = LoadoutJobTest.openModule(main, "Work Flow");
+        Fragment screen = openModule("Work Flow");
         assertTrue(screen instanceof WorkFlowFragment);
         RecyclerView list = screen.getView().findViewById(R.id.wo_list);
         AppTestSupport.await(() -> list.getAdapter() instanceof OutgoingRequestAdapter);
@@ -154,12 +169,11 @@ public class AssetsJobTest {
         assertEquals("Incoming", ((TextView) ((ViewGroup) screen.getView().findViewById(R.id.cvWoIncoming)).getChildAt(0)).getText().toString());
         assertEquals("Outgoing", ((TextView) ((ViewGroup) screen.getView().findViewById(R.id.cvWoOutgoing)).getChildAt(0)).getText().toString());
         // the seed's approved leave request comes back to the driver on the incoming tab
-        screen.getView().findViewById(R.id.cvWoIncoming).performClick();
+        AppTestSupport.tap(screen.getView().findViewById(R.id.cvWoIncoming));
         AppTestSupport.await(() -> list.getAdapter() instanceof OutgoingRequestsAdapter && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        // the row as the screen lays it out
+        shadowOf(Looper.getMainLooper()).idle();
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Omar Haddad", ((TextView) row.findViewById(R.id.og_name)).getText().toString());
     }

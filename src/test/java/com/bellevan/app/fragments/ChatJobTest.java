@@ -68,14 +68,12 @@ public class ChatJobTest {
     private static RecyclerView send(View root, String text) {
         long answered = answeredNotifications();
         ((EditText) root.findViewById(R.id.et_message)).setText(text);
-        root.findViewById(R.id.iv_send).performClick();
+        AppTestSupport.tap(root.findViewById(R.id.iv_send));
         AppTestSupport.await(() -> answeredNotifications() > answered);
         assertTrue("the notification call got no answer", answeredNotifications() > answered);
-        RecyclerView list = root.findViewById(R.id.rv_chat);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list;
+        // the list as the screen lays it out
+        shadowOf(Looper.getMainLooper()).idle();
+        return root.findViewById(R.id.rv_chat);
     }
 
     private static String lastMessage(RecyclerView list) {
@@ -105,7 +103,7 @@ public class ChatJobTest {
         MainActivity main = AppTestSupport.startMain();
         View chatButton = main.findViewById(R.id.fab_chat);
         assertEquals(View.VISIBLE, chatButton.getVisibility());
-        chatButton.performClick();
+        AppTestSupport.tap(chatButton);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = main.getFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue("the chat button did not open the chat", shown instanceof ChatFragment);
@@ -139,7 +137,7 @@ public class ChatJobTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("order_id", "2");
         Activity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         View root = chat.findViewById(R.id.content_frame);
-        root.findViewById(R.id.iv_attach).performClick();
+        AppTestSupport.tap(root.findViewById(R.id.iv_attach));
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,15 +110,14 @@ public class CustomersJobTest {
 
     /** Clicks the dashboard's customer module and returns the list screen. */
     private CustomersFragment openCustomers() {
-        AppTestSupport.dashboardButton(main, "Customers").performClick();
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Customers"));
         return shown(CustomersFragment.class);
     }
 
     private static RecyclerView list(Fragment f, int id) {
+        // the list as the screen lays it out
         RecyclerView list = f.getView().findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        AppTestSupport.await(() -> list.findViewHolderForAdapterPosition(0) != null);
         return list;
     }
 
@@ -150,17 +150,17 @@ public class CustomersJobTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         list(customers, R.id.customers_list);
         assertEquals("Horizon Tech FZ-LLC", nameAt(rows, 0));
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppTestSupport.tap(rows.findViewHolderForAdapterPosition(0).itemView);
 
         CustomerDetailFragment detail = shown(CustomerDetailFragment.class);
         assertEquals("Horizon Tech FZ-LLC", ((TextView) detail.getView().findViewById(R.id.customer_name)).getText().toString());
         assertEquals("Priya Nair", ((TextView) detail.getView().findViewById(R.id.contact_person)).getText().toString());
-        detail.getView().findViewById(R.id.ll_update_profile).performClick();
+        AppTestSupport.tap(detail.getView().findViewById(R.id.ll_update_profile));
 
         RegisterCustomerFragment form = shown(RegisterCustomerFragment.class);
         assertEquals("Horizon Tech FZ-LLC", ((EditText) form.getView().findViewById(R.id.rg_customer_name)).getText().toString());
         type(form, R.id.rg_contact_person, "Omar Haddad");
-        form.getView().findViewById(R.id.cvSave).performClick();
+        AppTestSupport.tap(form.getView().findViewById(R.id.cvSave));
         AppTestSupport.await(() -> "Omar Haddad".equals(store.getCustomerById(2).getContactPerson()));
 
         Customer saved = serverCustomer("Horizon Tech FZ-LLC");
@@ -181,15 +181,15 @@ public class CustomersJobTest {
         };
         AppTestSupport.bindPosDevice(null, reader);
         CustomersFragment customers = openCustomers();
-        customers.getView().findViewById(R.id.ll_create_customer).performClick();
+        AppTestSupport.tap(customers.getView().findViewById(R.id.ll_create_customer));
         RegisterCustomerFragment form = shown(RegisterCustomerFragment.class);
         type(form, R.id.rg_customer_name, "Cafe Noor");
         type(form, R.id.rg_contact_person, "Noor Aziz");
         type(form, R.id.rg_customer_address, "Shop 4, Al Wasl Road, Dubai");
-        form.getView().findViewById(R.id.rg_monday).performClick();
+        AppTestSupport.tap(form.getView().findViewById(R.id.rg_monday));
 
         // The camera hands back a thumbnail.
-        form.getView().findViewById(R.id.takePicture).performClick();
+        AppTestSupport.tap(form.getView().findViewById(R.id.takePicture));
         Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, photo);
@@ -197,11 +197,11 @@ public class CustomersJobTest {
         assertEquals(1, images.getChildCount());
 
         // The card details come from the POS device's card reader, which the form connects to.
-        form.getView().findViewById(R.id.btnCardInfo).performClick();
+        AppTestSupport.tap(form.getView().findViewById(R.id.btnCardInfo));
         assertEquals("4111111111111111", ((TextView) form.getView().findViewById(R.id.etCardNumber)).getText().toString());
         assertEquals("12", ((TextView) form.getView().findViewById(R.id.etExpiryMonth)).getText().toString());
 
-        form.getView().findViewById(R.id.cvSave).performClick();
+        AppTestSupport.tap(form.getView().findViewById(R.id.cvSave));
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag(RegisterCustomerFragment.class.getName()) == null);
 
         Customer created = serverCustomer("Cafe Noor");
@@ -229,7 +229,7 @@ public class CustomersJobTest {
         CustomersFragment customers = openCustomers();
         customers.openCustomer(store.getCustomerById(2));
         CustomerDetailFragment detail = shown(CustomerDetailFragment.class);
-        detail.getView().findViewById(R.id.ll_history).performClick();
+        AppTestSupport.tap(detail.getView().findViewById(R.id.ll_history));
         CustomerHistoryFragment history = shown(CustomerHistoryFragment.class);
         TextView outstanding = history.getView().findViewById(R.id.tv_total_outstanding);
         AppTestSupport.await(() -> outstanding.getText().toString().contains("AED"));
@@ -242,20 +242,20 @@ public class CustomersJobTest {
         assertEquals("Order Delivered", ((TextView) row.findViewById(R.id.descTxt)).getText().toString());
 
         type(history, R.id.et_payment_received, "50");
-        history.getView().findViewById(R.id.btn_pay).performClick();
+        AppTestSupport.tap(history.getView().findViewById(R.id.btn_pay));
         AppTestSupport.await(() -> "Payment Received".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Payment Received", ShadowToast.getTextOfLatestToast());
         assertEquals(balance - 50, serverCustomer("Horizon Tech FZ-LLC").getBalance(), 0.001);
         assertEquals(balance - 50, store.getCustomerById(2).getBalance(), 0.001);
 
         // Two of the ten bottles go back.
-        row.findViewById(R.id.iv_expand).performClick();
+        AppTestSupport.tap(row.findViewById(R.id.iv_expand));
         ViewGroup items = row.findViewById(R.id.ll_items);
         assertEquals(2, items.getChildCount());
-        items.getChildAt(0).findViewById(R.id.ll_edit).performClick();
+        AppTestSupport.tap(items.getChildAt(0).findViewById(R.id.ll_edit));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((RQuantityView) dialog.findViewById(R.id.item_quantity)).setQuantity(2);
-        dialog.findViewById(R.id.cvEditOrder).performClick();
+        AppTestSupport.tap(dialog.findViewById(R.id.cvEditOrder));
         long[] left = {-1};
         AppTestSupport.await(() -> {
             // asked again until the server has taken the return in (-2: an answer is awaited)
@@ -269,7 +269,7 @@ public class CustomersJobTest {
         assertEquals(8, left[0]);
 
         // Without a printer the history is shown in the print preview.
-        history.getView().findViewById(R.id.btn_print).performClick();
+        AppTestSupport.tap(history.getView().findViewById(R.id.btn_print));
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag("dialog") != null);
         assertNotNull(main.getFragmentManager().findFragmentByTag("dialog"));
     }
@@ -281,7 +281,7 @@ public class CustomersJobTest {
         CustomerDetailFragment detail = shown(CustomerDetailFragment.class);
         TextView deactivate = detail.getView().findViewById(R.id.btn_customer_deactivate);
         assertEquals("Deactivate", deactivate.getText().toString());
-        deactivate.performClick();
+        AppTestSupport.tap(deactivate);
 
         // The settlement screen: the outstanding balance is taken and the customer deactivated.
         CustomerHistoryFragment history = shown(CustomerHistoryFragment.class);
@@ -291,7 +291,7 @@ public class CustomersJobTest {
         // Nothing is owed either way here: the paid-out field takes the settled amount.
         assertEquals(0, Double.parseDouble(amount), 0.001);
         type(history, R.id.et_paid_out, amount);
-        history.getView().findViewById(R.id.btn_customer_deactivate).performClick();
+        AppTestSupport.tap(history.getView().findViewById(R.id.btn_customer_deactivate));
         AppTestSupport.await(() -> "Customer Deactivated Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Customer Deactivated Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(0, serverCustomer("Horizon Tech FZ-LLC").getIs_approved());
@@ -302,16 +302,16 @@ public class CustomersJobTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         CustomersFragment customers = openCustomers();
-        customers.getView().findViewById(R.id.ll_create_customer).performClick();
+        AppTestSupport.tap(customers.getView().findViewById(R.id.ll_create_customer));
         RegisterCustomerFragment form = shown(RegisterCustomerFragment.class);
         type(form, R.id.rg_customer_name, "Bakery Lulu");
-        form.getView().findViewById(R.id.takePicture).performClick();
+        AppTestSupport.tap(form.getView().findViewById(R.id.takePicture));
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
 
         // Without a connection the customer and its picture are kept for the sync.
         shadowOf(cm).setActiveNetworkInfo(null);
-        form.getView().findViewById(R.id.cvSave).performClick();
+        AppTestSupport.tap(form.getView().findViewById(R.id.cvSave));
         AppTestSupport.await(() -> !store.getUnsyncedCustomers().isEmpty());
         Customer pending = store.getUnsyncedCustomers().get(0);
         assertEquals("Bakery Lulu", pending.getName());

@@ -105,9 +105,9 @@ public class PrintingJobTest {
     /** From the dashboard: customers, customer 2, its history. */
     private CustomerHistoryFragment openHistory() {
         main = AppTestSupport.startMain();
-        AppTestSupport.dashboardButton(main, "Customers").performClick();
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Customers"));
         shown(CustomersFragment.class).openCustomer(store.getCustomerById(2));
-        shown(CustomerDetailFragment.class).getView().findViewById(R.id.ll_history).performClick();
+        AppTestSupport.tap(shown(CustomerDetailFragment.class).getView().findViewById(R.id.ll_history));
         CustomerHistoryFragment history = shown(CustomerHistoryFragment.class);
         TextView outstanding = history.getView().findViewById(R.id.tv_total_outstanding);
         AppTestSupport.await(() -> outstanding.getText().toString().contains("AED"));
@@ -141,7 +141,7 @@ public class PrintingJobTest {
 
         CustomerHistoryFragment history = openHistory();
         assertTrue("the POS printer did not connect", BaseLocationFragment.printerConnected);
-        history.getView().findViewById(R.id.btn_print).performClick();
+        AppTestSupport.tap(history.getView().findViewById(R.id.btn_print));
         AppTestSupport.await(() -> printed.size() >= 2);
 
         // The receipt, then the footer; no printer dialog.
@@ -156,7 +156,7 @@ public class PrintingJobTest {
     public void historyPrintsOnAChosenBluetoothPrinter() throws Exception {
         CustomerHistoryFragment history = openHistory();
         assertFalse(BaseLocationFragment.printerConnected);
-        history.getView().findViewById(R.id.btn_print).performClick();
+        AppTestSupport.tap(history.getView().findViewById(R.id.btn_print));
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag("dialog") != null);
         SelectPrinterFragment dialog = (SelectPrinterFragment) main.getFragmentManager().findFragmentByTag("dialog");
         assertNotNull("no printer dialog", dialog);
@@ -174,7 +174,7 @@ public class PrintingJobTest {
         assertTrue(printerButton.getText().toString(), printerButton.getText().toString().startsWith("RPP02N: 00:11:22:33:44:55"));
 
         // Choosing it connects and prints the receipt over the serial socket.
-        printerButton.performClick();
+        AppTestSupport.tap(printerButton);
         AppTestSupport.await(() -> "Connected".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Connected", ShadowToast.getTextOfLatestToast());
         assertFalse(printerButton.isEnabled());

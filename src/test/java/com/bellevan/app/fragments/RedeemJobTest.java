@@ -64,7 +64,7 @@ public class RedeemJobTest {
         assertTrue("the loadout was not accepted", accepted[0]);
         OrdersJobTest.syncJourneyPlan();
         main = AppTestSupport.startMain();
-        AppTestSupport.dashboardButton(main, "Redeem").performClick();
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Redeem"));
         await(() -> shown() instanceof RedeemFragment);
         assertTrue(String.valueOf(shown()), shown() instanceof RedeemFragment);
         screen = (RedeemFragment) shown();
@@ -90,7 +90,7 @@ public class RedeemJobTest {
         int toasts = ShadowToast.shownToastCount();
         List<CouponCodeResponse> codes = OrdersJobTest.field(screen, "scannedCodes");
         int before = codes.size();
-        screen.getView().findViewById(R.id.cvTxt).performClick();
+        AppTestSupport.tap(screen.getView().findViewById(R.id.cvTxt));
         await(() -> codes.size() > before || ShadowToast.shownToastCount() > toasts);
         return codes;
     }
@@ -107,7 +107,7 @@ public class RedeemJobTest {
         assertTrue(text(R.id.tv_instock), text(R.id.tv_instock).startsWith("Available: "));
         assertTrue(text(R.id.routeNoTxt), text(R.id.routeNoTxt).startsWith("Route: "));
 
-        screen.getView().findViewById(R.id.cvRadeem).performClick();
+        AppTestSupport.tap(screen.getView().findViewById(R.id.cvRadeem));
         await(() -> !screen.getView().findViewById(R.id.edt_couponcode).isEnabled());
         assertFalse("redeem failed: " + ShadowToast.getTextOfLatestToast(), screen.getView().findViewById(R.id.edt_couponcode).isEnabled());
         assertEquals("codes redeemed", ShadowToast.getTextOfLatestToast());
