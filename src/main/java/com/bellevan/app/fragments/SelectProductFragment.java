@@ -101,6 +101,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
     private List<Brand> allBrands;
     private List<Brand> visibleBrands;
     private long productId;
+    private long selectedProductId;
     private int brandIndex, categoryIndex, productIndex;
 
 
@@ -432,6 +433,13 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
     }
 
     private void selectProduct(int position) {
+        // A newly selected product starts without the previous product's discount.
+        if (products.size() > 0 && products.get(position).getId() != selectedProductId) {
+            selectedProductId = products.get(position).getId();
+            discount = null;
+            discountAmount = 0;
+            discountView.setQuantity(0);
+        }
         productIndex = position;
         if (products.size() > 0) {
             availableLoad = products.get(position).getInStock();

@@ -218,6 +218,82 @@ public class OrdersJobTest {
         assertTrue("View Orders does not list the order", listed.stream().anyMatch(o -> o.getId() == created.getId()));
     }
 
+    /** Types the quantity into the picker's product row at that position, as a user types in its stepper. */
+    private static void typeQuantity(SelectProductFragment picker, int position, int quantity) {
+        RecyclerView rows = picker.getView().findViewById(R.id.rv_product_list);
+        await(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        View row = rows.findViewHolderForAdapterPosition(position).itemView;
+        EditText box = ((com.bellevan.app.base.ui.views.PQuantityView) row.findViewById(R.id.product_quantity)).quantityEdit;
+        assertTrue("the row's quantity box is not shown", box.isShown());
+        box.setText(String.valueOf(quantity));
+    }
+
+    /**
+     * Two products, a discount on the first: BULK10 (5 Gallon only) for 12 bottles, then 10 cases of
+     * 500 ml picked next. The server bills the discount on the bottles' line only.
+     */
+    @Test
+    public void aDiscountOnTheFirstProductIsBilledOnItsLineOnly() {
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
+        await(() -> shown() instanceof CreateOrderFragment);
+        CreateOrderFragment screen = (CreateOrderFragment) shown();
+        pickCustomer(field(screen, "binding"), "Villa 23");
+        await(() -> field(screen, "order") != null);
+        Order created = field(screen, "order");
+
+        ((CheckoutOrderBinding) field(screen, "binding")).fabAddItem.performClick();
+        await(() -> shown() instanceof SelectProductFragment);
+        SelectProductFragment picker = (SelectProductFragment) shown();
+        picker.onCategorySelected(((java.util.List<com.bellevan.app.models.Category>) field(picker, "categories")).get(0), 0);
+        java.util.List<com.bellevan.app.models.Brand> brands = field(picker, "visibleBrands");
+        if (brands.size() > 1) {
+            picker.onBrandSelected(brands.get(0), 0);
+        }
+        java.util.List<com.bellevan.app.models.Product> products = field(picker, "products");
+        assertEquals("5 Gallon Water Bottle", products.get(0).getName());
+        assertEquals("500 ml Water (case of 24)", products.get(2).getName());
+
+        // 12 bottles with BULK10, then 10 cases of 500 ml.
+        typeQuantity(picker, 0, 12);
+        AppTestSupport.tap(picker.getView().findViewById(R.id.discount_icon));
+        await(() -> shown() instanceof DiscountSelectFragment
+                && ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
+        View promotion = ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("BULK10", ((TextView) promotion.findViewById(R.id.promotion_code_value)).getText().toString());
+        AppTestSupport.tap(promotion.findViewById(R.id.btn_apply_promotion));
+        await(() -> shown() == picker && !picker.isHidden());
+        typeQuantity(picker, 2, 10);
+        ((View) field(picker, "submitCard")).performClick();
+        await(() -> shown() == screen && !screen.isHidden() && created.getOrderItems().size() > 0);
+        assertEquals(2, created.getOrderItems().size());
+        assertEquals(1, created.getOrderItems().get(0).getDiscount().getId());
+        assertEquals(null, created.getOrderItems().get(1).getDiscount());
+        assertEquals(0, created.getOrderItems().get(1).getDiscountAmount(), 0.001);
+
+        // Save (the order screen's view is made again on the way back): the server prices both lines.
+        // Bottles 12 x 7 = 84, 10% off = 8.40; 500 ml 10 x 10 = 100, nothing off; (84 - 8.40 + 100)
+        // with 5% tax = 184.38.
+        ((CheckoutOrderBinding) field(screen, "binding")).cvCoSave.performClick();
+        await(() -> field(screen, "order") != created);
+        assertTrue("the order was not saved", field(screen, "order") != created);
+        Order saved = syncJourneyPlan().getOrderById(created.getId());
+        assertNotNull(saved);
+        assertEquals(2, saved.getOrderItems().size());
+        com.bellevan.app.models.OrderItem bottles = saved.getOrderItems().get(0), cases = saved.getOrderItems().get(1);
+        assertEquals(1, bottles.getProduct().getId());
+        assertEquals(12, bottles.getQuantity());
+        assertEquals(84, bottles.getTotalAmount(), 0.001);
+        assertEquals(8.4, bottles.getDiscountAmount(), 0.001);
+        assertEquals(1, bottles.getDiscount().getId());
+        assertEquals(3, cases.getProduct().getId());
+        assertEquals(10, cases.getQuantity());
+        assertEquals(100, cases.getTotalAmount(), 0.001);
+        assertEquals(0, cases.getDiscountAmount(), 0.001);
+        assertEquals(null, cases.getDiscount());
+        assertEquals(8.4, saved.getTotalDicount(), 0.001);
+        assertEquals(184.38, saved.getAfterTax(), 0.001);
+    }
+
     /**
      * Driver2's company is a courier: Create Order opens the courier order screen, whose items come
      * from its picker with the pickup and delivery addresses; the order is saved and delivered, and the
