@@ -8,7 +8,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.merchant.aksaru.R;
+import com.bellevan.app.models.Brand;
 import com.bellevan.app.models.LanguageLabels;
 import com.bellevan.app.network.ResultCallback;
 import com.bellevan.app.prefs.PreferenceStore;
@@ -16,6 +18,7 @@ import com.bellevan.app.ui.BaseLocationActivity;
 import com.bellevan.app.util.AppUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -23,7 +26,7 @@ import okhttp3.RequestBody;
 /**
  * Creates a category ("create_type" 1) or a brand ("create_type" 2) from a name. A new category
  * goes under "parent_categoryId" when one is passed, else under "category_id". On success the
- * caller gets RESULT_OK.
+ * caller gets RESULT_OK; a new brand is also kept in the local store.
  */
 public class CreateCatBandActivity extends BaseLocationActivity implements View.OnClickListener {
 
@@ -92,6 +95,14 @@ public class CreateCatBandActivity extends BaseLocationActivity implements View.
             public void onResult(Object object, boolean isSuccess, String message) {
                 hideProgressDialog();
                 if (isSuccess) {
+                    if (createType == 2 && object != null) {
+                        // The server answers with the new brand; it is stored with the others, so
+                        // the Brands screen (which reads the local store) lists it.
+                        Gson gson = new Gson();
+                        List<Brand> brands = localStore.getBrands();
+                        brands.add(gson.fromJson(gson.toJsonTree(object).getAsJsonObject().get("brand"), Brand.class));
+                        localStore.saveBrands(brands);
+                    }
                     setResult(RESULT_OK, new Intent());
                     finish();
                 } else {
