@@ -81,7 +81,7 @@ public class AccountJobsTest {
         type(signUp, R.id.password, "secret99");
         type(signUp, R.id.confirm_password, "secret99");
         type(signUp, R.id.et_email, loginName + "@bellevan.example");
-        signUp.findViewById(R.id.email_sign_up_button).performClick();
+        AppTestSupport.tap(signUp.findViewById(R.id.email_sign_up_button));
         return signUp;
     }
 
@@ -126,7 +126,7 @@ public class AccountJobsTest {
         type(forgot, R.id.login_name, "driver1");
         type(forgot, R.id.password, "fresh-pass");
         type(forgot, R.id.confirm_password, "fresh-pass");
-        forgot.findViewById(R.id.forgotpass_button).performClick();
+        AppTestSupport.tap(forgot.findViewById(R.id.forgotpass_button));
         assertOpensLogin(forgot);
 
         assertNull("the old password still works", login("driver1", "driver123"));

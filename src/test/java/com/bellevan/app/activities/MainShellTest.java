@@ -65,10 +65,10 @@ public class MainShellTest {
         assertEquals("Off Duty.", info.getText().toString());
 
         ToggleButton toggle = view.findViewById(R.id.toggle_duty);
-        toggle.performClick();
+        AppTestSupport.tap(toggle);
         assertTrue(toggle.isChecked());
         assertEquals("On Duty.", info.getText().toString());
-        view.findViewById(R.id.cvSave).performClick();
+        AppTestSupport.tap(view.findViewById(R.id.cvSave));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull("Save did not close the dialog", main.getSupportFragmentManager().findFragmentByTag("driver_dialog"));
@@ -96,7 +96,7 @@ public class MainShellTest {
         assertEquals(user.getMobileNumber(), ((TextView) view.findViewById(R.id.tv_contact_no_value)).getText().toString());
         assertFalse(user.getName().isEmpty());
 
-        view.findViewById(R.id.tv_info_report_cancel).performClick();
+        AppTestSupport.tap(view.findViewById(R.id.tv_info_report_cancel));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("about"));
     }

@@ -99,7 +99,7 @@ public class StartChainTest {
     private static void signIn(LoginActivity login, String email, String password) {
         ((EditText) login.findViewById(R.id.email)).setText(email);
         ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.email_sign_in_button).performClick();
+        AppTestSupport.tap(login.findViewById(R.id.email_sign_in_button));
     }
 
     @Test
@@ -130,7 +130,7 @@ public class StartChainTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
         ((EditText) login.findViewById(R.id.etPin)).setText(driver.get("pin_code").getAsString());
-        login.findViewById(R.id.email_sign_in_button).performClick();
+        AppTestSupport.tap(login.findViewById(R.id.email_sign_in_button));
         AppTestSupport.await(() -> shadowOf(login).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(login).getNextStartedActivity();

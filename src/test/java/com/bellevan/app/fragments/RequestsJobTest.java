@@ -131,18 +131,25 @@ public class RequestsJobTest {
         return main.getFragmentManager().findFragmentById(R.id.content_frame);
     }
 
+    /** Taps the dashboard's Submit Request button and returns the screen it opens. */
+    private Fragment openSubmitRequest() {
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Submit Request"));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown();
+    }
+
     private void submitLeave(View screen) {
         assertEquals("Daily allowance", ((TextView) screen.findViewById(R.id.txt_daily_allowance)).getText().toString());
         assertEquals("Leave", ((TextView) screen.findViewById(R.id.txt_leaves)).getText().toString());
-        screen.findViewById(R.id.btn_leave_layout).performClick();
+        AppTestSupport.tap(screen.findViewById(R.id.btn_leave_layout));
         ((EditText) screen.findViewById(R.id.txt_leave_day)).setText("2");
         ((EditText) screen.findViewById(R.id.txt_leave_reason)).setText("Family visit");
-        screen.findViewById(R.id.cvLeaveSubmit).performClick();
+        AppTestSupport.tap(screen.findViewById(R.id.cvLeaveSubmit));
     }
 
     @Test
     public void leaveRequestReachesTheServerAsTheDriversOwn() {
-        Fragment screen = LoadoutJobTest.openModule(main, "Submit Request");
+        Fragment screen = openSubmitRequest();
         assertTrue(screen instanceof SubmitApprovalFragment);
         submitLeave(screen.getView());
         AppTestSupport.await(() -> shown() instanceof HomeFragment || main.isFinishing());
@@ -159,24 +166,21 @@ public class RequestsJobTest {
 
     @Test
     public void productRequestCarriesThePickedProduct() {
-        Fragment screen = LoadoutJobTest.openModule(main, "Submit Request");
-        screen.getView().findViewById(R.id.btn_product_layout).performClick();
-        screen.getView().findViewById(R.id.cvAddProduct).performClick();
+        Fragment screen = openSubmitRequest();
+        AppTestSupport.tap(screen.getView().findViewById(R.id.btn_product_layout));
+        AppTestSupport.tap(screen.getView().findViewById(R.id.cvAddProduct));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment picker = shown();
         assertTrue(picker instanceof RequestProductFragment);
 
         // the first product of the first category and brand: 5 gallon bottles, 6 of them
         RecyclerView products = picker.getView().findViewById(R.id.rv_product_list);
-        products.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        products.layout(0, 0, 480, 4000);
         RequestQuantityView quantity = products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.product_quantity);
         quantity.setQuantity(6);
-        picker.getView().findViewById(R.id.cvAddItem).performClick();
+        AppTestSupport.tap(picker.getView().findViewById(R.id.cvAddItem));
         AppTestSupport.await(() -> shown() instanceof SubmitApprovalFragment && shown().isResumed());
 
-        shown().getView().findViewById(R.id.cvSubmitProduct).performClick();
+        AppTestSupport.tap(shown().getView().findViewById(R.id.cvSubmitProduct));
         AppTestSupport.await(() -> shown() instanceof HomeFragment);
         assertFalse(main.isFinishing());
         SubmitRequest sent = newest(serverRequests().getOutgoings());
@@ -188,7 +192,7 @@ public class RequestsJobTest {
 
     @Test
     public void leaveRequestWithoutAConnectionIsKeptForTheSync() {
-        Fragment screen = LoadoutJobTest.openModule(main, "Submit Request");
+        Fragment screen = openSubmitRequest();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         submitLeave(screen.getView());

@@ -226,17 +226,17 @@ public class SyncJobTest {
      */
     private LocationSyncService syncNow(MainActivity main) {
         Application app = RuntimeEnvironment.getApplication();
-        AppTestSupport.dashboardButton(main, "Sync").performClick();
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Sync"));
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof SyncStatusFragment);
         View screen = main.getFragmentManager().findFragmentById(R.id.content_frame).getView();
         View syncNow = screen.findViewById(R.id.syncNowButton);
         assertEquals("Sync now", ((TextView) syncNow).getText().toString());
         assertEquals(View.GONE, syncNow.getVisibility());
-        screen.findViewById(R.id.manualSyncToggleView).performClick();
+        AppTestSupport.tap(screen.findViewById(R.id.manualSyncToggleView));
         assertTrue(PreferencesManager.getBoolean("sync_manual"));
         assertEquals(View.VISIBLE, syncNow.getVisibility());
         setOnline(true);
-        syncNow.performClick();
+        AppTestSupport.tap(syncNow);
         Intent started = shadowOf(app).getNextStartedService();
         while (started != null && !LocationSyncService.class.getName().equals(started.getComponent().getClassName())) {
             started = shadowOf(app).getNextStartedService();
@@ -315,20 +315,26 @@ public class SyncJobTest {
 
         // The sync status screen, opened again as the dashboard does, leads to the Orders log with that error.
         main.replaceFragment(SyncStatusFragment.newInstance(), true, true);
+        // the screen shown before is a sync status screen too: the new one is laid out once the looper idles
+        shadowOf(Looper.getMainLooper()).idle();
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof SyncStatusFragment);
         RecyclerView modules = main.getFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.sync_list);
-        modules.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        modules.layout(0, 0, 1080, 8000);
         View ordersCard = null;
-        for (int i = 0; i < modules.getChildCount(); i++) {
-            TextView name = modules.getChildAt(i).findViewById(R.id.txtModuleName);
-            if ("Orders".contentEquals(name.getText())) {
-                ordersCard = modules.getChildAt(i);
+        // The rows laid out in the window; the list is scrolled on by its height, as a user does, until Orders shows.
+        for (int page = 0; ordersCard == null && page <= modules.getAdapter().getItemCount(); page++) {
+            for (int i = 0; i < modules.getChildCount(); i++) {
+                TextView name = modules.getChildAt(i).findViewById(R.id.txtModuleName);
+                if ("Orders".contentEquals(name.getText())) {
+                    ordersCard = modules.getChildAt(i);
+                }
+            }
+            if (ordersCard == null) {
+                modules.scrollBy(0, modules.getHeight());
+                shadowOf(Looper.getMainLooper()).idle();
             }
         }
         assertNotNull("no Orders module on the sync status screen", ordersCard);
-        ordersCard.performClick();
+        AppTestSupport.tap(ordersCard);
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof SyncLogViewFragment);
         View logScreen = main.getFragmentManager().findFragmentById(R.id.content_frame).getView();
         assertEquals("Results of the last sync", ((TextView) logScreen.findViewById(R.id.descriptionText)).getText().toString());
