@@ -56,7 +56,7 @@ public class LoadoutJobTest {
 
     /** Clicks the home dashboard's module button with this title and returns the screen it opens. */
     static Fragment openModule(MainActivity main, String title) {
-        AppTestSupport.dashboardButton(main, title).performClick();
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, title));
         shadowOf(Looper.getMainLooper()).idle();
         return main.getFragmentManager().findFragmentById(R.id.content_frame);
     }
@@ -81,13 +81,13 @@ public class LoadoutJobTest {
 
         for (int i = 0; i < 4; i++) {
             RecyclerView.Adapter<?> before = list.getAdapter();
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
+            // the row as the screen lays it out, scrolled to as a user does
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
             assertNotNull("row " + i + " is not shown", row);
             // the manual pumps (the fourth row) are rejected
-            row.itemView.findViewById(i < 3 ? R.id.btn_accept_load : R.id.btn_reject_load).performClick();
+            AppTestSupport.tap(row.itemView.findViewById(i < 3 ? R.id.btn_accept_load : R.id.btn_reject_load));
             AppTestSupport.await(() -> list.getAdapter() != before);
         }
 

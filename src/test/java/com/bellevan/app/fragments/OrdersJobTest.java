@@ -4,12 +4,15 @@ import static com.bellevan.app.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.FrameLayout;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -110,16 +114,50 @@ public class OrdersJobTest {
 
     /** Types the name into the order screen's customer search and picks the first match. */
     private void pickCustomer(CheckoutOrderBinding order, String name) {
-        CustomerAutoCompleteAdapter adapter = (CustomerAutoCompleteAdapter) order.searchLayout.coSearchCustomer.getAdapter();
-        adapter.getFilter().filter(name);
+        pickFromSearch(order.searchLayout.coSearchCustomer, name);
+    }
+
+    /** Filters the search field's suggestions by the name and taps the first row its drop-down shows. */
+    private static void pickFromSearch(AutoCompleteTextView search, String name) {
+        CustomerAutoCompleteAdapter adapter = (CustomerAutoCompleteAdapter) search.getAdapter();
+        search.setText(name);
         await(() -> adapter.getCount() > 0);
         assertTrue("no customer matches " + name, adapter.getCount() > 0);
-        adapter.getView(0, null, new FrameLayout(main)).performClick();
+        search.showDropDown();
+        ListPopupWindow dropDown = ReflectionHelpers.getField(search, "mPopup");
+        await(() -> dropDown.getListView() != null && dropDown.getListView().getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.tap(clickable(dropDown.getListView().getChildAt(0)));
+    }
+
+    /** The row at this position as the list lays it out on screen, scrolled to as a user does. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not shown", holder);
+        return holder.itemView;
+    }
+
+    /** The view of a row that takes its taps: the row itself or the first view inside with a click listener. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
     public void createPickConfirmAndViewAnOrderForASeedCustomer() {
-        AppTestSupport.dashboardButton(main, "Create Order").performClick();
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
         await(() -> shown() instanceof CreateOrderFragment);
         assertTrue(String.valueOf(shown()), shown() instanceof CreateOrderFragment);
         CreateOrderFragment screen = (CreateOrderFragment) shown();
@@ -139,35 +177,36 @@ public class OrdersJobTest {
         assertEquals(1, onServer.getStatus().getId());
 
         // Add items: the picker's category, brand and product steps, then submit back to the order.
-        ((CheckoutOrderBinding) field(screen, "binding")).fabAddItem.performClick();
+        AppTestSupport.tap(((CheckoutOrderBinding) field(screen, "binding")).fabAddItem);
         await(() -> shown() instanceof SelectProductFragment);
         SelectProductFragment picker = (SelectProductFragment) shown();
         // The category and brand lists' taps (their adapters call these listeners).
-        picker.onCategorySelected(((java.util.List<com.bellevan.app.models.Category>) field(picker, "categories")).get(0), 0);
+        AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_category_list), 0)));
         java.util.List<com.bellevan.app.models.Brand> brands = field(picker, "visibleBrands");
         if (brands.size() > 1) {
-            picker.onBrandSelected(brands.get(0), 0);
+            AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_brand_list), 0)));
         }
         java.util.List<com.bellevan.app.models.Product> products = field(picker, "products");
         assertEquals("5 Gallon Water Bottle, 1.5 L Water (case of 12), 500 ml Water (case of 24)",
                 products.stream().map(com.bellevan.app.models.Product::getName).collect(java.util.stream.Collectors.joining(", ")));
         // A row's stepper picks its product; the Add button puts in the quantity box's count for it.
-        picker.onProductQuantityChanged(products.get(2), 2, 1);
+        RecyclerView productRows = picker.getView().findViewById(R.id.rv_product_list);
+        AppTestSupport.tap(row(productRows, 2).findViewById(R.id.qty_up));
         View add = picker.getView().findViewById(R.id.cvAddItem);
-        add.performClick();
+        AppTestSupport.tap(add);
         assertEquals("Please enter a quantity", ShadowToast.getTextOfLatestToast());
         ((QuantityView) picker.getView().findViewById(R.id.sp_quantity)).setQuantity(4);
-        add.performClick();
+        AppTestSupport.tap(add);
         // 12 bottles, then the promotion for them: BULK10, 10% off 10 or more.
-        picker.onProductQuantityChanged(products.get(0), 0, 12);
-        picker.getView().findViewById(R.id.discount_icon).performClick();
+        ((EditText) row(productRows, 0).findViewWithTag("quantity_view")).setText("12");
+        AppTestSupport.tap(picker.getView().findViewById(R.id.discount_icon));
         await(() -> shown() instanceof DiscountSelectFragment
                 && ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
         View promotion = ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildAt(0);
         assertEquals("BULK10", ((TextView) promotion.findViewById(R.id.promotion_code_value)).getText().toString());
-        promotion.findViewById(R.id.btn_apply_promotion).performClick();
+        AppTestSupport.tap(promotion.findViewById(R.id.btn_apply_promotion));
         await(() -> shown() == picker && !picker.isHidden());
-        ((View) field(picker, "submitCard")).performClick();
+        AppTestSupport.tap(field(picker, "submitCard"));
         await(() -> shown() == screen && !screen.isHidden() && created.getOrderItems().size() > 0);
         assertEquals(2, created.getOrderItems().size());
         assertEquals(4, created.getOrderItems().get(0).getQuantity());
@@ -176,16 +215,16 @@ public class OrdersJobTest {
 
         // A coupon book from the van's loadout.
         CheckoutOrderBinding order = field(screen, "binding");
-        order.cvAddBook.performClick();
+        AppTestSupport.tap(order.cvAddBook);
         await(() -> created.getCouponBooks().size() == 1);
         assertEquals("Coupon Book 25 x 5G", created.getCouponBooks().get(0).getName());
 
         // Save sends the items, the discount and the book; confirm delivers with 100 received in cash.
-        order.cvCoSave.performClick();
+        AppTestSupport.tap(order.cvCoSave);
         await(() -> field(screen, "order") != created);
         assertTrue("the order was not saved", field(screen, "order") != created);
         order.etReceivedAmount.setText("100");
-        order.cvConfirmed.performClick();
+        AppTestSupport.tap(order.cvConfirmed);
         await(() -> ((Order) field(screen, "order")).getStatus() != null && ((Order) field(screen, "order")).getStatus().getId() != 1);
         Order delivered = syncJourneyPlan().getOrderById(created.getId());
         assertNotNull(delivered);
@@ -200,7 +239,7 @@ public class OrdersJobTest {
         assertEquals("Cash", delivered.getPaymentMethod());
 
         // The tax invoice goes to the printer dialog (no POS printer here): the discounted items' total.
-        order.cvPrintInvoice.performClick();
+        AppTestSupport.tap(order.cvPrintInvoice);
         await(() -> main.getFragmentManager().findFragmentByTag("dialog") != null);
         assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().contains("TAX INVOICE"));
         assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*Total +121\\.38.*"));
@@ -209,10 +248,10 @@ public class OrdersJobTest {
         // Back home, Day End's View Orders lists the delivered order.
         main.onBackPressed();
         await(() -> shown() instanceof HomeFragment);
-        AppTestSupport.dashboardButton(main, "Day End").performClick();
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Day End"));
         await(() -> shown() instanceof DayEndFragment2 && field(shown(), "dayEndResponse") != null);
         assertEquals("100.0", ((TextView) shown().getView().findViewById(R.id.tvCashWithTaxReceived)).getText().toString());
-        shown().getView().findViewById(R.id.cvViewOrders).performClick();
+        AppTestSupport.tap(shown().getView().findViewById(R.id.cvViewOrders));
         await(() -> shown() instanceof ViewOrdersFragment);
         java.util.List<Order> listed = field(shown(), "deliveredOrders");
         assertTrue("View Orders does not list the order", listed.stream().anyMatch(o -> o.getId() == created.getId()));
@@ -233,52 +272,49 @@ public class OrdersJobTest {
         await(() -> done[0]);
         main = AppTestSupport.startMain();
 
-        AppTestSupport.dashboardButton(main, "Create Order").performClick();
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
         await(() -> shown() instanceof CourierOrderFragment);
         CourierOrderFragment screen = (CourierOrderFragment) shown();
         View view = screen.getView();
-        CustomerAutoCompleteAdapter customers = (CustomerAutoCompleteAdapter) ((AutoCompleteTextView) view.findViewById(R.id.co_search_customer)).getAdapter();
-        customers.getFilter().filter("Villa 23");
-        await(() -> customers.getCount() > 0);
-        customers.getView(0, null, new FrameLayout(main)).performClick();
+        pickFromSearch((AutoCompleteTextView) view.findViewById(R.id.co_search_customer), "Villa 23");
         await(() -> field(screen, "order") != null);
         Order created = field(screen, "order");
 
         // The picker: pickup at the customer's home, delivery there too, the receiver's phone, 3 bottles.
-        view.findViewById(R.id.fab_add_item).performClick();
+        AppTestSupport.tap(view.findViewById(R.id.cvAddItem));
         await(() -> shown() instanceof SelectCourierProductFragment);
         SelectCourierProductFragment picker = (SelectCourierProductFragment) shown();
-        picker.getView().findViewById(R.id.cvPHomeLocation).performClick();
-        picker.getView().findViewById(R.id.cvHomeLocation).performClick();
+        AppTestSupport.tap(picker.getView().findViewById(R.id.cvPHomeLocation));
+        AppTestSupport.tap(picker.getView().findViewById(R.id.cvHomeLocation));
         ((EditText) picker.getView().findViewById(R.id.deliver_mobile)).setText("0501234567");
-        picker.onCategorySelected(((java.util.List<com.bellevan.app.models.Category>) field(picker, "categories")).get(0), 0);
-        picker.onBrandSelected(((java.util.List<com.bellevan.app.models.Brand>) field(picker, "brands")).get(0), 0);
+        AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_category_list), 0)));
+        AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_brand_list), 0)));
         java.util.List<com.bellevan.app.models.Product> products = field(picker, "products");
-        picker.onProductQuantityChanged(products.get(0), 0, 3, 0, 0, 0, 0);
-        picker.getView().findViewById(R.id.cvAddFinalItems).performClick();
+        ((EditText) row(picker.getView().findViewById(R.id.rv_product_list), 0).findViewWithTag("quantity_view")).setText("3");
+        AppTestSupport.tap(picker.getView().findViewById(R.id.cvAddFinalItems));
         await(() -> shown() == screen && !screen.isHidden());
         assertEquals(1, created.getOrderItems().size());
 
         // Save, then confirm with 20 received (the screen's view is made again on the way back).
         view = screen.getView();
-        view.findViewById(R.id.cvCoSave).performClick();
+        AppTestSupport.tap(view.findViewById(R.id.cvCoSave));
         await(() -> field(screen, "order") != created);
         ((EditText) view.findViewById(R.id.et_received_amount)).setText("20");
-        view.findViewById(R.id.cvSignatureExpandable).performClick();
-        view.findViewById(R.id.cvConfirmed).performClick();
+        AppTestSupport.tap(view.findViewById(R.id.cvSignatureExpandable));
+        AppTestSupport.tap(view.findViewById(R.id.cvConfirmed));
         await(() -> ((Order) field(screen, "order")).getStatus().getId() != 1);
         assertEquals(3, ((Order) field(screen, "order")).getStatus().getId());
 
         // Day End (transactions) for today: the day's four orders, one delivered, 20 received.
         main.onBackPressed();
         await(() -> shown() instanceof HomeFragment);
-        AppTestSupport.dashboardButton(main, "Day End").performClick();
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Day End"));
         await(() -> shown() instanceof DayEndFragment);
         Fragment dayEnd = shown();
         String today = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).format(new Date());
         ((TextView) dayEnd.getView().findViewById(R.id.fromDateValue)).setText(today);
         ((TextView) dayEnd.getView().findViewById(R.id.toDateValue)).setText(today);
-        dayEnd.getView().findViewById(R.id.cvSearch).performClick();
+        AppTestSupport.tap(dayEnd.getView().findViewById(R.id.cvSearch));
         await(() -> ((java.util.List<?>) field(dayEnd, "orders")).size() > 0);
         java.util.List<Order> listed = field(dayEnd, "orders");
         Order delivered = listed.stream().filter(o -> o.getId() == created.getId()).findFirst().get();
