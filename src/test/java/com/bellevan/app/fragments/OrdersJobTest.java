@@ -257,16 +257,6 @@ public class OrdersJobTest {
         assertTrue("View Orders does not list the order", listed.stream().anyMatch(o -> o.getId() == created.getId()));
     }
 
-    /** Types the quantity into the picker's product row at that position, as a user types in its stepper. */
-    private static void typeQuantity(SelectProductFragment picker, int position, int quantity) {
-        RecyclerView rows = picker.getView().findViewById(R.id.rv_product_list);
-        await(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        View row = rows.findViewHolderForAdapterPosition(position).itemView;
-        EditText box = ((com.bellevan.app.base.ui.views.PQuantityView) row.findViewById(R.id.product_quantity)).quantityEdit;
-        assertTrue("the row's quantity box is not shown", box.isShown());
-        box.setText(String.valueOf(quantity));
-    }
-
     /**
      * Two products, a discount on the first: BULK10 (5 Gallon only) for 12 bottles, then 10 cases of
      * 500 ml picked next. The server bills the discount on the bottles' line only.
@@ -280,20 +270,21 @@ public class OrdersJobTest {
         await(() -> field(screen, "order") != null);
         Order created = field(screen, "order");
 
-        ((CheckoutOrderBinding) field(screen, "binding")).fabAddItem.performClick();
+        AppTestSupport.tap(((CheckoutOrderBinding) field(screen, "binding")).fabAddItem);
         await(() -> shown() instanceof SelectProductFragment);
         SelectProductFragment picker = (SelectProductFragment) shown();
-        picker.onCategorySelected(((java.util.List<com.bellevan.app.models.Category>) field(picker, "categories")).get(0), 0);
+        AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_category_list), 0)));
         java.util.List<com.bellevan.app.models.Brand> brands = field(picker, "visibleBrands");
         if (brands.size() > 1) {
-            picker.onBrandSelected(brands.get(0), 0);
+            AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_brand_list), 0)));
         }
         java.util.List<com.bellevan.app.models.Product> products = field(picker, "products");
         assertEquals("5 Gallon Water Bottle", products.get(0).getName());
         assertEquals("500 ml Water (case of 24)", products.get(2).getName());
 
         // 12 bottles with BULK10, then 10 cases of 500 ml.
-        typeQuantity(picker, 0, 12);
+        RecyclerView productRows = picker.getView().findViewById(R.id.rv_product_list);
+        ((EditText) row(productRows, 0).findViewWithTag("quantity_view")).setText("12");
         AppTestSupport.tap(picker.getView().findViewById(R.id.discount_icon));
         await(() -> shown() instanceof DiscountSelectFragment
                 && ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
@@ -301,8 +292,8 @@ public class OrdersJobTest {
         assertEquals("BULK10", ((TextView) promotion.findViewById(R.id.promotion_code_value)).getText().toString());
         AppTestSupport.tap(promotion.findViewById(R.id.btn_apply_promotion));
         await(() -> shown() == picker && !picker.isHidden());
-        typeQuantity(picker, 2, 10);
-        ((View) field(picker, "submitCard")).performClick();
+        ((EditText) row(productRows, 2).findViewWithTag("quantity_view")).setText("10");
+        AppTestSupport.tap(field(picker, "submitCard"));
         await(() -> shown() == screen && !screen.isHidden() && created.getOrderItems().size() > 0);
         assertEquals(2, created.getOrderItems().size());
         assertEquals(1, created.getOrderItems().get(0).getDiscount().getId());
@@ -312,7 +303,7 @@ public class OrdersJobTest {
         // Save (the order screen's view is made again on the way back): the server prices both lines.
         // Bottles 12 x 7 = 84, 10% off = 8.40; 500 ml 10 x 10 = 100, nothing off; (84 - 8.40 + 100)
         // with 5% tax = 184.38.
-        ((CheckoutOrderBinding) field(screen, "binding")).cvCoSave.performClick();
+        AppTestSupport.tap(((CheckoutOrderBinding) field(screen, "binding")).cvCoSave);
         await(() -> field(screen, "order") != created);
         assertTrue("the order was not saved", field(screen, "order") != created);
         Order saved = syncJourneyPlan().getOrderById(created.getId());
