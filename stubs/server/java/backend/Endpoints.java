@@ -268,7 +268,8 @@ class Endpoints {
     private JsonElement preReq(Req r) {
         JsonObject d = new JsonObject();
         d.add("company", companyOf(r.user));
-        JsonArray products = toArray(db.list("products"));
+        JsonArray products = new JsonArray();
+        for (JsonObject p : db.list("products")) products.add(withVanStock(p, r.user));
         d.add("products", products);
         d.add("products_dynamic", products);
         d.add("categories", db.arr("categories"));
@@ -1180,7 +1181,42 @@ class Endpoints {
         orderCompany.add(owner == null ? db.root.getAsJsonObject("company") : companyOf(owner));
         v.add("order_company", orderCompany);
         v.add("all_items_way_bill_details", wayBill(o, v.getAsJsonObject("customer"), owner, orderCompany.get(0).getAsJsonObject()));
+        // A driver's order carries its products with that driver's van stock, as the app stores them over its loadout's.
+        if (owner != null) for (JsonElement e : v.getAsJsonArray("order_items")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.has("item") && item.get("item").isJsonObject()) item.add("item", withVanStock(item.getAsJsonObject("item"), owner));
+        }
         return v;
+    }
+
+    /**
+     * The product as a driver's answers carry it: where the driver's latest loadout carries it (an item not
+     * rejected), its stock is the van's, loaded less sold (delivered under that loadout), as the day end counts.
+     */
+    private JsonObject withVanStock(JsonObject product, JsonObject user) {
+        JsonObject l = null;
+        for (JsonObject x : db.where("loadouts", x -> toLong(x.get("driver_id")) == toLong(user.get("id"))))
+            if (l == null || toLong(x.get("id")) > toLong(l.get("id"))) l = x;
+        return l == null ? product : withLoadoutStock(product, l);
+    }
+
+    private JsonObject withLoadoutStock(JsonObject product, JsonObject loadout) {
+        long pid = toLong(product.get("id")), loaded = 0;
+        boolean carried = false;
+        for (JsonElement e : loadout.getAsJsonArray("items")) {
+            JsonObject i = e.getAsJsonObject();
+            if (toLong(i.get("product_id")) != pid || toLong(i.get("status")) == 2) continue;
+            carried = true;
+            loaded += toLong(i.get("quantity"));
+        }
+        if (!carried) return product;
+        long sold = 0;
+        for (JsonObject o : db.where("orders", o -> toLong(o.get("load_out_id")) == toLong(loadout.get("id")) && state(o) == DELIVERED))
+            for (JsonElement i : o.getAsJsonArray("order_items"))
+                if (toLong(i.getAsJsonObject().getAsJsonObject("item").get("id")) == pid) sold += toLong(i.getAsJsonObject().get("quantity"));
+        JsonObject p = product.deepCopy();
+        p.addProperty("inStock", loaded - sold);
+        return p;
     }
 
     /** An order's airway bill: the account and sender (the order's merchant, else its company), the receiver and the shipment. */
@@ -1245,9 +1281,10 @@ class Endpoints {
             JsonObject item = e.getAsJsonObject();
             JsonObject p = db.byId("products", toLong(item.get("product_id")));
             // the item's product carries the loaded quantity as its stock, which the loadout screen accepts
+            // (less what was sold under the loadout, once it is accepted)
             if (p != null) {
                 p = p.deepCopy();
-                p.addProperty("inStock", toLong(item.get("quantity")));
+                p.addProperty("inStock", toLong(item.get("status")) == 1 ? toLong(withLoadoutStock(p, l).get("inStock")) : toLong(item.get("quantity")));
             }
             item.add("product", p);
             qty += toLong(item.get("quantity"));

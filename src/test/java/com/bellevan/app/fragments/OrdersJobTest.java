@@ -198,6 +198,9 @@ public class OrdersJobTest {
         assertEquals(String.valueOf(delivered.getStatus().getName()), 3, delivered.getStatus().getId());
         assertEquals(1, delivered.getPayment_type());
         assertEquals("Cash", delivered.getPaymentMethod());
+        // The van's stock the picker offers: loaded less delivered (80 - 12 bottles, 30, 40 - 4 cases of 500 ml, 10 pumps).
+        assertEquals("68, 30, 36, 10", new RealmDataStore().getLoadProducts().stream()
+                .map(p -> String.valueOf(p.getInStock())).collect(java.util.stream.Collectors.joining(", ")));
 
         // The tax invoice goes to the printer dialog (no POS printer here): the discounted items' total.
         order.cvPrintInvoice.performClick();
