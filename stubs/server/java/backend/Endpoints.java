@@ -704,7 +704,8 @@ class Endpoints {
             item.addProperty("total_amount", round2(gross));
             item.addProperty("discounted_amount", round2(discount));
             item.addProperty("after_discount", round2(after));
-            item.addProperty("tax", round2(tax));
+            // tax: the percentage, as the app's items carry it (SelectProductFragment, OrderItemAdapter3.computeTax)
+            item.addProperty("tax", taxRate);
             item.addProperty("after_tax", round2(after + tax));
             item.addProperty("deposit_amount", toDouble(dto.get("deposit_amount")));
             for (String k : new String[]{"is_temp", "is_extra", "is_regular", "no_of_days", "deal_id", "deal_index", "order_item_size"})
@@ -743,7 +744,7 @@ class Endpoints {
             JsonObject i = e.getAsJsonObject();
             gross += toDouble(i.get("total_amount"));
             discount += toDouble(i.get("discounted_amount"));
-            tax += toDouble(i.get("tax"));
+            tax += toDouble(i.get("after_discount")) * toDouble(i.get("tax")) / 100;
             qty += toLong(i.get("quantity"));
         }
         if (o.has("books")) for (JsonElement e : o.getAsJsonArray("books")) {
@@ -910,7 +911,7 @@ class Endpoints {
             if (qty <= 0 || left < 0) throw new ApiError(422, "Cannot return " + qty + " of product " + pid);
             double factor = toLong(item.get("quantity")) == 0 ? 0 : (double) left / toLong(item.get("quantity"));
             item.addProperty("quantity", left);
-            for (String k : new String[]{"total_amount", "discounted_amount", "after_discount", "tax", "after_tax"})
+            for (String k : new String[]{"total_amount", "discounted_amount", "after_discount", "after_tax"})
                 item.addProperty(k, round2(toDouble(item.get(k)) * factor));
         }
         o.addProperty("return_address", r.p("return_address"));

@@ -539,12 +539,14 @@ public class AppUtils {
         double tax = 0;
         double total = 0;
         for (OrderItem item : order.getOrderItems()) {
+            // An item's tax is its percentage: the line's tax is that part of its price after discount.
+            double lineTax = item.getTax() * item.getFinalPrice() / 100.0;
             builder.append(itemName(item)).append("\n");
-            builder.append(row("  " + item.getQuantity() + " x " + formatDouble(item.getUnitPrice()), formatDouble(item.getAfterTax() - item.getTax())));
-            builder.append(row("  Tax " + formatDouble(item.getTax()), formatDouble(item.getAfterTax())));
-            subtotal += item.getAfterTax() - item.getTax();
-            tax += item.getTax();
-            total += item.getAfterTax();
+            builder.append(row("  " + item.getQuantity() + " x " + formatDouble(item.getUnitPrice()), formatDouble(item.getFinalPrice())));
+            builder.append(row("  Tax " + formatDouble(lineTax), formatDouble(item.getFinalPrice() + lineTax)));
+            subtotal += item.getFinalPrice();
+            tax += lineTax;
+            total += item.getFinalPrice() + lineTax;
         }
         builder.append(divider());
         builder.append(row("Subtotal", formatDouble(subtotal)));

@@ -207,6 +207,9 @@ public class OrdersJobTest {
         await(() -> main.getFragmentManager().findFragmentByTag("dialog") != null);
         assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().contains("TAX INVOICE"));
         assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*Total +121\\.38.*"));
+        // Each line's tax is its percentage of the discounted price: the bottles 12 x 7 less 10% = 75.60, 5% = 3.78.
+        assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*12 x 7\\.00 +75\\.60\n +Tax 3\\.78 +79\\.38\n.*"));
+        assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*Subtotal +115\\.60\nTax +5\\.78\n.*"));
         ((android.app.DialogFragment) main.getFragmentManager().findFragmentByTag("dialog")).dismiss();
 
         // Back home, Day End's View Orders lists the delivered order.
@@ -286,6 +289,10 @@ public class OrdersJobTest {
         java.util.List<Order> listed = field(dayEnd, "orders");
         Order delivered = listed.stream().filter(o -> o.getId() == created.getId()).findFirst().get();
         assertEquals(3 * products.get(0).getPrice(), delivered.getTotalPrice(), 0.001);
+        // The item's tax is its percentage, as OrderItemAdapter3 reads it: 5% of 3 x 7 = 21 shows 1.05, 22.05 with tax.
+        assertEquals(21, delivered.getOrderItems().get(0).getFinalPrice(), 0.001);
+        assertEquals(5, delivered.getOrderItems().get(0).getTax(), 0.001);
+        assertEquals(22.05, delivered.getOrderItems().get(0).getAfterTax(), 0.001);
         assertEquals("0501234567", delivered.getReceiver_phone());
         assertEquals("Cash", delivered.getPaymentMethod());
         assertEquals("4", ((TextView) dayEnd.getView().findViewById(R.id.txt_count_open)).getText().toString());
