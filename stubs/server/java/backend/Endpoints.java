@@ -290,19 +290,28 @@ class Endpoints {
         }
         d.add("all_possible_statuses", statuses);
         d.add("skip_reason", db.arr("skip_reasons"));
+        // The asset types: the driver's loadout assets, in their order (AssetsFragment keeps the serials for the
+        // type at its second place); price and tax from the product of the same id and name, else from its serials.
         JsonArray assetTypes = new JsonArray();
-        for (JsonObject p : db.list("products")) {
-            boolean loaded = false;
-            for (JsonObject l : db.where("loadouts", l -> toLong(l.get("driver_id")) == toLong(r.user.get("id"))))
-                for (JsonElement a : l.getAsJsonArray("assets")) loaded |= toLong(a.getAsJsonObject().get("id")) == toLong(p.get("id"));
-            if (!loaded) continue;
-            JsonObject at = new JsonObject();
-            at.add("id", p.get("id"));
-            at.add("name", p.get("name"));
-            at.add("bar_code", p.get("barCode"));
-            at.add("unit_price", p.get("basePrice"));
-            at.add("asset_tax_percentage", p.get("taxPercent"));
-            assetTypes.add(at);
+        List<Long> typeIds = new ArrayList<>();
+        for (JsonObject l : db.where("loadouts", l -> toLong(l.get("driver_id")) == toLong(r.user.get("id")))) {
+            for (JsonElement e : l.getAsJsonArray("assets")) {
+                JsonObject a = e.getAsJsonObject();
+                if (typeIds.contains(toLong(a.get("id")))) continue;
+                typeIds.add(toLong(a.get("id")));
+                JsonObject p = db.byId("products", toLong(a.get("id")));
+                if (p != null && !str(p, "name").equals(str(a, "name"))) p = null;
+                JsonArray serials = a.has("serial_nos") ? a.getAsJsonArray("serial_nos") : new JsonArray();
+                JsonObject serial = serials.isEmpty() ? new JsonObject() : serials.get(0).getAsJsonObject();
+                JsonObject at = new JsonObject();
+                at.add("id", a.get("id"));
+                at.add("name", a.get("name"));
+                at.addProperty("bar_code", p != null ? str(p, "barCode") : "");
+                at.addProperty("unit_price", toDouble(p != null ? p.get("basePrice") : serial.get("unit_price")));
+                at.addProperty("asset_tax_percentage", p != null ? toDouble(p.get("taxPercent"))
+                        : serial.has("tax_percentage") ? toDouble(serial.get("tax_percentage")) : db.taxRate);
+                assetTypes.add(at);
+            }
         }
         d.add("assets", assetTypes);
         for (String k : new String[]{"payment_terms", "vehicle_types", "request_types", "zones", "customer_categories",
@@ -442,8 +451,7 @@ class Endpoints {
         for (long cid : customerIds) {
             for (JsonObject a : db.where("asset_transactions", a -> toLong(a.get("customer_id")) == cid)) {
                 JsonObject ca = new JsonObject();
-                JsonObject product = db.byId("products", toLong(a.get("asset_id")));
-                ca.addProperty("name", product == null ? "Asset " + toLong(a.get("asset_id")) : str(product, "name"));
+                ca.addProperty("name", assetName(toLong(a.get("asset_id"))));
                 ca.addProperty("quantity", toDouble(a.get("quantity")) * (toLong(a.get("type")) == 3 ? -1 : 1));
                 ca.addProperty("deposit_amount_tax", toDouble(a.get("asset_tax")));
                 ca.addProperty("deposit_amount_after_tax", toDouble(a.get("deposit_amount")) + toDouble(a.get("asset_tax")));
@@ -522,7 +530,7 @@ class Endpoints {
             if (a == null) {
                 a = new JsonObject();
                 a.addProperty("asset_id", toLong(t.get("asset_id")));
-                a.addProperty("assets_name", str(db.byId("products", toLong(t.get("asset_id"))), "name"));
+                a.addProperty("assets_name", assetName(toLong(t.get("asset_id"))));
                 a.addProperty("quantity", 0.0);
                 a.addProperty("deposit_amount", 0.0);
                 a.add("serial_nos", new JsonArray());
@@ -544,6 +552,15 @@ class Endpoints {
         JsonObject out = new JsonObject();
         out.add("asset_history", list);
         return out;
+    }
+
+    /** An asset's name: that of the loadout asset with its id (the asset types the app sends ids of), else the product's. */
+    private String assetName(long assetId) {
+        for (JsonObject l : db.list("loadouts"))
+            for (JsonElement a : l.getAsJsonArray("assets"))
+                if (toLong(a.getAsJsonObject().get("id")) == assetId) return str(a.getAsJsonObject(), "name");
+        JsonObject product = db.byId("products", assetId);
+        return product == null ? "Asset " + assetId : str(product, "name");
     }
 
     private JsonElement deliverAsset(Req r) {
@@ -1104,7 +1121,7 @@ class Endpoints {
             JsonObject customer = db.byId("customers", toLong(a.get("customer_id")));
             JsonObject x = new JsonObject();
             x.add("id", a.get("id"));
-            x.addProperty("asset_name", str(db.byId("products", toLong(a.get("asset_id"))), "name"));
+            x.addProperty("asset_name", assetName(toLong(a.get("asset_id"))));
             x.addProperty("customer_name", str(customer, "name"));
             x.addProperty("quantity", toDouble(a.get("quantity")));
             x.addProperty("deposit_amount", toDouble(a.get("deposit_amount")));

@@ -144,6 +144,52 @@ public class AssetsJobTest {
         assertEquals(0.0, serverHistory().getQuantity(), 0);
     }
 
+    /**
+     * Driver2's loadout holds a dispenser and the water cooler with serials: the asset types come in the
+     * loadout's order, the cooler's serials are offered at its place and the issue sends one.
+     */
+    @Test
+    public void issuingTheSecondDriversWaterCoolerSendsItsSerial() {
+        AppTestSupport.signInDriver("driver2");
+        RealmDataStore store = new RealmDataStore();
+        AppTestSupport.syncMasterData(store);
+        boolean[] loaded = new boolean[1];
+        new RestClient(RuntimeEnvironment.getApplication(), store).fetchLoadout(null, ok -> loaded[0] = true);
+        AppTestSupport.await(() -> loaded[0]);
+        main = AppTestSupport.startMain();
+
+        Fragment screen = LoadoutJobTest.openModule(main, "Assets");
+        assertTrue(screen instanceof AssetsFragment);
+        View view = screen.getView();
+        AutoCompleteTextView search = view.findViewById(R.id.co_search_customer);
+        search.getAdapter().getView(0, null, new FrameLayout(main)).performClick();
+        android.widget.Spinner serials = view.findViewById(R.id.sp_asset_serial_no);
+        AppTestSupport.await(() -> serials.getAdapter() != null);
+        // The asset types' list lies below the window's end (the screen does not scroll): it is laid out at its own size.
+        RecyclerView types = view.findViewById(R.id.rv_asset_type_list);
+        assertEquals(2, types.getAdapter().getItemCount());
+        types.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 480, 4000);
+        View cooler = types.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Water Cooler", ((TextView) cooler.findViewById(R.id.tv_product_name)).getText().toString());
+        cooler.performClick();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.serial_no_rl).getVisibility());
+        assertEquals("WC-31001", serials.getSelectedItem());
+        ((QuantityView) view.findViewById(R.id.qv_item_count)).setQuantity(1);
+        view.findViewById(R.id.btn_add_serial).performClick();
+        ((EditText) view.findViewById(R.id.et_received_amount)).setText("350");
+        view.findViewById(R.id.cvSaveAsset).performClick();
+        AppTestSupport.await(() -> view.findViewById(R.id.cvPrintAsset).isEnabled());
+
+        AssetHistoryDetail held = serverHistory();
+        assertEquals(2, held.getAssetId());
+        assertEquals("Water Cooler", held.getAssetsName());
+        assertEquals(1.0, held.getQuantity(), 0);
+        assertEquals(1, held.getAssetsSerialNos().size());
+        assertEquals("WC-31001", held.getAssetsSerialNos().get(0).getSerialNo());
+    }
+
     @Test
     public void workflowListsTheDriversApprovedRequest() {
         Fragment screen = LoadoutJobTest.openModule(main, "Work Flow");
