@@ -886,7 +886,8 @@ class Endpoints {
 
     private JsonElement acceptOrder(Req r) {
         JsonObject o = ownOrder(r, r.l("order_id"));
-        String now = db.format(new Date(), "yyyy-MM-dd HH:mm:ss");
+        // dates in the pattern the app parses them with (UserNotificationService, JourneyPlanFragment3)
+        String now = db.format(new Date(), "dd-MM-yyyy HH:mm:ss");
         if (r.l("is_arrived") == 1) {
             o.addProperty("is_order_arrived", 1);
             o.addProperty("order_arrived_date_time", now);
@@ -896,6 +897,7 @@ class Endpoints {
         } else if (r.l("is_pickup") == 1) {
             o.addProperty("is_order_pickup", 1);
             o.addProperty("order_pickup_date_time", now);
+            travel(o, r, "order_pickup_distance", "order_pickup_duration");
         }
         if (state(o) == OPEN) setStatus(o, ACCEPTED);
         r.message = "Order updated";
@@ -906,12 +908,28 @@ class Endpoints {
         JsonObject o = ownOrder(r, r.l("order_id"));
         if (toLong(o.get("is_accepted_fullfilment_order")) == 1) throw new ApiError(422, "Order " + r.l("order_id") + " is already accepted");
         o.addProperty("is_accepted_fullfilment_order", 1);
-        o.addProperty("accept_fulfillment_order_date", db.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
+        o.addProperty("accept_fulfillment_order_date", db.format(new Date(), "dd-MM-yyyy HH:mm:ss"));
+        travel(o, r, "accept_order_distance", "accept_order_duration");
         o.addProperty("accept_fullfilment_order_latitude", r.p("latitude"));
         o.addProperty("accept_fullfilment_order_longitude", r.p("longitude"));
         o.addProperty("accept_fulfillment_order_address", r.p("address"));
         setStatus(o, ACCEPTED);
         return view(o);
+    }
+
+    /**
+     * The way from where the driver is (the latitude and longitude sent) to the order's place: its distance ("2.4 km")
+     * and the minutes it takes at 30 km/h, which the reminders and countdowns read.
+     */
+    private void travel(JsonObject o, Req r, String distanceKey, String durationKey) {
+        double lat = toDouble(o.has("lat") ? o.get("lat") : o.get("receiver_latitude"));
+        double lng = toDouble(o.has("lng") ? o.get("lng") : o.get("receiver_longitude"));
+        double dLat = Math.toRadians(lat - r.d("latitude")), dLng = Math.toRadians(lng - r.d("longitude"));
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(r.d("latitude"))) * Math.cos(Math.toRadians(lat)) * Math.pow(Math.sin(dLng / 2), 2);
+        double km = 2 * 6371 * Math.asin(Math.sqrt(h));
+        o.addProperty(distanceKey, String.format(java.util.Locale.ENGLISH, "%.1f km", km));
+        o.addProperty(durationKey, String.valueOf(Math.max(1, (long) Math.ceil(km / 30 * 60))));
     }
 
     /** Takes returned quantities off the order's items and recomputes the totals. */
@@ -1042,7 +1060,7 @@ class Endpoints {
             JsonObject p = e.getAsJsonObject();
             JsonObject o = ownOrder(r, toLong(p.get("order_id")));
             o.addProperty("is_order_pickup", 1);
-            o.addProperty("order_pickup_date_time", db.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
+            o.addProperty("order_pickup_date_time", db.format(new Date(), "dd-MM-yyyy HH:mm:ss"));
             picked.add(p);
         }
         if (picked.isEmpty()) throw new ApiError(422, "Nothing to pick");
@@ -1192,6 +1210,8 @@ class Endpoints {
             v.add("customer", receiver);
         }
         if (o.has("deliver_on") && !o.has("delivery_date")) v.add("delivery_date", o.getAsJsonObject("deliver_on").get("date"));
+        // the creation time as UserNotificationService parses it (dd-MM-yyyy HH:mm:ss)
+        if (o.has("created_on") && !o.has("create_order_date")) v.add("create_order_date", o.getAsJsonObject("created_on").get("date"));
         // The company the order is shipped for (that of the user who placed it) and its airway bill.
         JsonObject owner = db.find("users", u -> toLong(u.get("id")) == toLong(o.get("driver_id"))
                 || o.has("merchant_id") && toLong(u.get("merchant_id")) == toLong(o.get("merchant_id")));

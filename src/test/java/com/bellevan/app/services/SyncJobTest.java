@@ -248,6 +248,56 @@ public class SyncJobTest {
         return service;
     }
 
+    /**
+     * Fulfilment reminders (driver2's "Fullfillment" company): UserNotificationService goes over the
+     * driver's orders and reads their creation, acceptance and pickup times and durations in its own pattern.
+     */
+    @Test
+    public void fulfilmentRemindersReadTheOrdersTimes() throws Exception {
+        // A device in the company's time zone, as the server gives its times.
+        java.util.TimeZone deviceZone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Dubai"));
+        try {
+            checkFulfilmentReminders();
+        } finally {
+            java.util.TimeZone.setDefault(deviceZone);
+        }
+    }
+
+    private void checkFulfilmentReminders() throws Exception {
+        AppTestSupport.signInDriver("driver2");
+        RealmDataStore driverStore = new RealmDataStore();
+        RestClient client = new RestClient(RuntimeEnvironment.getApplication(), driverStore);
+        boolean[] done = new boolean[3];
+        // Order 7 accepted where the driver is; order 6 picked up there.
+        client.fulfillOrder(7, 25.2048, 55.2708, "", (r, ok, m) -> done[0] = ok);
+        client.acceptOrder(6, 25.2048, 55.2708, "", 1, 0, (r, ok, m) -> done[1] = ok);
+        AppTestSupport.await(() -> done[0] && done[1]);
+        client.loadLocalOrders((o, ok, m) -> { }, ok -> done[2] = true);
+        AppTestSupport.await(() -> done[2]);
+
+        java.text.SimpleDateFormat pattern = new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+        long now = System.currentTimeMillis();
+        for (long id : new long[]{6, 7, 8}) {
+            long created = pattern.parse(driverStore.getOrderById(id).getCreate_order_date()).getTime();
+            assertTrue("order " + id + " created " + created, Math.abs(now - created) < 10 * 60_000);
+        }
+        com.bellevan.app.models.Order accepted = driverStore.getOrderById(7), picked = driverStore.getOrderById(6);
+        assertTrue(Math.abs(now - pattern.parse(accepted.getAccept_fulfillment_order_date()).getTime()) < 10 * 60_000);
+        assertTrue(Math.abs(now - pattern.parse(picked.getOrder_pickup_date_time()).getTime()) < 10 * 60_000);
+        // From Downtown to Al Barsha (12.7 km) and to Jumeirah 1 (2.0 km) at 30 km/h, in whole minutes.
+        assertEquals("12.7 km", accepted.getAccept_order_distance());
+        assertEquals("26", accepted.getAccept_order_duration());
+        assertEquals("5", picked.getOrder_pickup_duration());
+
+        // The service's check over the stored orders: the open orders were created just now, under the
+        // two minutes after which it opens the order to accept.
+        UserNotificationService service = Robolectric.buildService(UserNotificationService.class).create().get();
+        service.onTaskComplete(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     @Test
     public void manualSyncUploadsWhatWasSavedOffline() {
         Application app = RuntimeEnvironment.getApplication();
