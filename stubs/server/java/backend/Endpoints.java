@@ -465,7 +465,9 @@ class Endpoints {
                 cc.addProperty("book_name", book == null ? "" : str(book, "name"));
                 cc.add("leaflet_code", c.get("code"));
                 cc.addProperty("is_redeamed", toLong(c.get("used")));
-                if (c.has("redeemed_on")) cc.add("reedeemed_on", c.get("redeemed_on"));
+                // every code has a date, as CustomerCouponAdapter reads one for each: when it was redeemed, else when its book was sold
+                cc.add("reedeemed_on", c.has("redeemed_on") ? c.get("redeemed_on")
+                        : book != null && book.has("sold_on") ? book.get("sold_on") : db.serverDate(new Date()));
                 if (toLong(c.get("used")) == 0) bookBalance += toDouble(c.get("worth"));
                 codes.add(cc);
             }
@@ -701,17 +703,26 @@ class Endpoints {
         JsonObject customer = db.byId("customers", toLong(o.get("customer_id")));
         JsonArray items = new JsonArray();
         long n = 0;
+        List<String> dealsPriced = new ArrayList<>();
         for (JsonElement e : sent) {
             JsonObject dto = e.getAsJsonObject();
             JsonObject product = db.need("products", toLong(dto.get("product_id")), "Product");
             long qty = toLong(dto.get("quantity"));
             double price = priceFor(product, customer);
+            // A deal's products are priced as the deal, at its price per deal unit as the basket sums it (no tax
+            // added): the first line of each deal unit group carries it, its other lines nothing.
+            JsonObject deal = toLong(dto.get("deal_id")) > 0 ? db.byId("deals", toLong(dto.get("deal_id"))) : null;
+            if (deal != null) {
+                String unit = toLong(dto.get("deal_id")) + "/" + toLong(dto.get("deal_index"));
+                price = dealsPriced.contains(unit) ? 0 : toDouble(deal.get("price"));
+                dealsPriced.add(unit);
+            }
             double gross = price * qty, discount = 0;
             JsonObject d = db.byId("discounts", toLong(dto.get("discount_id")));
             if (d != null && qty >= toLong(d.get("min_quantity")) && (toLong(d.get("max_quantity")) == 0 || qty <= toLong(d.get("max_quantity")))) {
                 discount = "percentage".equals(str(d.getAsJsonObject("policy"), "name")) ? gross * toDouble(d.get("amount")) / 100 : toDouble(d.get("amount")) * qty;
             }
-            double taxRate = toDouble(product.get("taxPercent"));
+            double taxRate = deal != null ? 0 : toDouble(product.get("taxPercent"));
             double after = gross - discount, tax = after * taxRate / 100;
             JsonObject item = new JsonObject();
             item.addProperty("id", ++n);
@@ -829,6 +840,7 @@ class Endpoints {
         if (o.has("books")) for (JsonElement b : o.getAsJsonArray("books")) {
             JsonObject book = db.byId("coupon_books", toLong(b.getAsJsonObject().get("id")));
             book.addProperty("isSold", 1);
+            book.add("sold_on", db.serverDate(new Date()));
             book.addProperty("customer_id", toLong(o.get("customer_id")));
             db.where("coupons", x -> toLong(x.get("book_id")) == toLong(book.get("id")))
                     .forEach(x -> x.addProperty("customer_id", toLong(o.get("customer_id"))));

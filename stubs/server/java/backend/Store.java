@@ -35,13 +35,16 @@ class Store {
         JsonObject company = root.getAsJsonObject("company");
         this.zone = TimeZone.getTimeZone(company.get("timeZone").getAsString());
         this.taxRate = toDouble(company.get("tax_percentage"));
-        // Seeded orders carry no dates: they are the orders of the day the server starts.
+        // Seeded orders (and sold books) carry no dates: they are those of the day the server starts.
         for (JsonObject o : list("orders")) {
             if (!o.has("created_on")) o.add("created_on", serverDate(new Date()));
             if (!o.has("deliver_on")) o.add("deliver_on", serverDate(new Date()));
         }
         for (JsonObject l : list("loadouts")) {
             if (!l.has("created_on")) l.add("created_on", serverDate(new Date()));
+        }
+        for (JsonObject b : list("coupon_books")) {
+            if (toLong(b.get("isSold")) == 1 && !b.has("sold_on")) b.add("sold_on", serverDate(new Date()));
         }
     }
 

@@ -216,6 +216,27 @@ public class CustomersJobTest {
         assertEquals(4, store.getCustomers().size());
     }
 
+    /** Villa 23 holds a coupon book: its history lists every code with a date, redeemed or not. */
+    @Test
+    public void historyListsTheCustomersCouponCodes() throws Exception {
+        CustomersFragment customers = openCustomers();
+        customers.openCustomer(store.getCustomerById(1));
+        CustomerDetailFragment detail = shown(CustomerDetailFragment.class);
+        detail.getView().findViewById(R.id.ll_history).performClick();
+        CustomerHistoryFragment history = shown(CustomerHistoryFragment.class);
+        TextView outstanding = history.getView().findViewById(R.id.tv_total_outstanding);
+        AppTestSupport.await(() -> outstanding.getText().toString().contains("AED"));
+        RecyclerView codes = list(history, R.id.cd_cc_list);
+        assertEquals(11, codes.getAdapter().getItemCount());
+        java.text.SimpleDateFormat pattern = new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+        for (int position : new int[]{1, 4}) {
+            View row = codes.findViewHolderForAdapterPosition(position).itemView;
+            assertEquals(String.format("CB5001-%02d", position), ((TextView) row.findViewById(R.id.leafTxt)).getText().toString());
+            assertEquals(position <= 3 ? "Rdm" : "Avl", ((TextView) row.findViewById(R.id.balanceTxt)).getText().toString());
+            assertNotNull(pattern.parse(((TextView) row.findViewById(R.id.date)).getText().toString()));
+        }
+    }
+
     @Test
     public void historyTakesAPaymentAReturnAndPrints() {
         // The driver delivers today's order of customer 2 (10 x product 1, 2 x product 3) and takes 10 on account.

@@ -197,6 +197,8 @@ public class MerchantShopJobTest {
         clickRow(toppings, "5 Gallon Water Bottle", R.id.img_check);
         deal.findViewById(R.id.btn_add_to_cart).performClick();
         OrderBasket basket = next(deal, OrderBasket.class);
+        // The deal at its price: 370.
+        assertEquals("Total 370.00", ((TextView) basket.findViewById(R.id.txt_total)).getText().toString());
         ((EditText) basket.findViewById(R.id.ed_customer_name)).setText("Deal Sara");
         basket.findViewById(R.id.btn_place_order).performClick();
         await(basket::isFinishing);
@@ -207,6 +209,8 @@ public class MerchantShopJobTest {
             assertEquals("1", item.getDeal_id());
             assertTrue(item.getProduct().getId() == 4 || item.getProduct().getId() == 1);
         }
+        // The server prices the deal as the basket does, not its products one by one (350 + 7 with tax, 374.85).
+        assertEquals(370, placed.getAfterTax(), 0.001);
     }
 
     @Test
