@@ -278,8 +278,12 @@ public class JourneyPlanJobTest {
         // Nothing is delivered yet: nothing to print, and no bulk delivery under way.
         assertEquals(View.GONE, plan.findViewById(R.id.ll_final_buttons).getVisibility());
         assertFalse(plan.findViewById(R.id.multi_order_list).isShown());
+        // Each courier order has its place: none is "Order Location unavailable".
+        tapOrder(strip, 7);
+        tapOrder(strip, 8);
         tapOrder(strip, 6);
         assertEquals("Accept", step.getText().toString());
+        assertFalse(ShadowToast.showedToast("Order Location unavailable"));
         proceed.performClick();
         await(() -> "Order Accepted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, serverOrder(6).getIs_accepted_fullfilment_order());
