@@ -268,7 +268,8 @@ class Endpoints {
     private JsonElement preReq(Req r) {
         JsonObject d = new JsonObject();
         d.add("company", companyOf(r.user));
-        JsonArray products = toArray(db.list("products"));
+        JsonArray products = new JsonArray();
+        for (JsonObject p : db.list("products")) products.add(withVanStock(p, r.user));
         d.add("products", products);
         d.add("products_dynamic", products);
         d.add("categories", db.arr("categories"));
@@ -289,19 +290,28 @@ class Endpoints {
         }
         d.add("all_possible_statuses", statuses);
         d.add("skip_reason", db.arr("skip_reasons"));
+        // The asset types: the driver's loadout assets, in their order (AssetsFragment keeps the serials for the
+        // type at its second place); price and tax from the product of the same id and name, else from its serials.
         JsonArray assetTypes = new JsonArray();
-        for (JsonObject p : db.list("products")) {
-            boolean loaded = false;
-            for (JsonObject l : db.where("loadouts", l -> toLong(l.get("driver_id")) == toLong(r.user.get("id"))))
-                for (JsonElement a : l.getAsJsonArray("assets")) loaded |= toLong(a.getAsJsonObject().get("id")) == toLong(p.get("id"));
-            if (!loaded) continue;
-            JsonObject at = new JsonObject();
-            at.add("id", p.get("id"));
-            at.add("name", p.get("name"));
-            at.add("bar_code", p.get("barCode"));
-            at.add("unit_price", p.get("basePrice"));
-            at.add("asset_tax_percentage", p.get("taxPercent"));
-            assetTypes.add(at);
+        List<Long> typeIds = new ArrayList<>();
+        for (JsonObject l : db.where("loadouts", l -> toLong(l.get("driver_id")) == toLong(r.user.get("id")))) {
+            for (JsonElement e : l.getAsJsonArray("assets")) {
+                JsonObject a = e.getAsJsonObject();
+                if (typeIds.contains(toLong(a.get("id")))) continue;
+                typeIds.add(toLong(a.get("id")));
+                JsonObject p = db.byId("products", toLong(a.get("id")));
+                if (p != null && !str(p, "name").equals(str(a, "name"))) p = null;
+                JsonArray serials = a.has("serial_nos") ? a.getAsJsonArray("serial_nos") : new JsonArray();
+                JsonObject serial = serials.isEmpty() ? new JsonObject() : serials.get(0).getAsJsonObject();
+                JsonObject at = new JsonObject();
+                at.add("id", a.get("id"));
+                at.add("name", a.get("name"));
+                at.addProperty("bar_code", p != null ? str(p, "barCode") : "");
+                at.addProperty("unit_price", toDouble(p != null ? p.get("basePrice") : serial.get("unit_price")));
+                at.addProperty("asset_tax_percentage", p != null ? toDouble(p.get("taxPercent"))
+                        : serial.has("tax_percentage") ? toDouble(serial.get("tax_percentage")) : db.taxRate);
+                assetTypes.add(at);
+            }
         }
         d.add("assets", assetTypes);
         for (String k : new String[]{"payment_terms", "vehicle_types", "request_types", "zones", "customer_categories",
@@ -441,8 +451,7 @@ class Endpoints {
         for (long cid : customerIds) {
             for (JsonObject a : db.where("asset_transactions", a -> toLong(a.get("customer_id")) == cid)) {
                 JsonObject ca = new JsonObject();
-                JsonObject product = db.byId("products", toLong(a.get("asset_id")));
-                ca.addProperty("name", product == null ? "Asset " + toLong(a.get("asset_id")) : str(product, "name"));
+                ca.addProperty("name", assetName(toLong(a.get("asset_id"))));
                 ca.addProperty("quantity", toDouble(a.get("quantity")) * (toLong(a.get("type")) == 3 ? -1 : 1));
                 ca.addProperty("deposit_amount_tax", toDouble(a.get("asset_tax")));
                 ca.addProperty("deposit_amount_after_tax", toDouble(a.get("deposit_amount")) + toDouble(a.get("asset_tax")));
@@ -456,7 +465,9 @@ class Endpoints {
                 cc.addProperty("book_name", book == null ? "" : str(book, "name"));
                 cc.add("leaflet_code", c.get("code"));
                 cc.addProperty("is_redeamed", toLong(c.get("used")));
-                if (c.has("redeemed_on")) cc.add("reedeemed_on", c.get("redeemed_on"));
+                // every code has a date, as CustomerCouponAdapter reads one for each: when it was redeemed, else when its book was sold
+                cc.add("reedeemed_on", c.has("redeemed_on") ? c.get("redeemed_on")
+                        : book != null && book.has("sold_on") ? book.get("sold_on") : db.serverDate(new Date()));
                 if (toLong(c.get("used")) == 0) bookBalance += toDouble(c.get("worth"));
                 codes.add(cc);
             }
@@ -521,7 +532,7 @@ class Endpoints {
             if (a == null) {
                 a = new JsonObject();
                 a.addProperty("asset_id", toLong(t.get("asset_id")));
-                a.addProperty("assets_name", str(db.byId("products", toLong(t.get("asset_id"))), "name"));
+                a.addProperty("assets_name", assetName(toLong(t.get("asset_id"))));
                 a.addProperty("quantity", 0.0);
                 a.addProperty("deposit_amount", 0.0);
                 a.add("serial_nos", new JsonArray());
@@ -543,6 +554,15 @@ class Endpoints {
         JsonObject out = new JsonObject();
         out.add("asset_history", list);
         return out;
+    }
+
+    /** An asset's name: that of the loadout asset with its id (the asset types the app sends ids of), else the product's. */
+    private String assetName(long assetId) {
+        for (JsonObject l : db.list("loadouts"))
+            for (JsonElement a : l.getAsJsonArray("assets"))
+                if (toLong(a.getAsJsonObject().get("id")) == assetId) return str(a.getAsJsonObject(), "name");
+        JsonObject product = db.byId("products", assetId);
+        return product == null ? "Asset " + assetId : str(product, "name");
     }
 
     private JsonElement deliverAsset(Req r) {
@@ -683,17 +703,26 @@ class Endpoints {
         JsonObject customer = db.byId("customers", toLong(o.get("customer_id")));
         JsonArray items = new JsonArray();
         long n = 0;
+        List<String> dealsPriced = new ArrayList<>();
         for (JsonElement e : sent) {
             JsonObject dto = e.getAsJsonObject();
             JsonObject product = db.need("products", toLong(dto.get("product_id")), "Product");
             long qty = toLong(dto.get("quantity"));
             double price = priceFor(product, customer);
+            // A deal's products are priced as the deal, at its price per deal unit as the basket sums it (no tax
+            // added): the first line of each deal unit group carries it, its other lines nothing.
+            JsonObject deal = toLong(dto.get("deal_id")) > 0 ? db.byId("deals", toLong(dto.get("deal_id"))) : null;
+            if (deal != null) {
+                String unit = toLong(dto.get("deal_id")) + "/" + toLong(dto.get("deal_index"));
+                price = dealsPriced.contains(unit) ? 0 : toDouble(deal.get("price"));
+                dealsPriced.add(unit);
+            }
             double gross = price * qty, discount = 0;
             JsonObject d = db.byId("discounts", toLong(dto.get("discount_id")));
             if (d != null && qty >= toLong(d.get("min_quantity")) && (toLong(d.get("max_quantity")) == 0 || qty <= toLong(d.get("max_quantity")))) {
                 discount = "percentage".equals(str(d.getAsJsonObject("policy"), "name")) ? gross * toDouble(d.get("amount")) / 100 : toDouble(d.get("amount")) * qty;
             }
-            double taxRate = toDouble(product.get("taxPercent"));
+            double taxRate = deal != null ? 0 : toDouble(product.get("taxPercent"));
             double after = gross - discount, tax = after * taxRate / 100;
             JsonObject item = new JsonObject();
             item.addProperty("id", ++n);
@@ -703,7 +732,8 @@ class Endpoints {
             item.addProperty("total_amount", round2(gross));
             item.addProperty("discounted_amount", round2(discount));
             item.addProperty("after_discount", round2(after));
-            item.addProperty("tax", round2(tax));
+            // tax: the percentage, as the app's items carry it (SelectProductFragment, OrderItemAdapter3.computeTax)
+            item.addProperty("tax", taxRate);
             item.addProperty("after_tax", round2(after + tax));
             item.addProperty("deposit_amount", toDouble(dto.get("deposit_amount")));
             for (String k : new String[]{"is_temp", "is_extra", "is_regular", "no_of_days", "deal_id", "deal_index", "order_item_size"})
@@ -742,7 +772,7 @@ class Endpoints {
             JsonObject i = e.getAsJsonObject();
             gross += toDouble(i.get("total_amount"));
             discount += toDouble(i.get("discounted_amount"));
-            tax += toDouble(i.get("tax"));
+            tax += toDouble(i.get("after_discount")) * toDouble(i.get("tax")) / 100;
             qty += toLong(i.get("quantity"));
         }
         if (o.has("books")) for (JsonElement e : o.getAsJsonArray("books")) {
@@ -810,6 +840,7 @@ class Endpoints {
         if (o.has("books")) for (JsonElement b : o.getAsJsonArray("books")) {
             JsonObject book = db.byId("coupon_books", toLong(b.getAsJsonObject().get("id")));
             book.addProperty("isSold", 1);
+            book.add("sold_on", db.serverDate(new Date()));
             book.addProperty("customer_id", toLong(o.get("customer_id")));
             db.where("coupons", x -> toLong(x.get("book_id")) == toLong(book.get("id")))
                     .forEach(x -> x.addProperty("customer_id", toLong(o.get("customer_id"))));
@@ -867,7 +898,8 @@ class Endpoints {
 
     private JsonElement acceptOrder(Req r) {
         JsonObject o = ownOrder(r, r.l("order_id"));
-        String now = db.format(new Date(), "yyyy-MM-dd HH:mm:ss");
+        // dates in the pattern the app parses them with (UserNotificationService, JourneyPlanFragment3)
+        String now = db.format(new Date(), "dd-MM-yyyy HH:mm:ss");
         if (r.l("is_arrived") == 1) {
             o.addProperty("is_order_arrived", 1);
             o.addProperty("order_arrived_date_time", now);
@@ -877,6 +909,7 @@ class Endpoints {
         } else if (r.l("is_pickup") == 1) {
             o.addProperty("is_order_pickup", 1);
             o.addProperty("order_pickup_date_time", now);
+            travel(o, r, "order_pickup_distance", "order_pickup_duration");
         }
         if (state(o) == OPEN) setStatus(o, ACCEPTED);
         r.message = "Order updated";
@@ -887,12 +920,28 @@ class Endpoints {
         JsonObject o = ownOrder(r, r.l("order_id"));
         if (toLong(o.get("is_accepted_fullfilment_order")) == 1) throw new ApiError(422, "Order " + r.l("order_id") + " is already accepted");
         o.addProperty("is_accepted_fullfilment_order", 1);
-        o.addProperty("accept_fulfillment_order_date", db.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
+        o.addProperty("accept_fulfillment_order_date", db.format(new Date(), "dd-MM-yyyy HH:mm:ss"));
+        travel(o, r, "accept_order_distance", "accept_order_duration");
         o.addProperty("accept_fullfilment_order_latitude", r.p("latitude"));
         o.addProperty("accept_fullfilment_order_longitude", r.p("longitude"));
         o.addProperty("accept_fulfillment_order_address", r.p("address"));
         setStatus(o, ACCEPTED);
         return view(o);
+    }
+
+    /**
+     * The way from where the driver is (the latitude and longitude sent) to the order's place: its distance ("2.4 km")
+     * and the minutes it takes at 30 km/h, which the reminders and countdowns read.
+     */
+    private void travel(JsonObject o, Req r, String distanceKey, String durationKey) {
+        double lat = toDouble(o.has("lat") ? o.get("lat") : o.get("receiver_latitude"));
+        double lng = toDouble(o.has("lng") ? o.get("lng") : o.get("receiver_longitude"));
+        double dLat = Math.toRadians(lat - r.d("latitude")), dLng = Math.toRadians(lng - r.d("longitude"));
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(r.d("latitude"))) * Math.cos(Math.toRadians(lat)) * Math.pow(Math.sin(dLng / 2), 2);
+        double km = 2 * 6371 * Math.asin(Math.sqrt(h));
+        o.addProperty(distanceKey, String.format(java.util.Locale.ENGLISH, "%.1f km", km));
+        o.addProperty(durationKey, String.valueOf(Math.max(1, (long) Math.ceil(km / 30 * 60))));
     }
 
     /** Takes returned quantities off the order's items and recomputes the totals. */
@@ -909,7 +958,7 @@ class Endpoints {
             if (qty <= 0 || left < 0) throw new ApiError(422, "Cannot return " + qty + " of product " + pid);
             double factor = toLong(item.get("quantity")) == 0 ? 0 : (double) left / toLong(item.get("quantity"));
             item.addProperty("quantity", left);
-            for (String k : new String[]{"total_amount", "discounted_amount", "after_discount", "tax", "after_tax"})
+            for (String k : new String[]{"total_amount", "discounted_amount", "after_discount", "after_tax"})
                 item.addProperty(k, round2(toDouble(item.get(k)) * factor));
         }
         o.addProperty("return_address", r.p("return_address"));
@@ -1023,7 +1072,7 @@ class Endpoints {
             JsonObject p = e.getAsJsonObject();
             JsonObject o = ownOrder(r, toLong(p.get("order_id")));
             o.addProperty("is_order_pickup", 1);
-            o.addProperty("order_pickup_date_time", db.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
+            o.addProperty("order_pickup_date_time", db.format(new Date(), "dd-MM-yyyy HH:mm:ss"));
             picked.add(p);
         }
         if (picked.isEmpty()) throw new ApiError(422, "Nothing to pick");
@@ -1102,7 +1151,7 @@ class Endpoints {
             JsonObject customer = db.byId("customers", toLong(a.get("customer_id")));
             JsonObject x = new JsonObject();
             x.add("id", a.get("id"));
-            x.addProperty("asset_name", str(db.byId("products", toLong(a.get("asset_id"))), "name"));
+            x.addProperty("asset_name", assetName(toLong(a.get("asset_id"))));
             x.addProperty("customer_name", str(customer, "name"));
             x.addProperty("quantity", toDouble(a.get("quantity")));
             x.addProperty("deposit_amount", toDouble(a.get("deposit_amount")));
@@ -1172,7 +1221,11 @@ class Endpoints {
             receiver.add("route", route);
             v.add("customer", receiver);
         }
+        // Every order carries what was received for it (Order.getReceivedPayment reads it for each), nothing until delivered.
+        if (!o.has("received_payment")) v.addProperty("received_payment", "");
         if (o.has("deliver_on") && !o.has("delivery_date")) v.add("delivery_date", o.getAsJsonObject("deliver_on").get("date"));
+        // the creation time as UserNotificationService parses it (dd-MM-yyyy HH:mm:ss)
+        if (o.has("created_on") && !o.has("create_order_date")) v.add("create_order_date", o.getAsJsonObject("created_on").get("date"));
         // The company the order is shipped for (that of the user who placed it) and its airway bill.
         JsonObject owner = db.find("users", u -> toLong(u.get("id")) == toLong(o.get("driver_id"))
                 || o.has("merchant_id") && toLong(u.get("merchant_id")) == toLong(o.get("merchant_id")));
@@ -1180,7 +1233,42 @@ class Endpoints {
         orderCompany.add(owner == null ? db.root.getAsJsonObject("company") : companyOf(owner));
         v.add("order_company", orderCompany);
         v.add("all_items_way_bill_details", wayBill(o, v.getAsJsonObject("customer"), owner, orderCompany.get(0).getAsJsonObject()));
+        // A driver's order carries its products with that driver's van stock, as the app stores them over its loadout's.
+        if (owner != null) for (JsonElement e : v.getAsJsonArray("order_items")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.has("item") && item.get("item").isJsonObject()) item.add("item", withVanStock(item.getAsJsonObject("item"), owner));
+        }
         return v;
+    }
+
+    /**
+     * The product as a driver's answers carry it: where the driver's latest loadout carries it (an item not
+     * rejected), its stock is the van's, loaded less sold (delivered under that loadout), as the day end counts.
+     */
+    private JsonObject withVanStock(JsonObject product, JsonObject user) {
+        JsonObject l = null;
+        for (JsonObject x : db.where("loadouts", x -> toLong(x.get("driver_id")) == toLong(user.get("id"))))
+            if (l == null || toLong(x.get("id")) > toLong(l.get("id"))) l = x;
+        return l == null ? product : withLoadoutStock(product, l);
+    }
+
+    private JsonObject withLoadoutStock(JsonObject product, JsonObject loadout) {
+        long pid = toLong(product.get("id")), loaded = 0;
+        boolean carried = false;
+        for (JsonElement e : loadout.getAsJsonArray("items")) {
+            JsonObject i = e.getAsJsonObject();
+            if (toLong(i.get("product_id")) != pid || toLong(i.get("status")) == 2) continue;
+            carried = true;
+            loaded += toLong(i.get("quantity"));
+        }
+        if (!carried) return product;
+        long sold = 0;
+        for (JsonObject o : db.where("orders", o -> toLong(o.get("load_out_id")) == toLong(loadout.get("id")) && state(o) == DELIVERED))
+            for (JsonElement i : o.getAsJsonArray("order_items"))
+                if (toLong(i.getAsJsonObject().getAsJsonObject("item").get("id")) == pid) sold += toLong(i.getAsJsonObject().get("quantity"));
+        JsonObject p = product.deepCopy();
+        p.addProperty("inStock", loaded - sold);
+        return p;
     }
 
     /** An order's airway bill: the account and sender (the order's merchant, else its company), the receiver and the shipment. */
@@ -1245,9 +1333,10 @@ class Endpoints {
             JsonObject item = e.getAsJsonObject();
             JsonObject p = db.byId("products", toLong(item.get("product_id")));
             // the item's product carries the loaded quantity as its stock, which the loadout screen accepts
+            // (less what was sold under the loadout, once it is accepted)
             if (p != null) {
                 p = p.deepCopy();
-                p.addProperty("inStock", toLong(item.get("quantity")));
+                p.addProperty("inStock", toLong(item.get("status")) == 1 ? toLong(withLoadoutStock(p, l).get("inStock")) : toLong(item.get("quantity")));
             }
             item.add("product", p);
             qty += toLong(item.get("quantity"));

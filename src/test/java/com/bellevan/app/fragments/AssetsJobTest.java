@@ -112,13 +112,9 @@ public class AssetsJobTest {
         return main.getFragmentManager().findFragmentById(R.id.content_frame);
     }
 
-    /** Opens the assets screen, picks the customer from the search list and saves one dispenser of the given kind. */
-    private View saveOneDispenser(int transaction) {
-        Fragment screen = openModule("Assets");
-        assertTrue(screen instanceof AssetsFragment);
-        View view = screen.getView();
+    /** The driver types the customer's name in the assets screen's search and picks the row the drop-down shows. */
+    private void pickCustomer(View view) {
         AutoCompleteTextView search = view.findViewById(R.id.co_search_customer);
-        // the driver types the customer's name and picks the row the drop-down shows
         search.setText(customer.getName());
         AppTestSupport.await(() -> search.getAdapter().getCount() == 1);
         search.showDropDown();
@@ -126,6 +122,14 @@ public class AssetsJobTest {
         AppTestSupport.await(() -> rows.getChildCount() > 0);
         AppTestSupport.tap(rows.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the assets screen, picks the customer from the search list and saves one dispenser of the given kind. */
+    private View saveOneDispenser(int transaction) {
+        Fragment screen = openModule("Assets");
+        assertTrue(screen instanceof AssetsFragment);
+        View view = screen.getView();
+        pickCustomer(view);
         assertEquals("Issue", ((RadioButton) view.findViewById(R.id.rbIssue)).getText().toString());
         assertEquals("Replace", ((RadioButton) view.findViewById(R.id.rbReplace)).getText().toString());
         assertEquals("Retrieve", ((RadioButton) view.findViewById(R.id.rbRetrieve)).getText().toString());
@@ -157,6 +161,47 @@ public class AssetsJobTest {
         View retrieved = saveOneDispenser(R.id.rbRetrieve);
         assertTrue("the retrieval was not saved", retrieved.findViewById(R.id.cvPrintAsset).isEnabled());
         assertEquals(0.0, serverHistory().getQuantity(), 0);
+    }
+
+    /**
+     * Driver2's loadout holds a dispenser and the water cooler with serials: the asset types come in the
+     * loadout's order, the cooler's serials are offered at its place and the issue sends one.
+     */
+    @Test
+    public void issuingTheSecondDriversWaterCoolerSendsItsSerial() {
+        AppTestSupport.signInDriver("driver2");
+        RealmDataStore store = new RealmDataStore();
+        AppTestSupport.syncMasterData(store);
+        boolean[] loaded = new boolean[1];
+        new RestClient(RuntimeEnvironment.getApplication(), store).fetchLoadout(null, ok -> loaded[0] = true);
+        AppTestSupport.await(() -> loaded[0]);
+        main = AppTestSupport.startMain();
+
+        Fragment screen = openModule("Assets");
+        assertTrue(screen instanceof AssetsFragment);
+        View view = screen.getView();
+        pickCustomer(view);
+        android.widget.Spinner serials = view.findViewById(R.id.sp_asset_serial_no);
+        AppTestSupport.await(() -> serials.getAdapter() != null);
+        RecyclerView types = view.findViewById(R.id.rv_asset_type_list);
+        assertEquals(2, types.getAdapter().getItemCount());
+        View cooler = OrdersJobTest.row(types, 1);
+        assertEquals("Water Cooler", ((TextView) cooler.findViewById(R.id.tv_product_name)).getText().toString());
+        AppTestSupport.tap(cooler);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.serial_no_rl).getVisibility());
+        assertEquals("WC-31001", serials.getSelectedItem());
+        ((QuantityView) view.findViewById(R.id.qv_item_count)).setQuantity(1);
+        AppTestSupport.tap(view.findViewById(R.id.btn_add_serial));
+        ((EditText) view.findViewById(R.id.et_received_amount)).setText("350");
+        AppTestSupport.tap(view.findViewById(R.id.cvSaveAsset));
+        AppTestSupport.await(() -> view.findViewById(R.id.cvPrintAsset).isEnabled());
+
+        AssetHistoryDetail held = serverHistory();
+        assertEquals(2, held.getAssetId());
+        assertEquals("Water Cooler", held.getAssetsName());
+        assertEquals(1.0, held.getQuantity(), 0);
+        assertEquals(1, held.getAssetsSerialNos().size());
+        assertEquals("WC-31001", held.getAssetsSerialNos().get(0).getSerialNo());
     }
 
     @Test
