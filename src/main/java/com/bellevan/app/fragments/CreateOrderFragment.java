@@ -237,7 +237,7 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
             quantity += item.getQuantity();
             totalPrice += item.getTotalPrice();
             finalPrice += item.getFinalPrice();
-            tax += item.getTax();
+            tax += item.getTax() * item.getFinalPrice() / 100; // an item's tax is its percentage
             afterTax += item.getAfterTax();
         }
         order.setTotalQty(quantity);

@@ -223,6 +223,8 @@ public class OrdersJobTest {
         AppTestSupport.tap(order.cvCoSave);
         await(() -> field(screen, "order") != created);
         assertTrue("the order was not saved", field(screen, "order") != created);
+        // the saved lines' 5% tax: 40 x 5% + (84 - 8.4) x 5% = 5.78
+        assertEquals("5.78", ((CheckoutOrderBinding) field(screen, "binding")).txtTotalTax.getText().toString().split(" ")[0]);
         order.etReceivedAmount.setText("100");
         AppTestSupport.tap(order.cvConfirmed);
         await(() -> ((Order) field(screen, "order")).getStatus() != null && ((Order) field(screen, "order")).getStatus().getId() != 1);
