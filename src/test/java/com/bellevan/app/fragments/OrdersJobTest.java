@@ -155,6 +155,31 @@ public class OrdersJobTest {
         return null;
     }
 
+    /** Opens the order's product picker from its add button and taps its first category and brand. */
+    private SelectProductFragment openPicker(CreateOrderFragment screen) {
+        AppTestSupport.tap(((CheckoutOrderBinding) field(screen, "binding")).fabAddItem);
+        await(() -> shown() instanceof SelectProductFragment);
+        SelectProductFragment picker = (SelectProductFragment) shown();
+        // The category and brand lists' taps (their adapters call these listeners).
+        AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_category_list), 0)));
+        java.util.List<com.bellevan.app.models.Brand> brands = field(picker, "visibleBrands");
+        if (brands.size() > 1) {
+            AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_brand_list), 0)));
+        }
+        return picker;
+    }
+
+    /** The picker's promotion for the product picked: BULK10, 10% off 10 or more, applied. */
+    private void applyBulk10(SelectProductFragment picker) {
+        AppTestSupport.tap(picker.getView().findViewById(R.id.discount_icon));
+        await(() -> shown() instanceof DiscountSelectFragment
+                && ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
+        View promotion = ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("BULK10", ((TextView) promotion.findViewById(R.id.promotion_code_value)).getText().toString());
+        AppTestSupport.tap(promotion.findViewById(R.id.btn_apply_promotion));
+        await(() -> shown() == picker && !picker.isHidden());
+    }
+
     @Test
     public void createPickConfirmAndViewAnOrderForASeedCustomer() {
         AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
@@ -177,15 +202,7 @@ public class OrdersJobTest {
         assertEquals(1, onServer.getStatus().getId());
 
         // Add items: the picker's category, brand and product steps, then submit back to the order.
-        AppTestSupport.tap(((CheckoutOrderBinding) field(screen, "binding")).fabAddItem);
-        await(() -> shown() instanceof SelectProductFragment);
-        SelectProductFragment picker = (SelectProductFragment) shown();
-        // The category and brand lists' taps (their adapters call these listeners).
-        AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_category_list), 0)));
-        java.util.List<com.bellevan.app.models.Brand> brands = field(picker, "visibleBrands");
-        if (brands.size() > 1) {
-            AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_brand_list), 0)));
-        }
+        SelectProductFragment picker = openPicker(screen);
         java.util.List<com.bellevan.app.models.Product> products = field(picker, "products");
         assertEquals("5 Gallon Water Bottle, 1.5 L Water (case of 12), 500 ml Water (case of 24)",
                 products.stream().map(com.bellevan.app.models.Product::getName).collect(java.util.stream.Collectors.joining(", ")));
@@ -199,13 +216,7 @@ public class OrdersJobTest {
         AppTestSupport.tap(add);
         // 12 bottles, then the promotion for them: BULK10, 10% off 10 or more.
         ((EditText) row(productRows, 0).findViewWithTag("quantity_view")).setText("12");
-        AppTestSupport.tap(picker.getView().findViewById(R.id.discount_icon));
-        await(() -> shown() instanceof DiscountSelectFragment
-                && ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
-        View promotion = ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildAt(0);
-        assertEquals("BULK10", ((TextView) promotion.findViewById(R.id.promotion_code_value)).getText().toString());
-        AppTestSupport.tap(promotion.findViewById(R.id.btn_apply_promotion));
-        await(() -> shown() == picker && !picker.isHidden());
+        applyBulk10(picker);
         AppTestSupport.tap(field(picker, "submitCard"));
         await(() -> shown() == screen && !screen.isHidden() && created.getOrderItems().size() > 0);
         assertEquals(2, created.getOrderItems().size());
@@ -278,14 +289,7 @@ public class OrdersJobTest {
         await(() -> field(screen, "order") != null);
         Order created = field(screen, "order");
 
-        AppTestSupport.tap(((CheckoutOrderBinding) field(screen, "binding")).fabAddItem);
-        await(() -> shown() instanceof SelectProductFragment);
-        SelectProductFragment picker = (SelectProductFragment) shown();
-        AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_category_list), 0)));
-        java.util.List<com.bellevan.app.models.Brand> brands = field(picker, "visibleBrands");
-        if (brands.size() > 1) {
-            AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_brand_list), 0)));
-        }
+        SelectProductFragment picker = openPicker(screen);
         java.util.List<com.bellevan.app.models.Product> products = field(picker, "products");
         assertEquals("5 Gallon Water Bottle", products.get(0).getName());
         assertEquals("500 ml Water (case of 24)", products.get(2).getName());
@@ -293,13 +297,7 @@ public class OrdersJobTest {
         // 12 bottles with BULK10, then 10 cases of 500 ml.
         RecyclerView productRows = picker.getView().findViewById(R.id.rv_product_list);
         ((EditText) row(productRows, 0).findViewWithTag("quantity_view")).setText("12");
-        AppTestSupport.tap(picker.getView().findViewById(R.id.discount_icon));
-        await(() -> shown() instanceof DiscountSelectFragment
-                && ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
-        View promotion = ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildAt(0);
-        assertEquals("BULK10", ((TextView) promotion.findViewById(R.id.promotion_code_value)).getText().toString());
-        AppTestSupport.tap(promotion.findViewById(R.id.btn_apply_promotion));
-        await(() -> shown() == picker && !picker.isHidden());
+        applyBulk10(picker);
         ((EditText) row(productRows, 2).findViewWithTag("quantity_view")).setText("10");
         AppTestSupport.tap(field(picker, "submitCard"));
         await(() -> shown() == screen && !screen.isHidden() && created.getOrderItems().size() > 0);

@@ -144,16 +144,28 @@ public class CatalogueJobTest {
 
         // Brand: the products screen opens BrandActivity; pick a brand, create one.
         AppTestSupport.tap(products.findViewById(R.id.btn_brands));
-        BrandActivity brands = next(products, BrandActivity.class);
-        AppTestSupport.tap(row(brands, R.id.recycler_brand, 0));
-        AppTestSupport.tap(brands.findViewById(R.id.btn_create));
-        CreateCatBandActivity createBrand = next(brands, CreateCatBandActivity.class);
+        BrandActivity created = next(products, BrandActivity.class);
+        int listed = ((RecyclerView) created.findViewById(R.id.recycler_brand)).getAdapter().getItemCount();
+        AppTestSupport.tap(row(created, R.id.recycler_brand, 0));
+        AppTestSupport.tap(created.findViewById(R.id.btn_create));
+        CreateCatBandActivity createBrand = next(created, CreateCatBandActivity.class);
         type(createBrand, R.id.et_name, "Crystal Spring");
         AppTestSupport.tap(createBrand.findViewById(R.id.btn_create));
         AppTestSupport.await(createBrand::isFinishing);
         Brand brand = null;
         for (Brand b : AppTestSupport.preReq().getBrands()) if (b.getName().equals("Crystal Spring")) brand = b;
         assertNotNull("the server has no new brand", brand);
+
+        // Closed and opened again, the Brands screen lists the new brand: its row, scrolled to, shows it.
+        AppTestSupport.tap(created.findViewById(R.id.image_close));
+        assertTrue(created.isFinishing());
+        AppTestSupport.tap(products.findViewById(R.id.btn_brands));
+        BrandActivity brands = next(products, BrandActivity.class);
+        assertEquals(listed + 1, ((RecyclerView) brands.findViewById(R.id.recycler_brand)).getAdapter().getItemCount());
+        View newRow = row(brands, R.id.recycler_brand, listed);
+        assertTrue("the new brand's row is not shown", newRow.isShown() && newRow.getWidth() > 0);
+        assertEquals("Crystal Spring", ((android.widget.TextView) newRow.findViewById(R.id.text_category_name)).getText().toString());
+        AppTestSupport.tap(row(brands, R.id.recycler_brand, 0));
 
         // A brand of the grid opens the category's products of that brand, where Create carries both.
         AppTestSupport.tap(row(brands, R.id.recycler_sub_brand, 0));
@@ -207,48 +219,6 @@ public class CatalogueJobTest {
         AppTestSupport.tap(delete.findViewById(R.id.btn_delete));
         finishInto(delete, products);
         for (Product p : AppTestSupport.preReq().getProducts()) assertTrue("the product is still there", p.getId() != productId);
-    }
-
-    /** A brand created from the Brands screen is listed when the Brands screen is opened again. */
-    @Test
-    public void aBrandCreatedFromTheBrandsScreenIsListedWhenItIsOpenedAgain() {
-        DashboardActivity dashboard = merchantLogin();
-        AppTestSupport.tap(dashboard.findViewById(R.id.items));
-        CategoriesActivity categories = next(dashboard, CategoriesActivity.class);
-        RecyclerView subList = categories.findViewById(R.id.recycler_sub_categories);
-        AppTestSupport.await(() -> subList.getAdapter().getItemCount() == 3);
-        AppTestSupport.tap(row(categories, R.id.recycler_sub_categories, 0));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        ProductActivity products = next(categories, ProductActivity.class);
-
-        AppTestSupport.tap(products.findViewById(R.id.btn_brands));
-        BrandActivity brands = next(products, BrandActivity.class);
-        int listed = ((RecyclerView) brands.findViewById(R.id.recycler_brand)).getAdapter().getItemCount();
-        AppTestSupport.tap(row(brands, R.id.recycler_brand, 0));
-        AppTestSupport.tap(brands.findViewById(R.id.btn_create));
-        CreateCatBandActivity create = next(brands, CreateCatBandActivity.class);
-        type(create, R.id.et_name, "Zamzam Springs");
-        AppTestSupport.tap(create.findViewById(R.id.btn_create));
-        AppTestSupport.await(create::isFinishing);
-        assertTrue("CreateCatBandActivity did not finish", create.isFinishing());
-        Brand brand = null;
-        for (Brand b : AppTestSupport.preReq().getBrands()) if (b.getName().equals("Zamzam Springs")) brand = b;
-        assertNotNull("the server has no new brand", brand);
-
-        // Closed and opened again, the Brands screen lists it.
-        AppTestSupport.tap(brands.findViewById(R.id.image_close));
-        assertTrue(brands.isFinishing());
-        AppTestSupport.tap(products.findViewById(R.id.btn_brands));
-        BrandActivity again = next(products, BrandActivity.class);
-        RecyclerView list = again.findViewById(R.id.recycler_brand);
-        assertEquals(listed + 1, list.getAdapter().getItemCount());
-        // The row of brands scrolled to its end shows the new one.
-        list.scrollToPosition(listed);
-        AppTestSupport.await(() -> list.findViewHolderForAdapterPosition(listed) != null);
-        assertNotNull("the Brands screen has no row for the new brand", list.findViewHolderForAdapterPosition(listed));
-        View newRow = list.findViewHolderForAdapterPosition(listed).itemView;
-        assertTrue("the new brand's row is not shown", newRow.isShown() && newRow.getWidth() > 0);
-        assertEquals("Zamzam Springs", ((android.widget.TextView) newRow.findViewById(R.id.text_category_name)).getText().toString());
     }
 
     @Test
