@@ -35,9 +35,11 @@ class Store {
         JsonObject company = root.getAsJsonObject("company");
         this.zone = TimeZone.getTimeZone(company.get("timeZone").getAsString());
         this.taxRate = toDouble(company.get("tax_percentage"));
-        // Seeded orders (and sold books) carry no dates: they are those of the day the server starts.
+        // Seeded orders (and sold books) carry no dates: they are those of the day the server starts,
+        // an order placed so many minutes before it where the seed says so.
         for (JsonObject o : list("orders")) {
-            if (!o.has("created_on")) o.add("created_on", serverDate(new Date()));
+            long placed = System.currentTimeMillis() - toLong(o.get("placed_minutes_before_start")) * 60_000;
+            if (!o.has("created_on")) o.add("created_on", serverDate(new Date(placed)));
             if (!o.has("deliver_on")) o.add("deliver_on", serverDate(new Date()));
         }
         for (JsonObject l : list("loadouts")) {

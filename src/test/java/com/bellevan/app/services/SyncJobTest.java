@@ -253,7 +253,7 @@ public class SyncJobTest {
      * driver's orders and reads their creation, acceptance and pickup times and durations in its own pattern.
      */
     @Test
-    public void fulfilmentRemindersReadTheOrdersTimes() throws Exception {
+    public void aFulfilmentReminderOpensAnOrderLeftUnaccepted() throws Exception {
         // A device in the company's time zone, as the server gives its times.
         java.util.TimeZone deviceZone = java.util.TimeZone.getDefault();
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Dubai"));
@@ -290,12 +290,16 @@ public class SyncJobTest {
         assertEquals("26", accepted.getAccept_order_duration());
         assertEquals("5", picked.getOrder_pickup_duration());
 
-        // The service's check over the stored orders: the open orders were created just now, under the
-        // two minutes after which it opens the order to accept.
+        // The service's check over the stored orders: order 8, placed five minutes before and not yet
+        // accepted, is past the two minutes after which the accept screen opens for it.
         UserNotificationService service = Robolectric.buildService(UserNotificationService.class).create().get();
         service.onTaskComplete(true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        android.content.Intent reminder = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no reminder opened the accept screen", reminder);
+        assertEquals(MainActivity.class.getName(), reminder.getComponent().getClassName());
+        assertEquals("8", reminder.getStringExtra("order_number"));
+        assertEquals(1, reminder.getIntExtra("order_accept", 0));
     }
 
     @Test
