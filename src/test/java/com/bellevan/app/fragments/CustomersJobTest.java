@@ -216,16 +216,21 @@ public class CustomersJobTest {
         assertEquals(4, store.getCustomers().size());
     }
 
-    /** Villa 23 holds a coupon book: its history lists every code with a date, redeemed or not. */
-    @Test
-    public void historyListsTheCustomersCouponCodes() throws Exception {
-        CustomersFragment customers = openCustomers();
-        customers.openCustomer(store.getCustomerById(1));
+    /** Opens the customer's detail from the list, then its history, once the server's figures are shown. */
+    private CustomerHistoryFragment openHistory(long customerId) {
+        openCustomers().openCustomer(store.getCustomerById(customerId));
         CustomerDetailFragment detail = shown(CustomerDetailFragment.class);
         AppTestSupport.tap(detail.getView().findViewById(R.id.ll_history));
         CustomerHistoryFragment history = shown(CustomerHistoryFragment.class);
         TextView outstanding = history.getView().findViewById(R.id.tv_total_outstanding);
         AppTestSupport.await(() -> outstanding.getText().toString().contains("AED"));
+        return history;
+    }
+
+    /** Villa 23 holds a coupon book: its history lists every code with a date, redeemed or not. */
+    @Test
+    public void historyListsTheCustomersCouponCodes() throws Exception {
+        CustomerHistoryFragment history = openHistory(1);
         RecyclerView codes = list(history, R.id.cd_cc_list);
         assertEquals(11, codes.getAdapter().getItemCount());
         java.text.SimpleDateFormat pattern = new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
@@ -247,13 +252,8 @@ public class CustomersJobTest {
         assertNotNull("the order was not delivered", delivered[0]);
         double balance = serverCustomer("Horizon Tech FZ-LLC").getBalance();
 
-        CustomersFragment customers = openCustomers();
-        customers.openCustomer(store.getCustomerById(2));
-        CustomerDetailFragment detail = shown(CustomerDetailFragment.class);
-        AppTestSupport.tap(detail.getView().findViewById(R.id.ll_history));
-        CustomerHistoryFragment history = shown(CustomerHistoryFragment.class);
+        CustomerHistoryFragment history = openHistory(2);
         TextView outstanding = history.getView().findViewById(R.id.tv_total_outstanding);
-        AppTestSupport.await(() -> outstanding.getText().toString().contains("AED"));
         RecyclerView invoices = list(history, R.id.cd_order_list);
         assertEquals(2, invoices.getAdapter().getItemCount());
         View header = invoices.findViewHolderForAdapterPosition(0).itemView;
