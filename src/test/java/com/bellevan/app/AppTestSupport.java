@@ -157,6 +157,17 @@ public final class AppTestSupport {
         throw new AssertionError("no module button " + title + " in " + seen);
     }
 
+    /** Signs a seed driver in, downloads its master data and its van's loadout, then opens the main screen. */
+    public static MainActivity startMainAs(String login) {
+        signInDriver(login);
+        RealmDataStore store = new RealmDataStore();
+        syncMasterData(store);
+        boolean[] loaded = new boolean[1];
+        new RestClient(RuntimeEnvironment.getApplication(), store).fetchLoadout(null, ok -> loaded[0] = true);
+        await(() -> loaded[0]);
+        return startMain();
+    }
+
     /** Opens the main screen as the login does, with the location service it binds at hand. */
     public static MainActivity startMain() {
         Application app = RuntimeEnvironment.getApplication();

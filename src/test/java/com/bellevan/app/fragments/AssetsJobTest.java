@@ -169,13 +169,7 @@ public class AssetsJobTest {
      */
     @Test
     public void issuingTheSecondDriversWaterCoolerSendsItsSerial() {
-        AppTestSupport.signInDriver("driver2");
-        RealmDataStore store = new RealmDataStore();
-        AppTestSupport.syncMasterData(store);
-        boolean[] loaded = new boolean[1];
-        new RestClient(RuntimeEnvironment.getApplication(), store).fetchLoadout(null, ok -> loaded[0] = true);
-        AppTestSupport.await(() -> loaded[0]);
-        main = AppTestSupport.startMain();
+        main = AppTestSupport.startMainAs("driver2");
 
         Fragment screen = openModule("Assets");
         assertTrue(screen instanceof AssetsFragment);

@@ -337,13 +337,7 @@ public class OrdersJobTest {
      */
     @Test
     public void courierOrderByTheSecondDriver() {
-        AppTestSupport.signInDriver("driver2");
-        RealmDataStore store = new RealmDataStore();
-        AppTestSupport.syncMasterData(store);
-        boolean[] done = new boolean[1];
-        new RestClient(RuntimeEnvironment.getApplication(), store).fetchLoadout(null, success -> done[0] = true);
-        await(() -> done[0]);
-        main = AppTestSupport.startMain();
+        main = AppTestSupport.startMainAs("driver2");
 
         AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
         await(() -> shown() instanceof CourierOrderFragment);
