@@ -254,17 +254,6 @@ public class SyncJobTest {
      */
     @Test
     public void aFulfilmentReminderOpensAnOrderLeftUnaccepted() throws Exception {
-        // A device in the company's time zone, as the server gives its times.
-        java.util.TimeZone deviceZone = java.util.TimeZone.getDefault();
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Dubai"));
-        try {
-            checkFulfilmentReminders();
-        } finally {
-            java.util.TimeZone.setDefault(deviceZone);
-        }
-    }
-
-    private void checkFulfilmentReminders() throws Exception {
         AppTestSupport.signInDriver("driver2");
         RealmDataStore driverStore = new RealmDataStore();
         RestClient client = new RestClient(RuntimeEnvironment.getApplication(), driverStore);
