@@ -8,11 +8,25 @@ import android.app.Fragment;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableContainer;
+import android.graphics.drawable.DrawableWrapper;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.VectorDrawable;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.ActionBarContainer;
+import androidx.cardview.widget.CardView;
 
 import com.bellevan.app.activities.MainActivity;
 import com.bellevan.app.database.RealmDataStore;
@@ -25,12 +39,14 @@ import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.prefs.GpsFlags;
 import com.bellevan.app.services.forground.LocationUpdatesService;
 import com.bellevan.app.sync.submit.PreRequisiteSync;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.merchant.aksaru.R;
 import com.shawnlin.preferencesmanager.PreferencesManager;
 import com.topwise.cloudpos.aidl.AidlDeviceService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -66,12 +82,117 @@ public final class AppTestSupport {
         }
     }
 
-    /** Taps a view as a user does: only one that is shown, laid out with a size. */
+    /**
+     * Taps a view as a user does: only one that is shown, laid out with a size, showing a word or a
+     * picture, on a window whose words can be read.
+     */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("can't tap " + view + ": not shown with a size",
                 view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("can't tap " + view + ": it shows neither a word nor a picture", showsWordOrPicture(view));
+        assertReadable(view.getRootView());
         view.performClick();
+    }
+
+    private static boolean showsWordOrPicture(View view) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().toString().trim().length() > 0 || text.getHint() != null && text.getHint().length() > 0) return true;
+            for (Drawable d : text.getCompoundDrawables()) if (d != null) return true;
+            if (view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) return true;
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        if (view.getBackground() instanceof BitmapDrawable || view.getBackground() instanceof VectorDrawable) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsWordOrPicture(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Fails unless each shown text under root contrasts 3:1 or more with the colour behind it: that of the
+     * nearest view up the tree that paints an opaque colour (its alpha blended into the text's).
+     */
+    public static void assertReadable(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder unreadable = new StringBuilder();
+        collectUnreadable(root, unreadable);
+        assertTrue("words a user can't read:" + unreadable, unreadable.length() == 0);
+    }
+
+    private static void collectUnreadable(View view, StringBuilder unreadable) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            TextView text = (TextView) view;
+            Integer back = null;
+            for (View v = view; back == null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                back = paintedColour(v);
+            }
+            int fore = text.getCurrentTextColor();
+            if (back == null || contrast(fore, back) < 3) {
+                unreadable.append(String.format("%n  '%s' (%s) %08X on %s", text.getText(), idName(view), fore,
+                        back == null ? "nothing opaque" : String.format("%06X", back & 0xFFFFFF)));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectUnreadable(((ViewGroup) view).getChildAt(i), unreadable);
+            }
+        }
+    }
+
+    private static Integer paintedColour(View view) {
+        if (view instanceof CardView) {
+            return opaque(((CardView) view).getCardBackgroundColor().getColorForState(view.getDrawableState(), 0));
+        }
+        // the action bar draws its colour through a drawable of its own
+        Drawable background = view instanceof ActionBarContainer ? ReflectionHelpers.getField(view, "mBackground") : view.getBackground();
+        if (background != null && view.getBackgroundTintList() != null) {
+            return opaque(view.getBackgroundTintList().getColorForState(view.getDrawableState(), 0));
+        }
+        return paintedColour(background);
+    }
+
+    private static Integer paintedColour(Drawable drawable) {
+        if (drawable instanceof DrawableContainer || drawable instanceof DrawableWrapper) {
+            return paintedColour(drawable instanceof DrawableWrapper ? ((DrawableWrapper) drawable).getDrawable() : drawable.getCurrent());
+        }
+        if (drawable instanceof LayerDrawable) {
+            LayerDrawable layers = (LayerDrawable) drawable;
+            for (int i = layers.getNumberOfLayers() - 1; i >= 0; i--) {
+                Integer colour = layers.getId(i) == android.R.id.mask ? null : paintedColour(layers.getDrawable(i));
+                if (colour != null) return colour;
+            }
+        }
+        if (drawable instanceof ColorDrawable) return opaque(((ColorDrawable) drawable).getColor());
+        if (drawable instanceof GradientDrawable && ((GradientDrawable) drawable).getColor() != null) {
+            return opaque(((GradientDrawable) drawable).getColor().getColorForState(drawable.getState(), 0));
+        }
+        if (drawable instanceof MaterialShapeDrawable && ((MaterialShapeDrawable) drawable).getFillColor() != null) {
+            return opaque(((MaterialShapeDrawable) drawable).getFillColor().getColorForState(drawable.getState(), 0));
+        }
+        return null;
+    }
+
+    private static Integer opaque(int colour) {
+        return Color.alpha(colour) == 255 ? colour : null;
+    }
+
+    /** WCAG's contrast ratio of a text colour, blended by its alpha, on an opaque background. */
+    private static double contrast(int fore, int back) {
+        float a = Color.alpha(fore) / 255f;
+        int blended = Color.rgb((int) (Color.red(fore) * a + Color.red(back) * (1 - a)),
+                (int) (Color.green(fore) * a + Color.green(back) * (1 - a)), (int) (Color.blue(fore) * a + Color.blue(back) * (1 - a)));
+        double l1 = Color.luminance(blended), l2 = Color.luminance(back);
+        return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
+    }
+
+    private static String idName(View view) {
+        return view.getId() == View.NO_ID ? "no id" : view.getResources().getResourceEntryName(view.getId());
     }
 
     /** Signs the seed's driver1 in through RestClient and keeps the user where LoginActivity keeps it. */
