@@ -570,6 +570,9 @@ class Endpoints {
         if (toLong(a.get("delivered")) == 1) throw new ApiError(422, "Asset " + r.l("id") + " is already delivered");
         a.addProperty("delivered", 1);
         a.add("delivered_on", db.serverDate(new Date()));
+        // the approved request that issues it is done: Work Flow no longer offers its delivery
+        for (JsonObject q : db.where("requests", q -> q.has("request_issued_asset") && toLong(q.getAsJsonObject("request_issued_asset").get("id")) == r.l("id")))
+            q.getAsJsonObject("request_issued_asset").addProperty("status", "Delivered");
         return a;
     }
 

@@ -35,8 +35,8 @@ class Store {
         JsonObject company = root.getAsJsonObject("company");
         this.zone = TimeZone.getTimeZone(company.get("timeZone").getAsString());
         this.taxRate = toDouble(company.get("tax_percentage"));
-        // Seeded orders (and sold books) carry no dates: they are those of the day the server starts,
-        // an order placed so many minutes before it where the seed says so.
+        // Seeded orders (asset transactions, sold books) carry no dates: they are those of the day the
+        // server starts, an order placed so many minutes before it where the seed says so.
         for (JsonObject o : list("orders")) {
             long placed = System.currentTimeMillis() - toLong(o.get("placed_minutes_before_start")) * 60_000;
             if (!o.has("created_on")) o.add("created_on", serverDate(new Date(placed)));
@@ -44,6 +44,9 @@ class Store {
         }
         for (JsonObject l : list("loadouts")) {
             if (!l.has("created_on")) l.add("created_on", serverDate(new Date()));
+        }
+        for (JsonObject a : list("asset_transactions")) {
+            if (!a.has("created_on")) a.add("created_on", serverDate(new Date()));
         }
         for (JsonObject b : list("coupon_books")) {
             if (toLong(b.get("isSold")) == 1 && !b.has("sold_on")) b.add("sold_on", serverDate(new Date()));

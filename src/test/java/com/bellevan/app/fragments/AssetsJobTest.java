@@ -207,7 +207,7 @@ public class AssetsJobTest {
 
         assertEquals("Incoming", ((TextView) ((ViewGroup) screen.getView().findViewById(R.id.cvWoIncoming)).getChildAt(0)).getText().toString());
         assertEquals("Outgoing", ((TextView) ((ViewGroup) screen.getView().findViewById(R.id.cvWoOutgoing)).getChildAt(0)).getText().toString());
-        // the seed's approved leave request comes back to the driver on the incoming tab
+        // the seed's pending leave request comes back to the driver on the incoming tab
         AppTestSupport.tap(screen.getView().findViewById(R.id.cvWoIncoming));
         AppTestSupport.await(() -> list.getAdapter() instanceof OutgoingRequestsAdapter && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -215,5 +215,17 @@ public class AssetsJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Omar Haddad", ((TextView) row.findViewById(R.id.og_name)).getText().toString());
+
+        // the seed's approved issue of a dispenser waits on the outgoing tab; the driver, with no language
+        // stored, delivers it by the card's word
+        AppTestSupport.tap(screen.getView().findViewById(R.id.cvWoOutgoing));
+        AppTestSupport.await(() -> list.getAdapter() instanceof OutgoingRequestAdapter && list.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View issue = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("ISSUE ASSETS REQUEST", ((TextView) issue.findViewById(R.id.request_name)).getText().toString());
+        assertEquals("Delivered", ((TextView) issue.findViewById(R.id.txt_delivered)).getText().toString());
+        AppTestSupport.tap(issue.findViewById(R.id.cvApproved));
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

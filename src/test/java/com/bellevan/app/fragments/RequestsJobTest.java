@@ -121,10 +121,10 @@ public class RequestsJobTest {
         return requests[0];
     }
 
-    /** The driver's request the server stored last (the seed holds one older request). */
+    /** The driver's request the server stored last (the seed holds two older requests). */
     private static SubmitRequest newest(List<SubmitRequest> mine) {
-        assertEquals(2, mine.size());
-        return mine.get(0).getId() > mine.get(1).getId() ? mine.get(0) : mine.get(1);
+        assertEquals(3, mine.size());
+        return mine.stream().max((a, b) -> Long.compare(a.getId(), b.getId())).get();
     }
 
     private Fragment shown() {
@@ -202,6 +202,6 @@ public class RequestsJobTest {
         assertTrue(shown() instanceof HomeFragment);
         List<SubmitRequestOffline> pending = new RealmDataStore().getUnsyncedSubmitRequests();
         assertEquals(1, pending.size());
-        assertEquals(1, serverRequests().getOutgoings().size());
+        assertEquals(2, serverRequests().getOutgoings().size());
     }
 }

@@ -2,24 +2,24 @@ package com.bellevan.app.models.labels;
 
 /**
  * The workflow screens' captions in the user's language: the request kind names and the asset
- * and product column heads.
+ * and product column heads. They start in English, the captions WorkFlowFragment translates.
  */
 public class WorkFlowLabel {
-    private String str_asset_name;
-    private String str_asset_amount;
-    private String str_asset_qty;
-    private String str_asset_status;
-    private String str_asset_deliver;
-    private String DAMAGE_PRODUCT_REQUEST;
-    private String FREE_PRODUCT_REQUEST;
-    private String UPDATE_CUSTOMER_REQUEST;
-    private String ISSUE_ASSET_REQUEST;
-    private String PRODUCTS_REQUEST;
-    private String str_asset_deliver_status;
-    private String str_product_name;
-    private String str_product_price;
-    private String str_product_qty;
-    private String CUSTOMER_REQUEST;
+    private String str_asset_name = "Asset Name : ";
+    private String str_asset_amount = "Amount : ";
+    private String str_asset_qty = "Quantity : ";
+    private String str_asset_status = "Status : ";
+    private String str_asset_deliver = "Delivered";
+    private String DAMAGE_PRODUCT_REQUEST = "DAMAGE PRODUCT REQUEST";
+    private String FREE_PRODUCT_REQUEST = "FREE PRODUCT REQUEST";
+    private String UPDATE_CUSTOMER_REQUEST = "UPDATE CUSTOMER REQUEST";
+    private String ISSUE_ASSET_REQUEST = "ISSUE ASSETS REQUEST";
+    private String PRODUCTS_REQUEST = "PRODUCTS REQUEST";
+    private String str_asset_deliver_status = "Pending Delivery";
+    private String str_product_name = "Name";
+    private String str_product_price = "Price (AED)";
+    private String str_product_qty = "Qty";
+    private String CUSTOMER_REQUEST = "CUSTOMER REQUEST";
 
     public String getStr_asset_name() {
         return str_asset_name;
