@@ -144,6 +144,7 @@ public class AssetsJobTest {
         }
         AppTestSupport.tap(view.findViewById(R.id.cvSaveAsset));
         AppTestSupport.await(() -> view.findViewById(R.id.cvPrintAsset).isEnabled());
+        AppTestSupport.assertReadable(view.getRootView());
         return view;
     }
 
@@ -189,6 +190,7 @@ public class AssetsJobTest {
         ((EditText) view.findViewById(R.id.et_received_amount)).setText("350");
         AppTestSupport.tap(view.findViewById(R.id.cvSaveAsset));
         AppTestSupport.await(() -> view.findViewById(R.id.cvPrintAsset).isEnabled());
+        AppTestSupport.assertReadable(view.getRootView());
 
         AssetHistoryDetail held = serverHistory();
         assertEquals(2, held.getAssetId());
@@ -227,5 +229,6 @@ public class AssetsJobTest {
         AppTestSupport.tap(issue.findViewById(R.id.cvApproved));
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
+        AppTestSupport.assertReadable(list.getRootView());
     }
 }
