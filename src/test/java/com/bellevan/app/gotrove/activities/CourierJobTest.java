@@ -2,6 +2,7 @@ package com.bellevan.app.gotrove.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,15 +34,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import backend.BackendServer;
 
-/** Job 19: the courier merchant's dashboard, a courier order, an import, the history and the airway bill. */
+/** Job 19: the courier merchant's dashboard, a courier order, an import, the history and the airway bill, on a phone. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-hdpi")
 public class CourierJobTest {
 
     private BackendServer server;
@@ -94,6 +98,7 @@ public class CourierJobTest {
         TextView result = importer.findViewById(R.id.txt_result);
         AppTestSupport.await(() -> result.getText().length() > 0);
         assertEquals("1 orders imported", result.getText().toString());
+        AppTestSupport.assertReadable(importer.getWindow().getDecorView());
 
         // The delivery list, refreshed, holds both orders; a row's airway bill opens for its order.
         AppTestSupport.tap(dashboard.findViewById(R.id.image_refresh));
@@ -115,6 +120,11 @@ public class CourierJobTest {
         assertEquals("Swift Parcel Couriers", ((TextView) billRow.findViewById(R.id.txt_account_name_value)).getText().toString());
         assertEquals("Sara Khan", ((TextView) billRow.findViewById(R.id.txt_receiver_name_value)).getText().toString());
         assertEquals("25.0", ((TextView) billRow.findViewById(R.id.txt_cod_value)).getText().toString());
+        // Print draws each of the bill's rows into one picture, then writes the PDF, which Robolectric
+        // can't (README): its page is refused, past the drawn rows.
+        IllegalStateException noPdf = assertThrows(IllegalStateException.class, () -> AppTestSupport.tap(bill.findViewById(R.id.img_print)));
+        assertTrue("Print stopped before the PDF: " + noPdf, Arrays.stream(noPdf.getStackTrace())
+                .anyMatch(frame -> frame.getMethodName().equals("writePdf")));
 
         // The order delivered (25 cash collected) as the delivery list sends it.
         OrderFinalizeObject done = new OrderFinalizeObject();
@@ -145,6 +155,7 @@ public class CourierJobTest {
         AppTestSupport.tap(invoiceRow.findViewById(R.id.cvInvoice));
         InvoiceActivity invoice = CatalogueJobTest.next(history, InvoiceActivity.class);
         assertEquals("Sara Khan", ((TextView) invoice.findViewById(R.id.txt_name)).getText().toString());
+        AppTestSupport.assertReadable(invoice.getWindow().getDecorView());
         // Print draws main_layout, the invoice, into the PDF page (Robolectric has no PDF engine: README).
         View page = invoice.findViewById(R.id.main_layout);
         assertTrue("the invoice page is empty", page.getWidth() > 0 && page.getHeight() > 0 && page.findViewById(R.id.txt_name) != null);

@@ -230,6 +230,7 @@ public class MerchantShopJobTest {
         View row = rowShowing(rows, "GL-000104");
         assertEquals("37.8", ((TextView) row.findViewById(R.id.amountTxt)).getText().toString());
         assertEquals("0.0", ((TextView) row.findViewById(R.id.balanceTxt)).getText().toString());
+        AppTestSupport.assertReadable(history.getWindow().getDecorView());
     }
 
     @Test
