@@ -787,12 +787,12 @@ class Endpoints {
         o.addProperty("total_after_discount", round2(after));
         o.addProperty("before_tax", round2(after));
         o.addProperty("total_tax", round2(tax));
-        o.addProperty("after_tax", round2(after + tax));
+        o.addProperty("after_tax", round2(round2(after) + round2(tax)));
         o.addProperty("order_total_amount", String.valueOf(round2(gross)));
         o.addProperty("order_total_discount", String.valueOf(round2(discount)));
         o.addProperty("order_total_after_discount", String.valueOf(round2(after)));
         o.addProperty("order_total_amount_tax", round2(tax));
-        o.addProperty("order_total_amount_with_tax", round2(after + tax));
+        o.addProperty("order_total_amount_with_tax", round2(round2(after) + round2(tax)));
     }
 
     /** Delivery or skip: status, payment, signature, customer balance, sold books, redeemed coupons. */

@@ -433,12 +433,13 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
     }
 
     private void selectProduct(int position) {
-        // A newly selected product starts without the previous product's discount.
+        // A newly selected product starts with the discount of its order line, or none without one.
         if (products.size() > 0 && products.get(position).getId() != selectedProductId) {
             selectedProductId = products.get(position).getId();
-            discount = null;
-            discountAmount = 0;
-            discountView.setQuantity(0);
+            int line = orderList.indexOf(new OrderItem(0, products.get(position)));
+            discount = line > -1 ? orderList.get(line).getDiscount() : null;
+            discountAmount = line > -1 ? orderList.get(line).getDiscountAmount() : 0;
+            discountView.setQuantity(discountAmount);
         }
         productIndex = position;
         if (products.size() > 0) {
@@ -481,6 +482,9 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
         productIndex = position;
         selectProduct(position);
         this.quantity = quantity;
+        if (discount != null) {
+            applyDiscount();
+        }
         if (checkAssetLimit(quantity)) {
             addItem(this.quantity);
         }

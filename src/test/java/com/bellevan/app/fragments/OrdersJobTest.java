@@ -278,7 +278,8 @@ public class OrdersJobTest {
 
     /**
      * Two products, a discount on the first: BULK10 (5 Gallon only) for 12 bottles, then 10 cases of
-     * 500 ml picked next. The server bills the discount on the bottles' line only.
+     * 500 ml picked next, then back to the bottles for 13, which keep their promotion. The server bills
+     * the discount on the bottles' line only.
      */
     @Test
     public void aDiscountOnTheFirstProductIsBilledOnItsLineOnly() {
@@ -294,21 +295,23 @@ public class OrdersJobTest {
         assertEquals("5 Gallon Water Bottle", products.get(0).getName());
         assertEquals("500 ml Water (case of 24)", products.get(2).getName());
 
-        // 12 bottles with BULK10, then 10 cases of 500 ml.
+        // 12 bottles with BULK10, then 10 cases of 500 ml, then 13 bottles.
         RecyclerView productRows = picker.getView().findViewById(R.id.rv_product_list);
         ((EditText) row(productRows, 0).findViewWithTag("quantity_view")).setText("12");
         applyBulk10(picker);
         ((EditText) row(productRows, 2).findViewWithTag("quantity_view")).setText("10");
+        ((EditText) row(productRows, 0).findViewWithTag("quantity_view")).setText("13");
         AppTestSupport.tap(field(picker, "submitCard"));
         await(() -> shown() == screen && !screen.isHidden() && created.getOrderItems().size() > 0);
         assertEquals(2, created.getOrderItems().size());
         assertEquals(1, created.getOrderItems().get(0).getDiscount().getId());
+        assertEquals(9.1, created.getOrderItems().get(0).getDiscountAmount(), 0.001);
         assertEquals(null, created.getOrderItems().get(1).getDiscount());
         assertEquals(0, created.getOrderItems().get(1).getDiscountAmount(), 0.001);
 
         // Save (the order screen's view is made again on the way back): the server prices both lines.
-        // Bottles 12 x 7 = 84, 10% off = 8.40; 500 ml 10 x 10 = 100, nothing off; (84 - 8.40 + 100)
-        // with 5% tax = 184.38.
+        // Bottles 13 x 7 = 91, 10% off = 9.10; 500 ml 10 x 10 = 100, nothing off; 181.90 and its
+        // 5% tax (9.095) as stored, 9.09: 190.99, the sum of the rounded parts.
         AppTestSupport.tap(((CheckoutOrderBinding) field(screen, "binding")).cvCoSave);
         await(() -> field(screen, "order") != created);
         assertTrue("the order was not saved", field(screen, "order") != created);
@@ -317,17 +320,19 @@ public class OrdersJobTest {
         assertEquals(2, saved.getOrderItems().size());
         com.bellevan.app.models.OrderItem bottles = saved.getOrderItems().get(0), cases = saved.getOrderItems().get(1);
         assertEquals(1, bottles.getProduct().getId());
-        assertEquals(12, bottles.getQuantity());
-        assertEquals(84, bottles.getTotalAmount(), 0.001);
-        assertEquals(8.4, bottles.getDiscountAmount(), 0.001);
+        assertEquals(13, bottles.getQuantity());
+        assertEquals(91, bottles.getTotalAmount(), 0.001);
+        assertEquals(9.1, bottles.getDiscountAmount(), 0.001);
         assertEquals(1, bottles.getDiscount().getId());
         assertEquals(3, cases.getProduct().getId());
         assertEquals(10, cases.getQuantity());
         assertEquals(100, cases.getTotalAmount(), 0.001);
         assertEquals(0, cases.getDiscountAmount(), 0.001);
         assertEquals(null, cases.getDiscount());
-        assertEquals(8.4, saved.getTotalDicount(), 0.001);
-        assertEquals(184.38, saved.getAfterTax(), 0.001);
+        assertEquals(9.1, saved.getTotalDicount(), 0.001);
+        assertEquals(181.9, saved.getBeforeTax(), 0.001);
+        assertEquals(9.09, saved.getTotalTax(), 0.001);
+        assertEquals(190.99, saved.getAfterTax(), 0.001);
     }
 
     /**
