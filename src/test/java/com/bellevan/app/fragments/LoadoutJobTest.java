@@ -107,6 +107,7 @@ public class LoadoutJobTest {
         RecyclerView products = dayEnd.getView().findViewById(R.id.productRecyclerView);
         AppTestSupport.await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 1);
         assertEquals(4, products.getAdapter().getItemCount());
+        AppTestSupport.assertReadable(dayEnd.getView().getRootView());
     }
 
     @Test
@@ -138,5 +139,6 @@ public class LoadoutJobTest {
         assertEquals("80", ((TextView) bottles.findViewById(R.id.loadTxt)).getText().toString());
         assertEquals("4", ((TextView) bottles.findViewById(R.id.saleTxt)).getText().toString());
         assertEquals("76", ((TextView) bottles.findViewById(R.id.balanceTxt)).getText().toString());
+        AppTestSupport.assertReadable(view.getRootView());
     }
 }

@@ -262,7 +262,9 @@ public class OrdersJobTest {
         // Each line's tax is its percentage of the discounted price: the bottles 12 x 7 less 10% = 75.60, 5% = 3.78.
         assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*12 x 7\\.00 +75\\.60\n +Tax 3\\.78 +79\\.38\n.*"));
         assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*Subtotal +115\\.60\nTax +5\\.78\n.*"));
-        ((android.app.DialogFragment) main.getFragmentManager().findFragmentByTag("dialog")).dismiss();
+        android.app.DialogFragment printers = (android.app.DialogFragment) main.getFragmentManager().findFragmentByTag("dialog");
+        AppTestSupport.assertReadable(printers.getDialog().getWindow().getDecorView());
+        printers.dismiss();
 
         // Back home, Day End's View Orders lists the delivered order.
         main.onBackPressed();
@@ -274,6 +276,7 @@ public class OrdersJobTest {
         await(() -> shown() instanceof ViewOrdersFragment);
         java.util.List<Order> listed = field(shown(), "deliveredOrders");
         assertTrue("View Orders does not list the order", listed.stream().anyMatch(o -> o.getId() == created.getId()));
+        AppTestSupport.assertReadable(shown().getView().getRootView());
     }
 
     /**
@@ -400,5 +403,6 @@ public class OrdersJobTest {
         assertEquals("4", ((TextView) dayEnd.getView().findViewById(R.id.txt_count_open)).getText().toString());
         assertEquals("1", ((TextView) dayEnd.getView().findViewById(R.id.txt_count_deliver)).getText().toString());
         assertEquals("Amount Received : 20.00 AED", ((TextView) dayEnd.getView().findViewById(R.id.tv_total_outstanding)).getText().toString());
+        AppTestSupport.assertReadable(dayEnd.getView().getRootView());
     }
 }
