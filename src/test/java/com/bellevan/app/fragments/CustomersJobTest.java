@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DialogFragment;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
@@ -181,7 +182,7 @@ public class CustomersJobTest {
         };
         AppTestSupport.bindPosDevice(null, reader);
         CustomersFragment customers = openCustomers();
-        AppTestSupport.tap(customers.getView().findViewById(R.id.ll_create_customer));
+        AppTestSupport.tap(customers.getView().findViewById(R.id.fab_customer));
         RegisterCustomerFragment form = shown(RegisterCustomerFragment.class);
         type(form, R.id.rg_customer_name, "Cafe Noor");
         type(form, R.id.rg_contact_person, "Noor Aziz");
@@ -231,6 +232,7 @@ public class CustomersJobTest {
     @Test
     public void historyListsTheCustomersCouponCodes() throws Exception {
         CustomerHistoryFragment history = openHistory(1);
+        AppTestSupport.assertReadable(history.getView());
         RecyclerView codes = list(history, R.id.cd_cc_list);
         assertEquals(11, codes.getAdapter().getItemCount());
         java.text.SimpleDateFormat pattern = new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
@@ -292,7 +294,9 @@ public class CustomersJobTest {
         // Without a printer the history is shown in the print preview.
         AppTestSupport.tap(history.getView().findViewById(R.id.btn_print));
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag("dialog") != null);
-        assertNotNull(main.getFragmentManager().findFragmentByTag("dialog"));
+        DialogFragment preview = (DialogFragment) main.getFragmentManager().findFragmentByTag("dialog");
+        assertNotNull(preview);
+        AppTestSupport.assertReadable(preview.getDialog().getWindow().getDecorView());
     }
 
     @Test
@@ -323,7 +327,7 @@ public class CustomersJobTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         CustomersFragment customers = openCustomers();
-        AppTestSupport.tap(customers.getView().findViewById(R.id.ll_create_customer));
+        AppTestSupport.tap(customers.getView().findViewById(R.id.fab_customer));
         RegisterCustomerFragment form = shown(RegisterCustomerFragment.class);
         type(form, R.id.rg_customer_name, "Bakery Lulu");
         AppTestSupport.tap(form.getView().findViewById(R.id.takePicture));
