@@ -116,6 +116,7 @@ public class RedeemJobTest {
         assertEquals(1, redeemed.size());
         assertEquals("CB5001-04", redeemed.get(0).getLeafletCode());
         assertTrue(screen.getView().findViewById(R.id.cvPrint).isEnabled());
+        AppTestSupport.assertReadable(screen.getView());
 
         // The server now holds the code as used: verifying it again is refused.
         boolean[] answer = new boolean[2];
