@@ -78,7 +78,7 @@ public class VehicleTypeSpinnerAdapter extends BaseAdapter {
 
         if (view == null) {
             holder = new SpinnerHolder();
-            view = inflater.inflate(R.layout.spinner_item, null);
+            view = inflater.inflate(R.layout.vehicle_spinner_item, null);
             holder.container =  view.findViewById(R.id.ll_spinner);
             holder.label = view.findViewById(R.id.spinner_name);
             view.setTag(holder);
