@@ -139,6 +139,7 @@ public class CatalogueJobTest {
         AppTestSupport.await(() -> ((RecyclerView) categories.findViewById(R.id.recycler_sub_categories)).getAdapter().getItemCount() == 4);
         RecyclerView newList = categories.findViewById(R.id.recycler_sub_categories);
         AppTestSupport.tap(row(categories, R.id.recycler_sub_categories, newList.getAdapter().getItemCount() - 1));
+        AppTestSupport.assertReadable(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView());
         tapItem(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
         ProductActivity products = next(categories, ProductActivity.class);
 
