@@ -86,6 +86,8 @@ public class LoadoutJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
             assertNotNull("row " + i + " is not shown", row);
+            // a driver with no stored language reads the figures' English captions
+            assertEquals(i == 0 ? "Bottles" : "Cartons", ((TextView) row.itemView.findViewById(R.id.cat_llabel)).getText().toString());
             // the manual pumps (the fourth row) are rejected
             AppTestSupport.tap(row.itemView.findViewById(i < 3 ? R.id.btn_accept_load : R.id.btn_reject_load));
             AppTestSupport.await(() -> list.getAdapter() != before);

@@ -1,17 +1,18 @@
 package com.bellevan.app.models.labels;
 
 /**
- * The loadout screen's captions in the user's language.
+ * The loadout screen's captions in the user's language. They start in English, the captions
+ * LoadoutFragment translates.
  */
 public class LoadoutLabel {
-    private String str_count;
-    private String str_unit_cost;
-    private String str_sub_total;
-    private String str_total_leaflets;
-    private String str_leaf_cost;
-    private String str_book_cost;
-    private String str_bottles;
-    private String str_cartons;
+    private String str_count = "Count";
+    private String str_unit_cost = "Unit Cost";
+    private String str_sub_total = "Sub Total";
+    private String str_total_leaflets = "Total leaflets";
+    private String str_leaf_cost = "Leaf Cost";
+    private String str_book_cost = "Book Cost";
+    private String str_bottles = "Bottles";
+    private String str_cartons = "Cartons";
 
     public String getStr_count() {
         return str_count;
