@@ -896,6 +896,11 @@ class Endpoints {
                 || state(o) < DELIVERED));
     }
 
+    /*
+     * Accept, arrival and pickup (here, in acceptFulfilment and acceptMultiPickup) leave the order Open until it
+     * is delivered: the app reads the stage from the flags of an open order (UserNotificationService's reminders,
+     * the map journey plan's accepted orders).
+     */
     private JsonElement acceptOrder(Req r) {
         JsonObject o = ownOrder(r, r.l("order_id"));
         // dates in the pattern the app parses them with (UserNotificationService, JourneyPlanFragment3)
@@ -911,7 +916,6 @@ class Endpoints {
             o.addProperty("order_pickup_date_time", now);
             travel(o, r, "order_pickup_distance", "order_pickup_duration");
         }
-        if (state(o) == OPEN) setStatus(o, ACCEPTED);
         r.message = "Order updated";
         return view(o);
     }
@@ -925,7 +929,6 @@ class Endpoints {
         o.addProperty("accept_fullfilment_order_latitude", r.p("latitude"));
         o.addProperty("accept_fullfilment_order_longitude", r.p("longitude"));
         o.addProperty("accept_fulfillment_order_address", r.p("address"));
-        setStatus(o, ACCEPTED);
         return view(o);
     }
 
@@ -1054,7 +1057,6 @@ class Endpoints {
     private JsonElement acceptMultiPickup(Req r) {
         JsonObject o = ownOrder(r, r.l("order_id"));
         o.addProperty("is_multi_pickup_accepted", 1);
-        setStatus(o, ACCEPTED);
         return view(o);
     }
 

@@ -14,6 +14,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.merchant.aksaru.R;
+import com.bellevan.app.delivery.JourneyPlanFragment;
+import com.bellevan.app.delivery.JourneyPlanFragment3;
 import com.bellevan.app.fragments.AboutDialogFragment;
 import com.bellevan.app.fragments.AssetsFragment;
 import com.bellevan.app.fragments.CustomerDetailFragment;
@@ -21,6 +23,7 @@ import com.bellevan.app.fragments.DriverStatusDialog;
 import com.bellevan.app.fragments.HomeFragment;
 import com.bellevan.app.fragments.LoadoutFragment;
 import com.bellevan.app.interfaces.ReceiptHost;
+import com.bellevan.app.models.Company;
 import com.bellevan.app.models.Discount;
 import com.bellevan.app.prefs.PreferenceStore;
 import com.bellevan.app.services.UserNotificationService;
@@ -79,8 +82,9 @@ public class MainActivity extends BaseLocationActivity implements ReceiptHost {
     }
 
     /**
-     * Opens the screen a notification names: the assets page, the approved loadout, or the
-     * customer a message is about.
+     * Opens the screen a notification names: the assets page, the approved loadout, the customer a
+     * message is about, or, for a fulfilment reminder (UserNotificationService), the journey plan
+     * that the dashboard's Journey Plan tile opens for the company.
      */
     private void openFromExtras(Bundle extras) {
         if (extras == null) {
@@ -93,6 +97,12 @@ public class MainActivity extends BaseLocationActivity implements ReceiptHost {
             replaceFragment(LoadoutFragment.newInstance(1), true, true);
         } else if (extras.getString("customer_id") != null) {
             replaceFragment(CustomerDetailFragment.newInstanceById(Long.parseLong(extras.getString("customer_id"))), true, true);
+        } else if (extras.getBoolean("service_call")) {
+            Company company = lifecycleCleaner.getCompany();
+            if (company != null && company.getCompany_type().getIs_multiple_pickup() == 1)
+                replaceFragment(new JourneyPlanFragment3(), true, true);
+            else
+                replaceFragment(new JourneyPlanFragment(), true, true);
         }
     }
 

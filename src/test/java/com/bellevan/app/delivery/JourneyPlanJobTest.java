@@ -205,7 +205,7 @@ public class JourneyPlanJobTest {
         Order order = serverOrder(1);
         assertEquals(1, order.getIs_accepted_fullfilment_order());
         assertEquals(1, order.getIs_order_arrived());
-        assertEquals("Accepted", order.getStatus().getName());
+        assertEquals("Open", order.getStatus().getName());
 
         // Both are delivered together: a long press picks the first order for the bulk sheet, a tap
         // on the second's title the second; signed, they are delivered at once.
@@ -437,7 +437,7 @@ public class JourneyPlanJobTest {
         assertNotNull("the order's row is not laid out", row);
         assertEquals("Green Leaf Grocers", ((TextView) row.itemView.findViewById(R.id.txt_store_one)).getText().toString());
         AppTestSupport.tap(row.itemView.findViewById(R.id.cvAccept));
-        await(() -> serverOrder(5).getStatus().getId() == 2);
-        assertEquals("Accepted", serverOrder(5).getStatus().getName());
+        await(() -> orders.getAdapter().getItemCount() == 0);
+        assertEquals("Open", serverOrder(5).getStatus().getName());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -26,6 +27,7 @@ import com.bellevan.app.AppTestSupport;
 import com.bellevan.app.activities.MainActivity;
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
+import com.bellevan.app.delivery.JourneyPlanFragment3;
 import com.bellevan.app.fcm_new.MyFirebaseMessagingService;
 import com.bellevan.app.fragments.SyncLogViewFragment;
 import com.bellevan.app.fragments.SyncStatusFragment;
@@ -42,6 +44,7 @@ import com.bellevan.app.models.dto.DailyAllowanceRequestDTO;
 import com.bellevan.app.models.dto.OrderDTO;
 import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.prefs.PreferenceStore;
+import com.bellevan.app.services.forground.LocationUpdatesService;
 import com.bellevan.app.util.ConnectivityChecker;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -248,22 +251,65 @@ public class SyncJobTest {
         return service;
     }
 
+    /** The driver's orders fetched into the store, as the service's refresh fetches them. */
+    private static void loadOrders(RestClient client) {
+        boolean[] loaded = new boolean[1];
+        client.loadLocalOrders((o, ok, m) -> { }, ok -> loaded[0] = true);
+        AppTestSupport.await(() -> loaded[0]);
+    }
+
     /**
      * Fulfilment reminders (driver2's "Fullfillment" company): UserNotificationService goes over the
-     * driver's orders and reads their creation, acceptance and pickup times and durations in its own pattern.
+     * driver's orders and reads their creation, acceptance and pickup times and durations in its own
+     * pattern; a reminder opens the journey plan.
      */
     @Test
-    public void aFulfilmentReminderOpensAnOrderLeftUnaccepted() throws Exception {
+    public void aFulfilmentReminderOpensTheJourneyPlanAndComesAgainOnTheWay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         AppTestSupport.signInDriver("driver2");
         RealmDataStore driverStore = new RealmDataStore();
-        RestClient client = new RestClient(RuntimeEnvironment.getApplication(), driverStore);
+        AppTestSupport.syncMasterData(driverStore);
+        RestClient client = new RestClient(app, driverStore);
+        loadOrders(client);
+
+        // The service's check over the stored orders: order 8, placed five minutes before and not yet
+        // accepted, is past the two minutes after which the accept screen opens for it.
+        UserNotificationService service = Robolectric.buildService(UserNotificationService.class).create().get();
+        service.onTaskComplete(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent reminder = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no reminder opened the accept screen", reminder);
+        assertEquals(MainActivity.class.getName(), reminder.getComponent().getClassName());
+        assertEquals("8", reminder.getStringExtra("order_number"));
+        assertEquals(1, reminder.getIntExtra("order_accept", 0));
+        // It opens the journey plan that the dashboard's tile opens for this multiple-pickup company.
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class),
+                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(new Intent()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, reminder).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof JourneyPlanFragment3);
+        AppTestSupport.assertReadable(main.getWindow().getDecorView());
+
+        // Accepted where it is (a minute's way), order 8 is on its way: with less than a fifth of that
+        // minute left, the service's next check reminds of the arrival.
         boolean[] done = new boolean[3];
+        client.fulfillOrder(8, 25.115, 55.2002, "", (r, ok, m) -> done[0] = ok);
+        AppTestSupport.await(() -> done[0]);
+        loadOrders(client);
+        AppTestSupport.await(() -> {
+            service.onTaskComplete(true);
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        Intent arrival = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no reminder of the arrival", arrival);
+        assertEquals("8", arrival.getStringExtra("order_number"));
+        assertEquals(2, arrival.getIntExtra("order_accept", 0));
+
         // Order 7 accepted where the driver is; order 6 picked up there.
-        client.fulfillOrder(7, 25.2048, 55.2708, "", (r, ok, m) -> done[0] = ok);
-        client.acceptOrder(6, 25.2048, 55.2708, "", 1, 0, (r, ok, m) -> done[1] = ok);
-        AppTestSupport.await(() -> done[0] && done[1]);
-        client.loadLocalOrders((o, ok, m) -> { }, ok -> done[2] = true);
-        AppTestSupport.await(() -> done[2]);
+        client.fulfillOrder(7, 25.2048, 55.2708, "", (r, ok, m) -> done[1] = ok);
+        client.acceptOrder(6, 25.2048, 55.2708, "", 1, 0, (r, ok, m) -> done[2] = ok);
+        AppTestSupport.await(() -> done[1] && done[2]);
+        loadOrders(client);
 
         java.text.SimpleDateFormat pattern = new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         long now = System.currentTimeMillis();
@@ -278,17 +324,6 @@ public class SyncJobTest {
         assertEquals("12.7 km", accepted.getAccept_order_distance());
         assertEquals("26", accepted.getAccept_order_duration());
         assertEquals("5", picked.getOrder_pickup_duration());
-
-        // The service's check over the stored orders: order 8, placed five minutes before and not yet
-        // accepted, is past the two minutes after which the accept screen opens for it.
-        UserNotificationService service = Robolectric.buildService(UserNotificationService.class).create().get();
-        service.onTaskComplete(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        android.content.Intent reminder = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no reminder opened the accept screen", reminder);
-        assertEquals(MainActivity.class.getName(), reminder.getComponent().getClassName());
-        assertEquals("8", reminder.getStringExtra("order_number"));
-        assertEquals(1, reminder.getIntExtra("order_accept", 0));
     }
 
     @Test
@@ -383,6 +418,7 @@ public class SyncJobTest {
         assertEquals("Results of the last sync", ((TextView) logScreen.findViewById(R.id.descriptionText)).getText().toString());
         RecyclerView logs = logScreen.findViewById(R.id.sync_log_list);
         assertEquals(1, logs.getAdapter().getItemCount());
+        AppTestSupport.assertReadable(logScreen);
     }
 
     @Test
