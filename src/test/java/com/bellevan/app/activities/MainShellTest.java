@@ -79,7 +79,9 @@ public class MainShellTest {
         // The menu opens the duty status again.
         shadowOf(again).clickMenuItem(R.id.action_duty_status);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(again.getSupportFragmentManager().findFragmentByTag("driver_dialog"));
+        DialogFragment status = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("driver_dialog");
+        assertNotNull(status);
+        AppTestSupport.assertReadable(status.getDialog().getWindow().getDecorView());
     }
 
     @Test
@@ -128,5 +130,6 @@ public class MainShellTest {
             }
         }
         assertTrue(titles.toString(), titles.containsAll(List.of("Sync", "Bulk Scan", "Multiple Pickup", "Journey Plan")));
+        AppTestSupport.assertReadable(home);
     }
 }

@@ -178,6 +178,7 @@ public class StartChainTest {
         assertEquals(9, slots);
         assertTrue("no module button on the dashboard", expected > 0);
         assertEquals(expected, modules);
+        AppTestSupport.assertReadable(main.getWindow().getDecorView());
 
         // A driver who is off duty is asked for the duty status over the dashboard.
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("driver_dialog"));

@@ -71,8 +71,8 @@ public class ChatJobTest {
         AppTestSupport.tap(root.findViewById(R.id.iv_send));
         AppTestSupport.await(() -> answeredNotifications() > answered);
         assertTrue("the notification call got no answer", answeredNotifications() > answered);
-        // the list as the screen lays it out
-        shadowOf(Looper.getMainLooper()).idle();
+        // the list as the screen lays it out, its messages readable
+        AppTestSupport.assertReadable(root);
         return root.findViewById(R.id.rv_chat);
     }
 

@@ -72,7 +72,7 @@ public class PreRequisiteSyncTest {
 
     @Test
     public void mainScreenSyncStoresMasterDataOnceIn1800Seconds() {
-        AppTestSupport.startMain();
+        AppTestSupport.assertReadable(AppTestSupport.startMain().getWindow().getDecorView());
         runStartedSync();
         AppTestSupport.await(() -> PreferencesManager.getString("last_pre_req_time") != null);
 
