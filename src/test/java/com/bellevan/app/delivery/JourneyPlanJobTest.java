@@ -141,6 +141,8 @@ public class JourneyPlanJobTest {
 
     /** The order's row as the list lays it out on screen, scrolled to as a user scrolls to it. */
     private static View row(ListView list, int pos) {
+        // The list settles first: a resize (the bulk panel showing) would otherwise scroll it back.
+        shadowOf(Looper.getMainLooper()).idle();
         list.setSelection(pos);
         shadowOf(Looper.getMainLooper()).idle();
         View row = list.getChildAt(pos - list.getFirstVisiblePosition());
@@ -181,6 +183,9 @@ public class JourneyPlanJobTest {
         // Today's open orders of the driver, as the server's journey plan sends them.
         assertTrue(undelivered() > 0);
         assertEquals(undelivered(), list.getAdapter().getCount());
+        // The list takes the screen's height: several folded rows show, and can be read.
+        assertTrue(list.getChildCount() > 1);
+        AppTestSupport.assertReadable(list);
 
         DialogFragment detail = openDetail(list, 1, null);
         // The order's own items as the sync stored them: 4 bottles and a pump, after tax.
@@ -350,6 +355,7 @@ public class JourneyPlanJobTest {
         assertEquals(View.VISIBLE, plan.findViewById(R.id.ll_final_buttons).getVisibility());
         AppTestSupport.tap(plan.findViewById(R.id.cvPrintInvoice));
         await(() -> main.getFragmentManager().findFragmentByTag("dialog") != null);
+        AppTestSupport.assertReadable(((android.app.DialogFragment) main.getFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView());
         String receipt = ReflectionHelpers.<String>getStaticField(SelectPrinterFragment.class, "topText").replaceAll(" +", " ");
         assertTrue(receipt, receipt.contains("Tracking # BC-000106") && receipt.contains("Subtotal 14.00") && receipt.contains("Total 14.70"));
 
@@ -404,6 +410,7 @@ public class JourneyPlanJobTest {
 
         await(() -> statusOf(scanned).contains("assigned") || ShadowToast.getLatestToast() != null);
         assertTrue(statusOf(scanned), statusOf(scanned).contains("Order 4 assigned"));
+        AppTestSupport.assertReadable(scanned);
         // The parcel is the driver's now: it comes with the driver's journey plan, scanned.
         Order order = serverOrder(4);
         assertNotNull("the scanned parcel is not the driver's", order);
