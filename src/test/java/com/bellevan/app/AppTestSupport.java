@@ -291,10 +291,15 @@ public final class AppTestSupport {
 
     /** Opens the main screen as the login does, with the location service it binds at hand. */
     public static MainActivity startMain() {
+        return startMain(null);
+    }
+
+    /** Opens the main screen with this intent (a notification's), with the location service it binds at hand. */
+    public static MainActivity startMain(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class),
                 Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(new Intent()));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

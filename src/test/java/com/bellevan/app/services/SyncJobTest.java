@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -44,7 +43,6 @@ import com.bellevan.app.models.dto.DailyAllowanceRequestDTO;
 import com.bellevan.app.models.dto.OrderDTO;
 import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.prefs.PreferenceStore;
-import com.bellevan.app.services.forground.LocationUpdatesService;
 import com.bellevan.app.util.ConnectivityChecker;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -283,10 +281,7 @@ public class SyncJobTest {
         assertEquals("8", reminder.getStringExtra("order_number"));
         assertEquals(1, reminder.getIntExtra("order_accept", 0));
         // It opens the journey plan that the dashboard's tile opens for this multiple-pickup company.
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class),
-                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(new Intent()));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, reminder).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = AppTestSupport.startMain(reminder);
         assertTrue(main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof JourneyPlanFragment3);
         AppTestSupport.assertReadable(main.getWindow().getDecorView());
 
