@@ -1659,7 +1659,8 @@ class Endpoints {
                 JsonObject p = db.need("products", dp == null ? toLong(e) : toLong(dp.get("id")), "Product").deepCopy();
                 if (dp != null) for (String k : new String[]{"included", "required"}) if (dp.has(k)) p.add(k, dp.get(k));
                 if (dp != null && dp.has("extra")) p.add("extras", dp.get("extra"));
-                qty += dp == null ? 1 : Math.max(1, toLong(dp.get("qty")));
+                p.addProperty("dealQty", dp == null ? 1 : Math.max(1, toLong(dp.get("qty"))));
+                qty += p.get("dealQty").getAsLong();
                 products.add(p);
             }
             d.add("products", products);

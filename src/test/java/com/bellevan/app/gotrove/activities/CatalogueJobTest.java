@@ -12,8 +12,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -176,20 +178,27 @@ public class CatalogueJobTest {
         assertEquals(category.getId(), brandCreate.getLongExtra("category_id", 0));
         assertEquals(1, brandCreate.getLongExtra("brand_id", 0));
 
-        // Product in the new category.
+        // Products in the new category; the first row, added by mistake, is taken off by its Delete control.
         AppTestSupport.tap(products.findViewById(R.id.btn_create));
         CreateProductActivity create = next(products, CreateProductActivity.class);
-        type(create, R.id.et_product_name, "1L Glass Bottle");
-        type(create, R.id.et_product_price, "4.5");
-        type(create, R.id.et_product_stock, "40");
-        type(create, R.id.et_product_tax, "5");
-        type(create, R.id.et_product_sku, "GB-1L");
-        type(create, R.id.et_product_volume, "1");
-        type(create, R.id.et_product_weight, "1.2");
-        type(create, R.id.et_product_barcode, "6291100000100");
-        AppTestSupport.tap(create.findViewById(R.id.cvGallery));
-        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, pickedImage());
-        AppTestSupport.tap(create.findViewById(R.id.btn_add_product));
+        for (String name : new String[]{"1L Glass Jar", "1L Glass Bottle"}) {
+            type(create, R.id.et_product_name, name);
+            type(create, R.id.et_product_price, "4.5");
+            type(create, R.id.et_product_stock, "40");
+            type(create, R.id.et_product_tax, "5");
+            type(create, R.id.et_product_sku, name.endsWith("Jar") ? "GJ-1L" : "GB-1L");
+            type(create, R.id.et_product_volume, "1");
+            type(create, R.id.et_product_weight, "1.2");
+            type(create, R.id.et_product_barcode, "6291100000100");
+            AppTestSupport.tap(create.findViewById(R.id.cvGallery));
+            shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, pickedImage());
+            AppTestSupport.tap(create.findViewById(R.id.btn_add_product));
+        }
+        ViewGroup remove = row(create, R.id.recycler_products, 0).findViewById(R.id.ll_edit);
+        assertEquals("Delete", ((TextView) remove.getChildAt(0)).getText().toString());
+        AppTestSupport.tap(remove);
+        assertEquals(1, ((RecyclerView) create.findViewById(R.id.recycler_products)).getAdapter().getItemCount());
+        assertEquals("1L Glass Bottle", ((TextView) row(create, R.id.recycler_products, 0).findViewById(R.id.product_name)).getText().toString());
         AppTestSupport.tap(create.findViewById(R.id.btn_done));
         finishInto(create, products);
         Product product = null;
@@ -241,6 +250,8 @@ public class CatalogueJobTest {
         View product = row(create, R.id.merchant_products, 0);
         assertNotNull("the category lists no product", product);
         AppTestSupport.tap(product.findViewById(R.id.img_included));
+        AppTestSupport.tap(product.findViewById(R.id.img_required));
+        AppTestSupport.tap(product.findViewById(R.id.image_add));
         AppTestSupport.tap(product.findViewById(R.id.image_add));
         AppTestSupport.tap(create.findViewById(R.id.btn_create));
         finishInto(create, deals);
@@ -249,6 +260,21 @@ public class CatalogueJobTest {
         assertNotNull("the server has no new deal", deal);
 
         AppTestSupport.await(() -> ((RecyclerView) deals.findViewById(R.id.recycler_deals)).getAdapter().getItemCount() > 1);
+        // Ordered, the deal lists its product in the basket with the quantity it was given, 2.
+        AppTestSupport.tap(dashboard.findViewById(R.id.cvCreateOrder));
+        MerchantCreateOrderActivity menu = next(dashboard, MerchantCreateOrderActivity.class);
+        AppTestSupport.tap(row(menu, R.id.recycler_deals, 1));
+        CreateDealOrder order = next(menu, CreateDealOrder.class);
+        AppTestSupport.tap(row(order, R.id.recycler_toppings, 1).findViewById(R.id.img_check));
+        AppTestSupport.tap(order.findViewById(R.id.btn_add_to_cart));
+        OrderBasket basket = next(order, OrderBasket.class);
+        RecyclerView dealLines = row(basket, R.id.recycler_deals, 0).findViewById(R.id.recycler_order_items);
+        View line = dealLines.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(deal.getProducts().get(0).getName(), ((TextView) line.findViewById(R.id.oi_product_name)).getText().toString());
+        assertEquals("2", ((TextView) line.findViewById(R.id.oi_qty)).getText().toString());
+        AppTestSupport.tap(basket.findViewById(R.id.image_close));
+        assertTrue(basket.isFinishing());
+
         AppTestSupport.tap(row(deals, R.id.recycler_deals, 1));
         EditDealsActivity edit = next(deals, EditDealsActivity.class);
         assertEquals("Family Pack", ((EditText) edit.findViewById(R.id.et_name_english)).getText().toString());
