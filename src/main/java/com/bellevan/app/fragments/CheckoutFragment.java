@@ -129,6 +129,7 @@ public class CheckoutFragment extends BaseLocationFragment implements AddressCal
         orderDTO.setReceiver_address(receiverAddressField.getText().toString());
         orderDTO.setPickup_address(pickupAddressField.getText().toString());
         orderDTO.setTo_be_received_cod(codField.getText().toString());
+        orderDTO.setPayee(codField.getText().toString().trim().isEmpty() ? "S" : "R");
         orderDTO.setNotes(notesField.getText().toString());
         getActivityNavigator().editOrder(orderDTO, order, new ResultCallback<Order>() {
             @Override

@@ -2,6 +2,7 @@ package com.bellevan.app.gotrove.activities;
 
 import android.location.Location;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -65,7 +66,9 @@ public class ImportOrdersActivity extends BaseLocationActivity implements View.O
                 for (int i = 0; i < columns.length && i < cells.length; i++) {
                     row.addProperty(columns[i].trim(), cells[i].trim());
                 }
-                orders.add(gson.fromJson(row, ImportOrder.class));
+                ImportOrder order = gson.fromJson(row, ImportOrder.class);
+                if (TextUtils.isEmpty(order.getPayee())) order.setPayee(TextUtils.isEmpty(order.getCOD()) ? "S" : "R");
+                orders.add(order);
             }
         }
         return orders;

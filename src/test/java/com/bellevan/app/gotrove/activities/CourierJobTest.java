@@ -1,17 +1,18 @@
 package com.bellevan.app.gotrove.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 
 import backend.BackendServer;
@@ -107,6 +109,9 @@ public class CourierJobTest {
         int row = position(list, "TRK-1001");
         assertTrue("the delivery list lacks the new order", row >= 0);
         assertTrue("the delivery list lacks the imported order", position(list, "AWB-77") >= 0);
+        // Each row reads its order's COD as the amount to collect, beside the payment term.
+        assertEquals("25.00 Cash", toCollect(list, "TRK-1001"));
+        assertEquals("40.00 Cash", toCollect(list, "AWB-77"));
         list.setSelection(row);
         // The row unfolds on a tap and shows its actions.
         CatalogueJobTest.tapItem(list, row);
@@ -159,7 +164,19 @@ public class CourierJobTest {
         // Print draws main_layout, the invoice, into the PDF page (Robolectric has no PDF engine: README).
         View page = invoice.findViewById(R.id.main_layout);
         assertTrue("the invoice page is empty", page.getWidth() > 0 && page.getHeight() > 0 && page.findViewById(R.id.txt_name) != null);
-        assertNotNull(InvoiceActivity.captureView(page, page.getWidth(), page.getHeight()));
+        // Scrolled to its end, Print hides; a scroll back up shows it over the page, on the screen.
+        NestedScrollView scroll = invoice.findViewById(R.id.scrollView);
+        int end = scroll.getChildAt(0).getHeight() - scroll.getHeight();
+        scroll.scrollTo(0, end);
+        shadowOf(Looper.getMainLooper()).idle();
+        scroll.scrollTo(0, end - 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View print = invoice.findViewById(R.id.img_print);
+        Rect shown = new Rect();
+        assertTrue("Print is off the screen", print.getGlobalVisibleRect(shown) && shown.height() == print.getHeight());
+        IllegalStateException noInvoicePdf = assertThrows(IllegalStateException.class, () -> AppTestSupport.tap(print));
+        assertTrue("Print stopped before the PDF: " + noInvoicePdf, Arrays.stream(noInvoicePdf.getStackTrace())
+                .anyMatch(frame -> frame.getMethodName().equals("renderPdf")));
     }
 
     /** The clickable view, in the tree, that holds the text shown (a menu entry's row). */
@@ -181,6 +198,12 @@ public class CourierJobTest {
 
     private static ListView deliveryList(DashboardCourierActivity dashboard) {
         return dashboard.getFragmentManager().findFragmentByTag("dashboardFragment").getView().findViewById(R.id.mainListView);
+    }
+
+    /** What the delivery list's row of that order gives to collect. */
+    private static String toCollect(ListView list, String trackingNo) {
+        View cell = list.getAdapter().getView(position(list, trackingNo), null, list);
+        return ((TextView) cell.findViewById(R.id.tv_order_value)).getText().toString();
     }
 
     /** The row of the delivery list with that tracking number, or -1. */
