@@ -434,6 +434,18 @@ public class CustomersFragment extends BaseLocationFragment implements View.OnCl
         menu.clear();
     }
 
+    /**
+     * The screens this list opens hide it (BaseActivity.showFragment); popped back to, as after a
+     * new customer is saved, it reads its customers and sets its title again.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            setupViews(getView(), null);
+        }
+    }
+
     @Override
     public void onStop() {
         super.onStop();

@@ -215,6 +215,23 @@ public class CustomersJobTest {
         assertTrue(local.isSynced());
         assertEquals(created.getAttachments().get(0), local.getAttachments().get(0));
         assertEquals(4, store.getCustomers().size());
+
+        // Back on the list, under its own title, with the new customer among its rows; a row's icon
+        // carries its approval, no status words stand in it.
+        assertTrue(main.getTitle().toString(), main.getTitle().toString().endsWith("Customers"));
+        RecyclerView rows = list(customers, R.id.customers_list);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        boolean listed = false;
+        for (int i = 0; i < 4; i++) {
+            rows.scrollToPosition(i);
+            int position = i;
+            AppTestSupport.await(() -> rows.findViewHolderForAdapterPosition(position) != null);
+            listed |= "Cafe Noor".equals(nameAt(rows, i));
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(row.findViewById(R.id.cu_cust_status_approved).getVisibility() != View.VISIBLE);
+            assertTrue(row.findViewById(R.id.cu_cust_status_rejected).getVisibility() != View.VISIBLE);
+        }
+        assertTrue("the new customer is not in the list", listed);
     }
 
     /** Opens the customer's detail from the list, then its history, once the server's figures are shown. */
@@ -277,6 +294,10 @@ public class CustomersJobTest {
         assertEquals(2, items.getChildCount());
         AppTestSupport.tap(items.getChildAt(0).findViewById(R.id.ll_edit));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // Under the price heads no placeholder words stand where values belong.
+        for (int id : new int[]{R.id.txt_quantity, R.id.txt_unit_price, R.id.txt_price, R.id.txt_w_vat}) {
+            assertEquals("", ((TextView) dialog.findViewById(id)).getText().toString());
+        }
         ((RQuantityView) dialog.findViewById(R.id.item_quantity)).setQuantity(2);
         AppTestSupport.tap(dialog.findViewById(R.id.cvEditOrder));
         long[] left = {-1};
