@@ -74,7 +74,9 @@ public class MainActivity extends BaseLocationActivity implements ReceiptHost {
             public void onServiceDisconnected(ComponentName name) {
             }
         }, BIND_AUTO_CREATE);
-        startService(new Intent(this, UserNotificationService.class));
+        // A main screen a fulfilment reminder opened does not start the reminder's check again.
+        if (!getIntent().getBooleanExtra("service_call", false))
+            startService(new Intent(this, UserNotificationService.class));
         if (savedInstanceState == null) {
             replaceFragment(HomeFragment.newInstance(), false, true);
             openFromExtras(getIntent().getExtras());

@@ -276,6 +276,19 @@ public class JourneyPlanJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The shown words of the shown row that holds the view, one after another. */
+    private static String rowText(View screen, int id) {
+        android.view.ViewGroup row = (android.view.ViewGroup) screen.findViewById(id).getParent();
+        assertTrue(row.isShown());
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof TextView && row.getChildAt(i).isShown()) {
+                words.append(' ').append(((TextView) row.getChildAt(i)).getText().toString().trim());
+            }
+        }
+        return words.toString().trim().replaceAll(" +", " ");
+    }
+
     /** Opens the journey plan from the dashboard: the map screen, with its order strip filled. */
     private View openMapJourneyPlan() {
         clickModule("Journey Plan");
@@ -311,6 +324,13 @@ public class JourneyPlanJobTest {
         tapOrder(strip, 6);
         assertEquals("Accept", step.getText().toString());
         assertFalse(ShadowToast.showedToast("Order Location unavailable"));
+        // Each figure reads in its row beside its caption and currency; the COD and destination rows
+        // (no COD, not a courier company) are hidden with their figures.
+        assertEquals("Subtotal 14.00 AED", rowText(plan, R.id.suttotal));
+        assertEquals("Total 14.70 AED", rowText(plan, R.id.suttotalTxt));
+        assertFalse(plan.findViewById(R.id.cod_amount).isShown() || plan.findViewById(R.id.des_amount).isShown());
+        assertEquals("Delivery date " + store.getOrderById(6).getDelivery_date(), rowText(plan, R.id.txt_deliver_date));
+        assertEquals("From 00:00 To 00:00", rowText(plan, R.id.txt_from_time));
         AppTestSupport.tap(proceed);
         await(() -> "Order Accepted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, serverOrder(6).getIs_accepted_fullfilment_order());

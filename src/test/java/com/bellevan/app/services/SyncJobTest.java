@@ -1,7 +1,9 @@
 package com.bellevan.app.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -284,6 +286,11 @@ public class SyncJobTest {
         MainActivity main = AppTestSupport.startMain(reminder);
         assertTrue(main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof JourneyPlanFragment3);
         AppTestSupport.assertReadable(main.getWindow().getDecorView());
+        // Order 8 still unaccepted, that main screen starts no check of its own to open itself again.
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        for (Intent s = shadowOf(app).getNextStartedService(); s != null; s = shadowOf(app).getNextStartedService()) {
+            assertNotEquals(UserNotificationService.class.getName(), s.getComponent().getClassName());
+        }
 
         // Accepted where it is (a minute's way), order 8 is on its way: with less than a fifth of that
         // minute left, the service's next check reminds of the arrival.
@@ -299,6 +306,13 @@ public class SyncJobTest {
         assertNotNull("no reminder of the arrival", arrival);
         assertEquals("8", arrival.getStringExtra("order_number"));
         assertEquals(2, arrival.getIntExtra("order_accept", 0));
+        // The main screen the driver opens still starts the check.
+        AppTestSupport.startMain();
+        boolean checks = false;
+        for (Intent s = shadowOf(app).getNextStartedService(); s != null; s = shadowOf(app).getNextStartedService()) {
+            checks |= UserNotificationService.class.getName().equals(s.getComponent().getClassName());
+        }
+        assertTrue("the main screen the driver opens starts no check", checks);
 
         // Order 7 accepted where the driver is; order 6 picked up there.
         client.fulfillOrder(7, 25.2048, 55.2708, "", (r, ok, m) -> done[1] = ok);
