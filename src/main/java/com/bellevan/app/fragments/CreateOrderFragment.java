@@ -213,7 +213,6 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
         }
         orderItemsAdapter = new OrderItemAdapter3(getActivity(), order.getOrderItems(), null, this, true, company);
         binding.coOrderList.setAdapter(orderItemsAdapter);
-        recalculateTotals(order.getOrderItems());
         // The books are shown apart from the items, with their own total.
         if (order.getCouponBooks() == null) {
             order.setCouponBooks(new RealmList<>());
@@ -225,6 +224,7 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
             bookAmount += book.getPriceAfterTax();
         }
         binding.suttotalTxt.setText(AppUtils.formatDouble(bookAmount));
+        recalculateTotals(order.getOrderItems());
     }
 
     private void recalculateTotals(List<OrderItem> items) {
@@ -237,7 +237,7 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
             quantity += item.getQuantity();
             totalPrice += item.getTotalPrice();
             finalPrice += item.getFinalPrice();
-            tax += item.getTax() * item.getFinalPrice() / 100; // an item's tax is its percentage
+            tax += item.getAfterTax() - item.getFinalPrice(); // the line's rounded tax, so the totals add up
             afterTax += item.getAfterTax();
         }
         order.setTotalQty(quantity);
@@ -251,8 +251,10 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
         binding.coTotal.setText(AppUtils.formatDouble(order.getTotalAfterDiscount()) + currency);
         binding.txtTotalTax.setText(tax <= 0 ? "--" : AppUtils.formatDouble(tax) + currency);
         binding.txtTotalamountwithTax.setText(afterTax <= 0 ? "--" : AppUtils.formatDouble(afterTax) + currency);
-        binding.txtTotalamount.setText(AppUtils.formatDouble(order.getTotalAfterDiscount()) + currency);
-        binding.txtTotalWithTaxs.setText(AppUtils.formatDouble(afterTax) + currency);
+        // As the courier order's form (updateTotals) makes them: the items, plus the books' subtotal, plus the previous balance.
+        double booksAndBalance = Double.parseDouble(binding.suttotalTxt.getText().toString()) + Double.parseDouble(binding.txtPreviousBalance.getText().toString());
+        binding.txtTotalamount.setText(AppUtils.formatDouble(order.getTotalAfterDiscount() + booksAndBalance) + currency);
+        binding.txtTotalWithTaxs.setText(AppUtils.formatDouble(afterTax + booksAndBalance) + currency);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

@@ -18,6 +18,7 @@ import android.widget.TimePicker;
 
 import com.bellevan.app.BaseApplication;
 import com.bellevan.app.models.Company;
+import com.bellevan.app.models.CouponBook;
 import com.bellevan.app.models.Customer;
 import com.bellevan.app.models.Deals;
 import com.bellevan.app.models.LabelTranslations;
@@ -539,14 +540,24 @@ public class AppUtils {
         double tax = 0;
         double total = 0;
         for (OrderItem item : order.getOrderItems()) {
-            // An item's tax is its percentage: the line's tax is that part of its price after discount.
-            double lineTax = item.getTax() * item.getFinalPrice() / 100.0;
+            // An item's tax is its percentage: the line's tax is that part of its price after discount, as printed.
+            double lineTax = Double.parseDouble(formatDouble(item.getTax() * item.getFinalPrice() / 100.0));
             builder.append(itemName(item)).append("\n");
             builder.append(row("  " + item.getQuantity() + " x " + formatDouble(item.getUnitPrice()), formatDouble(item.getFinalPrice())));
             builder.append(row("  Tax " + formatDouble(lineTax), formatDouble(item.getFinalPrice() + lineTax)));
             subtotal += item.getFinalPrice();
             tax += lineTax;
             total += item.getFinalPrice() + lineTax;
+        }
+        if (order.getCouponBooks() != null) {
+            for (CouponBook book : order.getCouponBooks()) {
+                builder.append(book.getName()).append("\n");
+                builder.append(row("  1 x " + formatDouble(book.getUnitPrice()), formatDouble(book.getUnitPrice())));
+                builder.append(row("  Tax " + formatDouble(book.getPriceTax()), formatDouble(book.getPriceAfterTax())));
+                subtotal += book.getUnitPrice();
+                tax += book.getPriceTax();
+                total += book.getPriceAfterTax();
+            }
         }
         builder.append(divider());
         builder.append(row("Subtotal", formatDouble(subtotal)));

@@ -180,6 +180,24 @@ public class OrdersJobTest {
         await(() -> shown() == picker && !picker.isHidden());
     }
 
+    /** The words shown beside a caption, on its right in its row. */
+    static String beside(View root, String caption) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, caption, View.FIND_VIEWS_WITH_TEXT);
+        for (View label : found) {
+            if (label.isShown() && ((TextView) label).getText().toString().equals(caption)) {
+                ViewGroup row = (ViewGroup) label.getParent();
+                TextView value = (TextView) row.getChildAt(row.indexOfChild(label) + 1);
+                int[] at = new int[2], valueAt = new int[2];
+                label.getLocationOnScreen(at);
+                value.getLocationOnScreen(valueAt);
+                assertTrue(caption + " is not beside its value", valueAt[0] > at[0] && Math.abs(valueAt[1] - at[1]) < label.getHeight());
+                return value.getText().toString();
+            }
+        }
+        throw new AssertionError("no caption " + caption);
+    }
+
     @Test
     public void createPickConfirmAndViewAnOrderForASeedCustomer() {
         AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
@@ -235,7 +253,11 @@ public class OrdersJobTest {
         await(() -> field(screen, "order") != created);
         assertTrue("the order was not saved", field(screen, "order") != created);
         // the saved lines' 5% tax: 40 x 5% + (84 - 8.4) x 5% = 5.78
-        assertEquals("5.78", ((CheckoutOrderBinding) field(screen, "binding")).txtTotalTax.getText().toString().split(" ")[0]);
+        assertEquals("5.78 AED", beside(screen.getView(), "Tax"));
+        // Amount payable is the server's total (the items and the book) plus the previous balance, as the courier form makes it.
+        Order billed = syncJourneyPlan().getOrderById(created.getId());
+        assertEquals(com.bellevan.app.util.AppUtils.formatDouble(billed.getAfterTax() + billed.getCustomer().getBalance()) + " AED",
+                beside(screen.getView(), "Amount payable"));
         order.etReceivedAmount.setText("100");
         AppTestSupport.tap(order.cvConfirmed);
         await(() -> ((Order) field(screen, "order")).getStatus() != null && ((Order) field(screen, "order")).getStatus().getId() != 1);
@@ -254,14 +276,14 @@ public class OrdersJobTest {
         assertEquals("68, 30, 36, 10", new RealmDataStore().getLoadProducts().stream()
                 .map(p -> String.valueOf(p.getInStock())).collect(java.util.stream.Collectors.joining(", ")));
 
-        // The tax invoice goes to the printer dialog (no POS printer here): the discounted items' total.
+        // The tax invoice goes to the printer dialog (no POS printer here): the discounted items and the book.
         AppTestSupport.tap(order.cvPrintInvoice);
         await(() -> main.getFragmentManager().findFragmentByTag("dialog") != null);
         assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().contains("TAX INVOICE"));
-        assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*Total +121\\.38.*"));
+        assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*Coupon Book 25 x 5G\n.*\n +Tax 7\\.50 +157\\.50\n.*Total +278\\.88.*"));
         // Each line's tax is its percentage of the discounted price: the bottles 12 x 7 less 10% = 75.60, 5% = 3.78.
         assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*12 x 7\\.00 +75\\.60\n +Tax 3\\.78 +79\\.38\n.*"));
-        assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*Subtotal +115\\.60\nTax +5\\.78\n.*"));
+        assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*Subtotal +265\\.60\nTax +13\\.28\n.*"));
         android.app.DialogFragment printers = (android.app.DialogFragment) main.getFragmentManager().findFragmentByTag("dialog");
         AppTestSupport.assertReadable(printers.getDialog().getWindow().getDecorView());
         printers.dismiss();
@@ -276,6 +298,10 @@ public class OrdersJobTest {
         await(() -> shown() instanceof ViewOrdersFragment);
         java.util.List<Order> listed = field(shown(), "deliveredOrders");
         assertTrue("View Orders does not list the order", listed.stream().anyMatch(o -> o.getId() == created.getId()));
+        // Its row's figures, each read beside its head: the tax, the total with tax and what was received.
+        View viewed = row(shown().getView().findViewById(R.id.offload_list),
+                java.util.stream.IntStream.range(0, listed.size()).filter(i -> listed.get(i).getId() == created.getId()).findFirst().getAsInt());
+        assertEquals("13.28 AED / 278.88 AED / 100.0", beside(viewed, "Tax") + " / " + beside(viewed, "Total with tax") + " / " + beside(viewed, "Received"));
         AppTestSupport.assertReadable(shown().getView().getRootView());
     }
 
@@ -318,6 +344,9 @@ public class OrdersJobTest {
         AppTestSupport.tap(((CheckoutOrderBinding) field(screen, "binding")).cvCoSave);
         await(() -> field(screen, "order") != created);
         assertTrue("the order was not saved", field(screen, "order") != created);
+        // The screen's totals, each beside its caption, add up: the lines' rounded tax, 4.10 + 5.00.
+        assertEquals("181.90 AED + 9.10 AED = 191.00 AED",
+                beside(screen.getView(), "Total") + " + " + beside(screen.getView(), "Tax") + " = " + beside(screen.getView(), "Total with tax"));
         Order saved = syncJourneyPlan().getOrderById(created.getId());
         assertNotNull(saved);
         assertEquals(2, saved.getOrderItems().size());
