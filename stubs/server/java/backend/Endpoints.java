@@ -775,7 +775,7 @@ class Endpoints {
             JsonObject i = e.getAsJsonObject();
             gross += toDouble(i.get("total_amount"));
             discount += toDouble(i.get("discounted_amount"));
-            tax += toDouble(i.get("after_discount")) * toDouble(i.get("tax")) / 100;
+            tax += round2(toDouble(i.get("after_tax")) - toDouble(i.get("after_discount")));
             qty += toLong(i.get("quantity"));
         }
         if (o.has("books")) for (JsonElement e : o.getAsJsonArray("books")) {

@@ -339,8 +339,8 @@ public class OrdersJobTest {
         assertEquals(0, created.getOrderItems().get(1).getDiscountAmount(), 0.001);
 
         // Save (the order screen's view is made again on the way back): the server prices both lines.
-        // Bottles 13 x 7 = 91, 10% off = 9.10; 500 ml 10 x 10 = 100, nothing off; 181.90 and its
-        // 5% tax (9.095) as stored, 9.09: 190.99, the sum of the rounded parts.
+        // Bottles 13 x 7 = 91, 10% off = 9.10; 500 ml 10 x 10 = 100, nothing off; 181.90 and the
+        // sum of its lines' rounded 5% tax, 4.10 + 5.00: 191.00.
         AppTestSupport.tap(((CheckoutOrderBinding) field(screen, "binding")).cvCoSave);
         await(() -> field(screen, "order") != created);
         assertTrue("the order was not saved", field(screen, "order") != created);
@@ -363,8 +363,8 @@ public class OrdersJobTest {
         assertEquals(null, cases.getDiscount());
         assertEquals(9.1, saved.getTotalDicount(), 0.001);
         assertEquals(181.9, saved.getBeforeTax(), 0.001);
-        assertEquals(9.09, saved.getTotalTax(), 0.001);
-        assertEquals(190.99, saved.getAfterTax(), 0.001);
+        assertEquals(9.1, saved.getTotalTax(), 0.001);
+        assertEquals(191, saved.getAfterTax(), 0.001);
     }
 
     /**
