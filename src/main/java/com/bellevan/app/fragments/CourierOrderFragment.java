@@ -921,7 +921,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
             for (OrderItem item : items) {
                 totalItems += item.getQuantity();
                 priceSales += item.getFinalPrice();
-                tax += item.getTax();
+                tax += item.getTax() * item.getFinalPrice() / 100; // an item's tax is its percentage
                 afterTax += item.getAfterTax();
                 order.setTotalPrice(item.getTotalPrice() + order.getTotalPrice());
             }
@@ -986,7 +986,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
             String dueCash = previousBalanceText.getText().toString();
             String subTotal = subTotalText.getText().toString();
             double thsAmount = priceSale;
-            grandTotal = thsAmount + Double.parseDouble(subTotal) + Double.parseDouble(AppUtils.arabicDigitsToLatin(dueCash)) + "";
+            grandTotal = decim.format(thsAmount + Double.parseDouble(subTotal) + Double.parseDouble(AppUtils.arabicDigitsToLatin(dueCash)));
             totalAmountText.setText(AppUtils.toArabicDigits(grandTotal, settings.getAppLanguage(getActivity())));
             if (order != null) {
                 if (order.getAfterTax() <= 0) {
@@ -994,7 +994,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                 } else {
                     double total = order.getAfterTax();
                     double totalthing = total + Double.parseDouble(subTotal) + Double.parseDouble(AppUtils.arabicDigitsToLatin(dueCash));
-                    totalWithTaxsText.setText(AppUtils.toArabicDigits(totalthing + "", settings.getAppLanguage(getActivity())));
+                    totalWithTaxsText.setText(AppUtils.toArabicDigits(decim.format(totalthing), settings.getAppLanguage(getActivity())));
                 }
             }
         } catch (Exception e) {
@@ -1230,7 +1230,6 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
             } else {
                 OrderItem old = map.get(orderItem.getProduct().getId());
                 old.setQuantity(old.getQuantity() + orderItem.getQuantity());
-                old.setTax(old.getTax() + orderItem.getTax());
                 old.setAfterTax(old.getAfterTax() + orderItem.getAfterTax());
                 old.setTotalAmount(old.getTotalAmount() + orderItem.getTotalAmount());
                 old.setTotalPrice(old.getTotalPrice() + orderItem.getTotalPrice());

@@ -502,10 +502,10 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
         orderItem.setTotalPrice(orderItem.getQuantity() * price);
         orderItem.setFinalPrice(orderItem.getQuantity() * price);
         orderItem.setUnitPrice(price);
-        // Tax is derived here from the line total and the product's tax percentage. The add-item
-        // button instead stores the product's raw tax value.
+        // The item keeps the product's tax percentage, as the add-item button and the server's items do;
+        // the tax amount derived from it goes into the after-tax total.
         double tax = calculateTax(orderItem.getQuantity() * price, orderItem.getProduct().getTax());
-        orderItem.setTax(tax);
+        orderItem.setTax(orderItem.getProduct().getTax());
         orderItem.setAfterTax(orderItem.getTotalPrice() + tax);
         orderItem.setDiscountAmount(itemDiscount);
         orderItem.setFinalPrice(orderItem.getFinalPrice() - itemDiscount);

@@ -351,11 +351,12 @@ public class OrdersJobTest {
         await(() -> shown() instanceof CourierOrderFragment);
         CourierOrderFragment screen = (CourierOrderFragment) shown();
         View view = screen.getView();
+        AppTestSupport.assertReadable(view); // its words, Save among them, before a customer is picked
         pickFromSearch((AutoCompleteTextView) view.findViewById(R.id.co_search_customer), "Villa 23");
         await(() -> field(screen, "order") != null);
         Order created = field(screen, "order");
 
-        // The picker: pickup at the customer's home, delivery there too, the receiver's phone, 3 bottles.
+        // The picker: pickup at the customer's home, delivery there too, the receiver's phone, 2 bottles and 1 case.
         AppTestSupport.tap(view.findViewById(R.id.cvAddItem));
         await(() -> shown() instanceof SelectCourierProductFragment);
         SelectCourierProductFragment picker = (SelectCourierProductFragment) shown();
@@ -365,15 +366,31 @@ public class OrdersJobTest {
         AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_category_list), 0)));
         AppTestSupport.tap(clickable(row(picker.getView().findViewById(R.id.rv_brand_list), 0)));
         java.util.List<com.bellevan.app.models.Product> products = field(picker, "products");
-        ((EditText) row(picker.getView().findViewById(R.id.rv_product_list), 0).findViewWithTag("quantity_view")).setText("3");
+        ((EditText) row(picker.getView().findViewById(R.id.rv_product_list), 0).findViewWithTag("quantity_view")).setText("2");
+        ((EditText) row(picker.getView().findViewById(R.id.rv_product_list), 1).findViewWithTag("quantity_view")).setText("1");
         AppTestSupport.tap(picker.getView().findViewById(R.id.cvAddFinalItems));
         await(() -> shown() == screen && !screen.isHidden());
-        assertEquals(1, created.getOrderItems().size());
+        assertEquals(2, created.getOrderItems().size());
 
-        // Save, then confirm with 20 received (the screen's view is made again on the way back).
+        // The VAT total is the sum of the rows' VAT (5% of 2 x 7 and of 12: 0.70 + 0.60), and Amount payable 27.30
+        // (balance 0), before saving and after (the screen's view is made again on the way back).
         view = screen.getView();
+        assertCourierTotals(view, "1.30", "27.30");
+
+        // The row's Edit, shown in courier mode (newInstanceForCourierOrder), which nothing opens yet: turned on as it does.
+        RecyclerView rows = view.findViewById(R.id.co_order_list);
+        ((com.bellevan.app.adapters.OrderItemAdapter3) rows.getAdapter()).setEditMode(true);
+        rows.getAdapter().notifyDataSetChanged();
+        AppTestSupport.tap(row(rows, 1).findViewById(R.id.ll_edit));
+        View edit = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppTestSupport.assertReadable(edit);
+        assertEquals(products.get(0).getName(), besideCaption(edit, "Item Name"));
+        AppTestSupport.tap(edit.findViewById(R.id.img_cancel));
+
+        // Save, then confirm with 20 received.
         AppTestSupport.tap(view.findViewById(R.id.cvCoSave));
         await(() -> field(screen, "order") != created);
+        assertCourierTotals(view, "1.30", "27.30");
         ((EditText) view.findViewById(R.id.et_received_amount)).setText("20");
         AppTestSupport.tap(view.findViewById(R.id.cvSignatureExpandable));
         AppTestSupport.tap(view.findViewById(R.id.cvConfirmed));
@@ -393,16 +410,38 @@ public class OrdersJobTest {
         await(() -> ((java.util.List<?>) field(dayEnd, "orders")).size() > 0);
         java.util.List<Order> listed = field(dayEnd, "orders");
         Order delivered = listed.stream().filter(o -> o.getId() == created.getId()).findFirst().get();
-        assertEquals(3 * products.get(0).getPrice(), delivered.getTotalPrice(), 0.001);
-        // The item's tax is its percentage, as OrderItemAdapter3 reads it: 5% of 3 x 7 = 21 shows 1.05, 22.05 with tax.
-        assertEquals(21, delivered.getOrderItems().get(0).getFinalPrice(), 0.001);
-        assertEquals(5, delivered.getOrderItems().get(0).getTax(), 0.001);
-        assertEquals(22.05, delivered.getOrderItems().get(0).getAfterTax(), 0.001);
+        assertEquals(2 * products.get(0).getPrice() + products.get(1).getPrice(), delivered.getTotalPrice(), 0.001);
+        // The item's tax is its percentage, as OrderItemAdapter3 reads it: 5% of 2 x 7 = 14 shows 0.70, 14.70 with tax.
+        com.bellevan.app.models.OrderItem bottles = delivered.getOrderItems().stream()
+                .filter(i -> i.getProduct().getId() == products.get(0).getId()).findFirst().get();
+        assertEquals(14, bottles.getFinalPrice(), 0.001);
+        assertEquals(5, bottles.getTax(), 0.001);
+        assertEquals(14.70, bottles.getAfterTax(), 0.001);
         assertEquals("0501234567", delivered.getReceiver_phone());
         assertEquals("Cash", delivered.getPaymentMethod());
         assertEquals("4", ((TextView) dayEnd.getView().findViewById(R.id.txt_count_open)).getText().toString());
         assertEquals("1", ((TextView) dayEnd.getView().findViewById(R.id.txt_count_deliver)).getText().toString());
         assertEquals("Amount Received : 20.00 AED", ((TextView) dayEnd.getView().findViewById(R.id.tv_total_outstanding)).getText().toString());
         AppTestSupport.assertReadable(dayEnd.getView().getRootView());
+    }
+
+    /** The courier order's VAT total, read beside its caption, is the sum of its rows' VAT; Amount payable as shown. */
+    private static void assertCourierTotals(View view, String vat, String payable) {
+        RecyclerView rows = view.findViewById(R.id.co_order_list);
+        double sum = 0;
+        for (int i = 1; i < rows.getAdapter().getItemCount(); i++) {
+            sum += Double.parseDouble(((TextView) row(rows, i).findViewById(R.id.oi_tax_price)).getText().toString());
+        }
+        assertEquals(vat, String.format(Locale.ENGLISH, "%.2f", sum));
+        assertEquals(vat + " AED", besideCaption(view, "VAT total"));
+        assertEquals(payable, besideCaption(view, "Amount payable"));
+    }
+
+    /** The text shown beside the caption, in the caption's row. */
+    private static String besideCaption(View view, String caption) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        view.findViewsWithText(found, caption, View.FIND_VIEWS_WITH_TEXT);
+        ViewGroup line = (ViewGroup) found.get(0).getParent();
+        return ((TextView) line.getChildAt(line.indexOfChild(found.get(0)) + 1)).getText().toString();
     }
 }
