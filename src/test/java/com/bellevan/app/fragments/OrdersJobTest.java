@@ -413,7 +413,7 @@ public class OrdersJobTest {
         AppTestSupport.tap(row(rows, 1).findViewById(R.id.ll_edit));
         View edit = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppTestSupport.assertReadable(edit);
-        assertEquals(products.get(0).getName(), besideCaption(edit, "Item Name"));
+        assertEquals(products.get(0).getName(), beside(edit, "Item Name"));
         AppTestSupport.tap(edit.findViewById(R.id.img_cancel));
 
         // Save, then confirm with 20 received.
@@ -462,15 +462,7 @@ public class OrdersJobTest {
             sum += Double.parseDouble(((TextView) row(rows, i).findViewById(R.id.oi_tax_price)).getText().toString());
         }
         assertEquals(vat, String.format(Locale.ENGLISH, "%.2f", sum));
-        assertEquals(vat + " AED", besideCaption(view, "VAT total"));
-        assertEquals(payable, besideCaption(view, "Amount payable"));
-    }
-
-    /** The text shown beside the caption, in the caption's row. */
-    private static String besideCaption(View view, String caption) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        view.findViewsWithText(found, caption, View.FIND_VIEWS_WITH_TEXT);
-        ViewGroup line = (ViewGroup) found.get(0).getParent();
-        return ((TextView) line.getChildAt(line.indexOfChild(found.get(0)) + 1)).getText().toString();
+        assertEquals(vat + " AED", beside(view, "VAT total"));
+        assertEquals(payable, beside(view, "Amount payable"));
     }
 }
