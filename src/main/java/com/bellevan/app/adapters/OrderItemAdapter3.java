@@ -177,7 +177,7 @@ public class OrderItemAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 // The quantity is stored as an int, so any fraction from the picker is dropped.
                 items.get(position).setQuantity((int) quantity);
-                items.get(position).setTax(tax_amount);
+                items.get(position).setTax(tax_percent);
                 items.get(position).setFinalPrice(totalPrice);
                 items.get(position).setTotalPrice(totalPrice);
                 items.get(position).setAfterTax(totalAfterTaxOrWithVat);

@@ -455,6 +455,8 @@ public class OrderItemAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         applyCardColor(cvEditOrder);
         applyCardColor(cvDeleteItem);
+        applyPrimaryTextColor(txt_final_order);
+        applyPrimaryTextColor(txt_del_order);
 
         tv_customer_name.setText(AppUtils.translateFromLabels("Edit Item", languageLabels));
         tv_header_one.setText(AppUtils.translateFromLabels("Item Name", languageLabels));
@@ -514,8 +516,7 @@ public class OrderItemAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             items.get(position).setQuantity((int) sq);
-            // Stores the tax amount, not the percent, on the item.
-            items.get(position).setTax(taxAmount);
+            items.get(position).setTax(tax);
             items.get(position).setFinalPrice(tp);
             // Final and total price are set to the same pre-tax amount.
             items.get(position).setTotalPrice(tp);

@@ -351,6 +351,31 @@ public class JourneyPlanJobTest {
         // Delivered with the amount, a note, the customer's signature and a photo of the parcel.
         tapOrder(strip, 6);
         assertEquals("Deliver", step.getText().toString());
+        // The customer takes 3 bottles: Edit, the line's Edit, one more in its dialog, Update.
+        AppTestSupport.tap(plan.findViewById(R.id.cvEditMode));
+        RecyclerView lines = plan.findViewById(R.id.co_order_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.tap(lines.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_edit));
+        View edit = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppTestSupport.assertReadable(edit);
+        assertEquals("Item Name 5 Gallon Water Bottle", rowText(edit, R.id.tv_product_name));
+        AppTestSupport.tap(edit.findViewById(R.id.qty_up));
+        AppTestSupport.tap(edit.findViewById(R.id.cvEditOrder));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5 Gallon Water Bottle 3 21.0 22.05", rowText(lines.findViewHolderForAdapterPosition(1).itemView, R.id.oi_qty));
+        assertEquals("Subtotal 21.00 AED / Total 22.05 AED", rowText(plan, R.id.suttotal) + " / " + rowText(plan, R.id.suttotalTxt));
+        // Then hands one back (Return, the line's Edit, 2 kept): the total is 2 x 7 with its 5 % tax again.
+        tapOrder(strip, 6);
+        AppTestSupport.tap(plan.findViewById(R.id.cvReturnMode));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.tap(lines.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_edit));
+        View giveBack = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppTestSupport.tap(giveBack.findViewById(R.id.qty_up));
+        AppTestSupport.tap(giveBack.findViewById(R.id.qty_up));
+        AppTestSupport.tap(giveBack.findViewById(R.id.cvEditOrder));
+        assertEquals("Total 14.70 AED", rowText(plan, R.id.suttotalTxt));
+        tapOrder(strip, 6);
+        assertEquals("Deliver", step.getText().toString());
         ((EditText) plan.findViewById(R.id.et_notes)).setText("Left with the guard");
         AppTestSupport.tap(plan.findViewById(R.id.cvPictureExpandable));
         AppTestSupport.tap(plan.findViewById(R.id.cvCamera));

@@ -406,16 +406,6 @@ public class OrdersJobTest {
         view = screen.getView();
         assertCourierTotals(view, "1.30", "27.30");
 
-        // The row's Edit, shown in courier mode (newInstanceForCourierOrder), which nothing opens yet: turned on as it does.
-        RecyclerView rows = view.findViewById(R.id.co_order_list);
-        ((com.bellevan.app.adapters.OrderItemAdapter3) rows.getAdapter()).setEditMode(true);
-        rows.getAdapter().notifyDataSetChanged();
-        AppTestSupport.tap(row(rows, 1).findViewById(R.id.ll_edit));
-        View edit = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        AppTestSupport.assertReadable(edit);
-        assertEquals(products.get(0).getName(), beside(edit, "Item Name"));
-        AppTestSupport.tap(edit.findViewById(R.id.img_cancel));
-
         // Save, then confirm with 20 received.
         AppTestSupport.tap(view.findViewById(R.id.cvCoSave));
         await(() -> field(screen, "order") != created);
