@@ -397,6 +397,10 @@ public class OrdersJobTest {
         java.util.List<com.bellevan.app.models.Product> products = field(picker, "products");
         ((EditText) row(picker.getView().findViewById(R.id.rv_product_list), 0).findViewWithTag("quantity_view")).setText("2");
         ((EditText) row(picker.getView().findViewById(R.id.rv_product_list), 1).findViewWithTag("quantity_view")).setText("1");
+        // A weight typed into a row reads on its field (the row paints it the company's button colour).
+        View bottlesRow = row(picker.getView().findViewById(R.id.rv_product_list), 0);
+        ((EditText) bottlesRow.findViewById(R.id.edweight)).setText("5");
+        AppTestSupport.assertReadable(bottlesRow);
         AppTestSupport.tap(picker.getView().findViewById(R.id.cvAddFinalItems));
         await(() -> shown() == screen && !screen.isHidden());
         assertEquals(2, created.getOrderItems().size());
@@ -420,6 +424,7 @@ public class OrdersJobTest {
         AppTestSupport.tap(view.findViewById(R.id.cvCoSave));
         await(() -> field(screen, "order") != created);
         assertCourierTotals(view, "1.30", "27.30");
+        assertEquals("Sender / 27.30 AED", beside(view, "Payee") + " / " + beside(view, "Amount"));
         ((EditText) view.findViewById(R.id.et_received_amount)).setText("20");
         AppTestSupport.tap(view.findViewById(R.id.cvSignatureExpandable));
         AppTestSupport.tap(view.findViewById(R.id.cvConfirmed));
