@@ -254,7 +254,8 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
         // As the courier order's form (updateTotals) makes them: the items, plus the books' subtotal, plus the previous balance.
         double booksAndBalance = Double.parseDouble(binding.suttotalTxt.getText().toString()) + Double.parseDouble(binding.txtPreviousBalance.getText().toString());
         binding.txtTotalamount.setText(AppUtils.formatDouble(order.getTotalAfterDiscount() + booksAndBalance) + currency);
-        binding.txtTotalWithTaxs.setText(AppUtils.formatDouble(afterTax + booksAndBalance) + currency);
+        // Until the items' tax is known (saved), the amount payable is not, as the courier order's form shows it.
+        binding.txtTotalWithTaxs.setText(afterTax <= 0 && !items.isEmpty() ? "--" : AppUtils.formatDouble(afterTax + booksAndBalance) + currency);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

@@ -247,6 +247,8 @@ public class OrdersJobTest {
         AppTestSupport.tap(order.cvAddBook);
         await(() -> created.getCouponBooks().size() == 1);
         assertEquals("Coupon Book 25 x 5G", created.getCouponBooks().get(0).getName());
+        // The items' tax comes with the save: till then the amount payable is not known.
+        assertEquals("--", beside(screen.getView(), "Amount payable"));
 
         // Save sends the items, the discount and the book; confirm delivers with 100 received in cash.
         AppTestSupport.tap(order.cvCoSave);
