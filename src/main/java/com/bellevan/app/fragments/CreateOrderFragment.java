@@ -190,7 +190,8 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
 
     private void refreshOrderView() {
         boolean hasOrder = order != null;
-        binding.coCustomerName.setVisibility(hasOrder ? View.VISIBLE : View.GONE);
+        binding.customerLayout.setVisibility(hasOrder ? View.VISIBLE : View.GONE);
+        binding.orderItemsLayout.setVisibility(hasOrder ? View.VISIBLE : View.GONE);
         binding.fabAddItem.setVisibility(hasOrder ? View.VISIBLE : View.GONE);
         if (!hasOrder) {
             return;
@@ -202,6 +203,7 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
             binding.coNumber.setText(customer.getPhoneNumber());
             binding.tvCustAddress.setText(customer.getAddress());
             binding.customerVatId.setText("VAT ID: " + customer.getVatId());
+            binding.customerVatId.setVisibility(android.text.TextUtils.isEmpty(customer.getVatId()) ? View.GONE : View.VISIBLE);
             if (customer.getCustomerType() != null) {
                 binding.coCustomerType.setText(customer.getCustomerType().getName());
             }
@@ -209,6 +211,7 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
             avlAssetQty = getArguments() != null && !getArguments().getBoolean("load_asset_qty", true) ? 0 : customer.getAvlAssetCustQty();
             if (customer.getCustomerCategory() != null && customer.getCustomerCategory().getName() != null) {
                 binding.spPaymentCategary.setAdapter(new StringSpinnerAdapter(getActivity(), customer.getCustomerCategory().getName()));
+                binding.cvCheckNo.setVisibility(customer.getCustomerCategory().getName().equalsIgnoreCase("Cheque") ? View.VISIBLE : View.GONE);
             }
         }
         orderItemsAdapter = new OrderItemAdapter3(getActivity(), order.getOrderItems(), null, this, true, company);

@@ -2,6 +2,7 @@ package com.bellevan.app.fragments;
 
 import static com.bellevan.app.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -204,6 +205,8 @@ public class OrdersJobTest {
         await(() -> shown() instanceof CreateOrderFragment);
         assertTrue(String.valueOf(shown()), shown() instanceof CreateOrderFragment);
         CreateOrderFragment screen = (CreateOrderFragment) shown();
+        // Till a customer is picked there is no order to save.
+        assertFalse(((CheckoutOrderBinding) field(screen, "binding")).cvCoSave.isShown());
 
         // The customer picked in the search gets a new order on the server.
         pickCustomer(field(screen, "binding"), "Villa 23");
@@ -212,6 +215,7 @@ public class OrdersJobTest {
         assertNotNull("no order was created", created);
         assertEquals(1, created.getCustomer().getId());
         assertEquals(created.getCustomer().getName(), ((CheckoutOrderBinding) field(screen, "binding")).coCustomerName.getText().toString());
+        assertEquals(String.valueOf(created.getId()) + " / Cash", beside(screen.getView(), "Order #") + " / " + beside(screen.getView(), "Customer type"));
 
         // The journey plan (the server's list of the day's orders) now lists it, open, for that customer.
         Order onServer = syncJourneyPlan().getOrderById(created.getId());
@@ -260,6 +264,8 @@ public class OrdersJobTest {
         Order billed = syncJourneyPlan().getOrderById(created.getId());
         assertEquals(com.bellevan.app.util.AppUtils.formatDouble(billed.getAfterTax() + billed.getCustomer().getBalance()) + " AED",
                 beside(screen.getView(), "Amount payable"));
+        // A cash customer is asked the amount received, not a cheque's number.
+        assertTrue(order.etReceivedAmount.isShown() && !order.etCheckNo.isShown());
         order.etReceivedAmount.setText("100");
         AppTestSupport.tap(order.cvConfirmed);
         await(() -> ((Order) field(screen, "order")).getStatus() != null && ((Order) field(screen, "order")).getStatus().getId() != 1);
