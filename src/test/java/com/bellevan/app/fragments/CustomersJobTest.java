@@ -12,6 +12,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -221,6 +222,19 @@ public class CustomersJobTest {
         assertTrue(main.getTitle().toString(), main.getTitle().toString().endsWith("Customers"));
         RecyclerView rows = list(customers, R.id.customers_list);
         assertEquals(4, rows.getAdapter().getItemCount());
+        // The list takes all its rows into the screen's column: scrolled to its end, the new customer's
+        // row is on screen, within the list's bounds.
+        ((View) rows.getParent().getParent()).scrollTo(0, ((View) rows.getParent()).getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        View newRow = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("Cafe Noor".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.cu_customer_name)).getText())) {
+                newRow = rows.getChildAt(i);
+            }
+        }
+        assertNotNull("the new customer's row is not laid out", newRow);
+        assertTrue(newRow.isShown() && newRow.getHeight() > 0 && newRow.getGlobalVisibleRect(new Rect()));
+        assertTrue("the new customer's row is cut off", newRow.getBottom() <= rows.getHeight());
         boolean listed = false;
         for (int i = 0; i < 4; i++) {
             rows.scrollToPosition(i);
