@@ -331,12 +331,21 @@ public class JourneyPlanJobTest {
         assertFalse(plan.findViewById(R.id.cod_amount).isShown() || plan.findViewById(R.id.des_amount).isShown());
         assertEquals("Delivery date " + store.getOrderById(6).getDelivery_date(), rowText(plan, R.id.txt_deliver_date));
         assertEquals("From 00:00 To 00:00", rowText(plan, R.id.txt_from_time));
+        assertEquals("Tracking # BC-000106", rowText(plan, R.id.txt_bar_code));
+        assertEquals("From Bellevan Courier Services LLC", rowText(plan, R.id.txt_rest));
+        // The order's card in the strip reads its number, time window and stop by their captions.
+        RecyclerView.ViewHolder card = card(strip, 6);
+        assertEquals("Order # 6 / Time 00:00 - 00:00 / Stop " + (card.getAdapterPosition() + 1), rowText(card.itemView, R.id.txt_order_id)
+                + " / " + rowText(card.itemView, R.id.txt_time) + " / " + rowText(card.itemView, R.id.txt_seq_text));
         AppTestSupport.tap(proceed);
         await(() -> "Order Accepted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, serverOrder(6).getIs_accepted_fullfilment_order());
 
         tapOrder(strip, 6);
         assertEquals("Arrive", step.getText().toString());
+        // On the way: the distance and the time left, each by its caption.
+        assertEquals("Distance 2.0 km", rowText(plan, R.id.txt_distance));
+        assertTrue(rowText(plan, R.id.txt_timer), rowText(plan, R.id.txt_timer).matches("Time \\d\\d m, \\d\\d s"));
         AppTestSupport.tap(proceed);
         await(() -> serverOrder(6).getIs_order_arrived() == 1);
 
@@ -351,9 +360,13 @@ public class JourneyPlanJobTest {
         // Delivered with the amount, a note, the customer's signature and a photo of the parcel.
         tapOrder(strip, 6);
         assertEquals("Deliver", step.getText().toString());
+        // The Items card folds and unfolds the order's lines.
+        RecyclerView lines = plan.findViewById(R.id.co_order_list);
+        AppTestSupport.tap(plan.findViewById(R.id.cvOrderExpandable));
+        assertFalse(lines.isShown());
+        AppTestSupport.tap(plan.findViewById(R.id.cvOrderExpandable));
         // The customer takes 3 bottles: Edit, the line's Edit, one more in its dialog, Update.
         AppTestSupport.tap(plan.findViewById(R.id.cvEditMode));
-        RecyclerView lines = plan.findViewById(R.id.co_order_list);
         shadowOf(Looper.getMainLooper()).idle();
         AppTestSupport.tap(lines.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_edit));
         View edit = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
