@@ -1,15 +1,19 @@
 package com.bellevan.app.gotrove.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.core.widget.NestedScrollView;
@@ -42,6 +46,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import backend.BackendServer;
 
@@ -78,6 +84,13 @@ public class CourierJobTest {
     @Test
     public void merchantCreatesAndImportsCourierOrdersThenBillsThem() throws Exception {
         DashboardCourierActivity dashboard = courierDashboard();
+        // Each of the dashboard's controls shows a picture of its own, not one placeholder for all.
+        Set<Object> pictures = new HashSet<>();
+        for (int id : new int[]{R.id.image_logout, R.id.image_language, R.id.image_refresh, R.id.image_profile, R.id.fab_import, R.id.fab_order}) {
+            Drawable picture = ((ImageView) dashboard.findViewById(id)).getDrawable();
+            pictures.add(picture instanceof BitmapDrawable ? ((BitmapDrawable) picture).getBitmap() : picture.getClass());
+        }
+        assertEquals("controls that look alike", 6, pictures.size());
 
         AppTestSupport.tap(dashboard.findViewById(R.id.fab_order));
         CreateOrderActivity create = CatalogueJobTest.next(dashboard, CreateOrderActivity.class);
@@ -92,6 +105,7 @@ public class CourierJobTest {
 
         AppTestSupport.tap(dashboard.findViewById(R.id.fab_import));
         ImportOrdersActivity importer = CatalogueJobTest.next(dashboard, ImportOrdersActivity.class);
+        assertNull("a second title bar over Import's own", importer.getSupportActionBar());
         File csv = File.createTempFile("orders", ".csv");
         Files.write(csv.toPath(), ("awb_no,receiver_name,receiver_phone,receiver_address,COD,is_pickup\n"
                 + "AWB-77,Omar Ali,+971501111111,JLT Cluster D,40,0\n").getBytes(StandardCharsets.UTF_8));
@@ -151,6 +165,7 @@ public class CourierJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         AppTestSupport.tap(clickableShowing(drawer, drawer.getMenu().findItem(R.id.nav_history_details).getTitle().toString()));
         MerchantCourierHistory history = CatalogueJobTest.next(dashboard, MerchantCourierHistory.class);
+        assertNull("a second title bar over History's own", history.getSupportActionBar());
         AppTestSupport.await(() -> ((RecyclerView) history.findViewById(R.id.cd_order_list)).getAdapter() != null
                 && ((RecyclerView) history.findViewById(R.id.cd_order_list)).getAdapter().getItemCount() > 1);
         View invoiceRow = CatalogueJobTest.row(history, R.id.cd_order_list, 1);

@@ -3,6 +3,7 @@ package com.bellevan.app.gotrove.activities;
 import static com.bellevan.app.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,7 @@ public class MerchantShopJobTest {
     public void loginOpensDashboardAndProfileIsSaved() {
         DashboardActivity dashboard = login();
         ProfileActivity profile = open(dashboard, R.id.profile, ProfileActivity.class);
+        assertNull("a second title bar over Profile's own", profile.getSupportActionBar());
         ((EditText) profile.findViewById(R.id.ed_short_name)).setText("Green Leaf Jumeirah");
         AppTestSupport.tap(profile.findViewById(R.id.btn_save));
         await(profile::isFinishing);
@@ -225,6 +227,7 @@ public class MerchantShopJobTest {
         assertNotNull("order 4 was not delivered", delivered[0]);
 
         MerchantHistory history = open(dashboard, R.id.cvHistory, MerchantHistory.class);
+        assertNull("a second title bar over History's own", history.getSupportActionBar());
         RecyclerView rows = history.findViewById(R.id.cd_order_list);
         await(() -> rows.getAdapter().getItemCount() > 1);
         View row = rowShowing(rows, "GL-000104");
