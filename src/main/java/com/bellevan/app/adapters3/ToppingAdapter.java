@@ -208,8 +208,8 @@ public class ToppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     topHolder.titleLayout.setVisibility(View.VISIBLE);
                 }
             } else {
-                // Only the heading card is hidden here; topCard is never made visible again on
-                // this path, so a recycled heading holder keeps the card hidden.
+                // The product card is shown again, as a recycled heading holder has it hidden.
+                topHolder.topCard.setVisibility(View.VISIBLE);
                 topHolder.headingCard.setVisibility(View.GONE);
                 // Names longer than 35 characters are cut to 35 and given " ..."; for example, a
                 // 40-character name shows its first 35 characters.

@@ -250,9 +250,21 @@ public class CatalogueJobTest {
         View product = row(create, R.id.merchant_products, 0);
         assertNotNull("the category lists no product", product);
         AppTestSupport.tap(product.findViewById(R.id.img_included));
+        // Each toggle has its word beside it.
+        View included = product.findViewById(R.id.img_included);
+        ViewGroup toggles = (ViewGroup) included.getParent();
+        assertEquals("Included", ((TextView) toggles.getChildAt(toggles.indexOfChild(included) + 1)).getText().toString());
         AppTestSupport.tap(product.findViewById(R.id.img_required));
         AppTestSupport.tap(product.findViewById(R.id.image_add));
         AppTestSupport.tap(product.findViewById(R.id.image_add));
+        // Top to bottom as a user works: close, the form, the picture, the products, the chosen items, Create.
+        int above = -1;
+        for (int id : new int[] {R.id.image_close, R.id.et_category, R.id.img_category_logo, R.id.merchant_products, R.id.order_items_list, R.id.btn_create}) {
+            int[] at = new int[2];
+            create.findViewById(id).getLocationInWindow(at);
+            assertTrue(create.getResources().getResourceEntryName(id) + " is out of order", at[1] > above);
+            above = at[1];
+        }
         AppTestSupport.tap(create.findViewById(R.id.btn_create));
         finishInto(create, deals);
         Deals deal = null;

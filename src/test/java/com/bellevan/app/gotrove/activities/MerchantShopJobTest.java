@@ -194,12 +194,20 @@ public class MerchantShopJobTest {
         clickRow(menu.findViewById(R.id.recycler_deals), "Starter Pack", 0);
         CreateDealOrder deal = next(menu, CreateDealOrder.class);
         RecyclerView toppings = deal.findViewById(R.id.recycler_toppings);
+        // A heading row shows its heading and no tick box; a product row shows its product in its card.
+        assertTrue(!rowShowing(toppings, "Included").findViewById(R.id.img_check).isShown());
+        assertNotNull(rowShowing(toppings, "Hot & Cold Dispenser").findViewById(R.id.cv).findViewById(R.id.tv_product_name));
         clickRow(toppings, "Hot & Cold Dispenser", R.id.img_check);
         clickRow(toppings, "5 Gallon Water Bottle", R.id.img_check);
         AppTestSupport.tap(deal.findViewById(R.id.btn_add_to_cart));
         OrderBasket basket = next(deal, OrderBasket.class);
         // The deal at its price: 370.
         assertEquals("Total 370.00", ((TextView) basket.findViewById(R.id.txt_total)).getText().toString());
+        // The deal's stepper: minus, its quantity, plus, side by side.
+        ViewGroup stepper = rowShowing(basket.findViewById(R.id.recycler_deals), "Starter Pack").findViewById(R.id.ll_qty_layout);
+        assertEquals(R.id.image_sub, stepper.getChildAt(0).getId());
+        assertEquals("1", ((TextView) stepper.getChildAt(1)).getText().toString());
+        assertEquals(R.id.image_add, stepper.getChildAt(2).getId());
         ((EditText) basket.findViewById(R.id.ed_customer_name)).setText("Deal Sara");
         AppTestSupport.tap(basket.findViewById(R.id.btn_place_order));
         await(basket::isFinishing);
