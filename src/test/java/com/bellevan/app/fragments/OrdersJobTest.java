@@ -175,7 +175,7 @@ public class OrdersJobTest {
         await(() -> shown() instanceof DiscountSelectFragment
                 && ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
         View promotion = ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildAt(0);
-        assertEquals("BULK10", ((TextView) promotion.findViewById(R.id.promotion_code_value)).getText().toString());
+        assertEquals("BULK10", beside(promotion, "Promotion code"));
         AppTestSupport.tap(promotion.findViewById(R.id.btn_apply_promotion));
         await(() -> shown() == picker && !picker.isHidden());
     }
@@ -224,6 +224,10 @@ public class OrdersJobTest {
         java.util.List<com.bellevan.app.models.Product> products = field(picker, "products");
         assertEquals("5 Gallon Water Bottle, 1.5 L Water (case of 12), 500 ml Water (case of 24)",
                 products.stream().map(com.bellevan.app.models.Product::getName).collect(java.util.stream.Collectors.joining(", ")));
+        // The first product's stock reads beside its caption, and its row fits on the screen.
+        assertTrue("a product row is taller than the screen",
+                row(picker.getView().findViewById(R.id.rv_product_list), 0).getHeight() < picker.getView().getHeight());
+        assertEquals("80", beside(picker.getView(), "In stock"));
         // A row's stepper picks its product; the Add button puts in the quantity box's count for it.
         RecyclerView productRows = picker.getView().findViewById(R.id.rv_product_list);
         AppTestSupport.tap(row(productRows, 2).findViewById(R.id.qty_up));
