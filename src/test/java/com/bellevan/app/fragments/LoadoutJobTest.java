@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Fragment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 
@@ -113,6 +116,8 @@ public class LoadoutJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dayEndShowsTheLoadoutsSalesAndTakings() {
         // the driver has the loadout on the van and has delivered one order of it, paid in cash
         serverLoadout();
@@ -130,6 +135,22 @@ public class LoadoutJobTest {
         AppTestSupport.await(() -> "29.4".contentEquals(cashReceived.getText()));
         assertEquals("29.4", cashReceived.getText().toString());
         assertEquals("1", ((TextView) view.findViewById(R.id.tv_id_loadout)).getText().toString());
+
+        // the offload list shows all its rows, each row's figures side by side under their heads
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView offload = view.findViewById(R.id.offload_list);
+        View last = offload.getLayoutManager().findViewByPosition(offload.getAdapter().getItemCount() - 1);
+        assertTrue("the offload list cuts off its rows", last != null && last.getBottom() <= offload.getHeight());
+        ViewGroup heads = (ViewGroup) offload.findViewHolderForAdapterPosition(0).itemView;
+        ViewGroup row = (ViewGroup) offload.findViewHolderForAdapterPosition(1).itemView;
+        StringBuilder read = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (!row.getChildAt(i).isShown()) continue;
+            TextView head = (TextView) heads.getChildAt(i), value = (TextView) row.getChildAt(i);
+            assertEquals(head.getText() + " is not over its figure", head.getLeft(), value.getLeft());
+            read.append(head.getText()).append(' ').append(value.getText()).append("; ");
+        }
+        assertEquals("Item 124; Product 5 Gallon; Quantity 25; Price 234.0; ", read.toString());
 
         // one row per loaded product after the header: 5 gallon bottles, 80 loaded, 4 sold, 76 left
         RecyclerView products = view.findViewById(R.id.productRecyclerView);

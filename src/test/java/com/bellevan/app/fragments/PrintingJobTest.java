@@ -14,6 +14,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -40,6 +41,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -153,6 +156,8 @@ public class PrintingJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void historyPrintsOnAChosenBluetoothPrinter() throws Exception {
         CustomerHistoryFragment history = openHistory();
         assertFalse(BaseLocationFragment.printerConnected);
@@ -172,6 +177,13 @@ public class PrintingJobTest {
         assertEquals(1, devices.getChildCount());
         Button printerButton = (Button) devices.getChildAt(0);
         assertTrue(printerButton.getText().toString(), printerButton.getText().toString().startsWith("RPP02N: 00:11:22:33:44:55"));
+        // under the dialog's title, the printer's name shows whole
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = dialog.getView().findViewById(R.id.add);
+        assertEquals("Select printer", title.getText().toString());
+        assertTrue(title.getBottom() <= devices.getTop());
+        assertTrue("the printer's name is cut off", printerButton.getLayout().getHeight()
+                + printerButton.getTotalPaddingTop() + printerButton.getTotalPaddingBottom() <= printerButton.getHeight());
 
         // Choosing it connects and prints the receipt over the serial socket.
         AppTestSupport.tap(printerButton);
@@ -195,5 +207,12 @@ public class PrintingJobTest {
         String text = new String(received.toByteArray(), StandardCharsets.ISO_8859_1);
         assertTrue("the receipt was not sent to the printer", text.contains(CUSTOMER));
         assertTrue(text.contains("Thank"));
+
+        // Close closes the dialog
+        TextView close = dialog.getView().findViewById(R.id.tv_add_printer);
+        assertEquals("Close", close.getText().toString());
+        AppTestSupport.tap(close);
+        AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag("dialog") == null);
+        assertNull(main.getFragmentManager().findFragmentByTag("dialog"));
     }
 }
