@@ -197,11 +197,21 @@ public class CustomersJobTest {
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, photo);
         ViewGroup images = form.getView().findViewById(R.id.imagesContainer);
         assertEquals(1, images.getChildCount());
+        // The remove mark sits beside the photo, not under it.
+        View shown = images.getChildAt(0).findViewById(R.id.imageView), remove = images.getChildAt(0).findViewById(R.id.close);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2], removeAt = new int[2];
+        shown.getLocationInWindow(at);
+        remove.getLocationInWindow(removeAt);
+        assertTrue("the remove mark is not beside the photo", removeAt[0] >= at[0] + shown.getWidth() && removeAt[1] < at[1] + shown.getHeight());
 
         // The card details come from the POS device's card reader, which the form connects to.
         AppTestSupport.tap(form.getView().findViewById(R.id.btnCardInfo));
         assertEquals("4111111111111111", ((TextView) form.getView().findViewById(R.id.etCardNumber)).getText().toString());
         assertEquals("12", ((TextView) form.getView().findViewById(R.id.etExpiryMonth)).getText().toString());
+        // The balance is read by its caption beside it.
+        View balance = form.getView().findViewById(R.id.tvCustomerBalance);
+        assertEquals("Balance", ((TextView) ((ViewGroup) balance.getParent()).getChildAt(0)).getText().toString());
 
         AppTestSupport.tap(form.getView().findViewById(R.id.cvSave));
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag(RegisterCustomerFragment.class.getName()) == null);

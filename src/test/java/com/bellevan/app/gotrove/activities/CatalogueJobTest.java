@@ -2,6 +2,7 @@ package com.bellevan.app.gotrove.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -181,6 +183,12 @@ public class CatalogueJobTest {
         // Products in the new category; the first row, added by mistake, is taken off by its Delete control.
         AppTestSupport.tap(products.findViewById(R.id.btn_create));
         CreateProductActivity create = next(products, CreateProductActivity.class);
+        // The close sits on the title bar; each size choice has its word beside it on its row.
+        assertSame(create.findViewById(R.id.parent_layout), create.findViewById(R.id.image_close).getParent());
+        View medium = create.findViewById(R.id.img_option_two);
+        TextView mediumWord = (TextView) ((ViewGroup) medium.getParent()).getChildAt(1);
+        assertEquals("Medium", mediumWord.getText().toString());
+        assertTrue("the size's word is not beside it", mediumWord.getLeft() >= medium.getRight() && mediumWord.getTop() < medium.getBottom());
         for (String name : new String[]{"1L Glass Jar", "1L Glass Bottle"}) {
             type(create, R.id.et_product_name, name);
             type(create, R.id.et_product_price, "4.5");
@@ -199,6 +207,8 @@ public class CatalogueJobTest {
         AppTestSupport.tap(remove);
         assertEquals(1, ((RecyclerView) create.findViewById(R.id.recycler_products)).getAdapter().getItemCount());
         assertEquals("1L Glass Bottle", ((TextView) row(create, R.id.recycler_products, 0).findViewById(R.id.product_name)).getText().toString());
+        // Done is a button: its words on a painted bar.
+        assertTrue(create.findViewById(R.id.btn_done).getBackground() instanceof ColorDrawable);
         AppTestSupport.tap(create.findViewById(R.id.btn_done));
         finishInto(create, products);
         Product product = null;
