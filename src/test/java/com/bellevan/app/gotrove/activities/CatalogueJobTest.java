@@ -1,6 +1,7 @@
 package com.bellevan.app.gotrove.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -183,12 +184,10 @@ public class CatalogueJobTest {
         // Products in the new category; the first row, added by mistake, is taken off by its Delete control.
         AppTestSupport.tap(products.findViewById(R.id.btn_create));
         CreateProductActivity create = next(products, CreateProductActivity.class);
-        // The close sits on the title bar; each size choice has its word beside it on its row.
+        // The close sits on the title bar; sizes and ingredients are a restaurant's or food merchant's only.
         assertSame(create.findViewById(R.id.parent_layout), create.findViewById(R.id.image_close).getParent());
-        View medium = create.findViewById(R.id.img_option_two);
-        TextView mediumWord = (TextView) ((ViewGroup) medium.getParent()).getChildAt(1);
-        assertEquals("Medium", mediumWord.getText().toString());
-        assertTrue("the size's word is not beside it", mediumWord.getLeft() >= medium.getRight() && mediumWord.getTop() < medium.getBottom());
+        assertFalse("sizes shown to this merchant", create.findViewById(R.id.img_option_two).isShown());
+        assertFalse("ingredients shown to this merchant", create.findViewById(R.id.et_product_ingredients).isShown());
         for (String name : new String[]{"1L Glass Jar", "1L Glass Bottle"}) {
             type(create, R.id.et_product_name, name);
             type(create, R.id.et_product_price, "4.5");
