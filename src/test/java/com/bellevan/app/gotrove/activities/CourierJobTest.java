@@ -175,6 +175,11 @@ public class CourierJobTest {
         AppTestSupport.tap(invoiceRow.findViewById(R.id.cvInvoice));
         InvoiceActivity invoice = CatalogueJobTest.next(history, InvoiceActivity.class);
         assertEquals("Sara Khan", ((TextView) invoice.findViewById(R.id.txt_name)).getText().toString());
+        // The invoice number and the salesperson read beside their captions; the printed text names who delivered.
+        assertEquals("Invoice #", beside(invoice.findViewById(R.id.cvInvoice)));
+        assertEquals("Salesperson", beside(invoice.findViewById(R.id.cvSalesMan)));
+        assertEquals("Swift Parcel Couriers", ((TextView) invoice.findViewById(R.id.txt_sales)).getText().toString());
+        assertTrue(((TextView) invoice.findViewById(R.id.txt_customer_info)).getText().toString().contains("Salesperson : Swift Parcel Couriers"));
         AppTestSupport.assertReadable(invoice.getWindow().getDecorView());
         // Print draws main_layout, the invoice, into the PDF page (Robolectric has no PDF engine: README).
         View page = invoice.findViewById(R.id.main_layout);
@@ -192,6 +197,14 @@ public class CourierJobTest {
         IllegalStateException noInvoicePdf = assertThrows(IllegalStateException.class, () -> AppTestSupport.tap(print));
         assertTrue("Print stopped before the PDF: " + noInvoicePdf, Arrays.stream(noInvoicePdf.getStackTrace())
                 .anyMatch(frame -> frame.getMethodName().equals("renderPdf")));
+    }
+
+    /** The caption shown just before the view in its row. */
+    private static String beside(View value) {
+        ViewGroup row = (ViewGroup) value.getParent();
+        View caption = row.getChildAt(row.indexOfChild(value) - 1);
+        assertTrue("no caption beside the value", caption.isShown() && caption.getTop() < value.getBottom() && value.getTop() < caption.getBottom());
+        return ((TextView) caption).getText().toString();
     }
 
     /** The clickable view, in the tree, that holds the text shown (a menu entry's row). */
