@@ -521,8 +521,8 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
                 viewHolder.orderStatus.setText(AppUtils.translateFromLabels("Skipped",languageLabels) + deliverById);
             } else if (order.getStatus_operations() != null && order.getStatus_operations().size() > 0) {
                 // Only the last entry of status_operations is shown. The result reads like
-                // "<status> by : <name>", or "<status> by" when no deliverer is set.
-                viewHolder.orderStatus.setText(AppUtils.translateFromLabels(order.getStatus_operations().get(order.getStatus_operations().size() - 1).getStatus(),languageLabels) + " by" + deliverById);
+                // "<status> by : <name>", or "<status>" when no deliverer is set.
+                viewHolder.orderStatus.setText(AppUtils.translateFromLabels(order.getStatus_operations().get(order.getStatus_operations().size() - 1).getStatus(),languageLabels) + (deliverById.isEmpty() ? "" : " by") + deliverById);
             } else {
                 viewHolder.orderStatus.setText(AppUtils.translateFromLabels("Scheduled PickUp",languageLabels) + deliverById);
             }
@@ -635,9 +635,10 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
         if (company != null && company.getCompany_currency() != null) {
             currencyCode = company.getCompany_currency().getCurrencyCode();
         }
-        // The amount column here shows the order distance in kilometres, not money.
+        // The amount column here shows the order distance in kilometres, not money; the order
+        // distance is kept in hundreds of metres (JourneyPlanFragment.computeDistance).
         viewHolder.orderCurrency.setText(AppUtils.translateFromLabels("KM",languageLabels));
-        viewHolder.orderAmount.setText(AppUtils.formatDouble(order.getOrder_distance()) + " ");
+        viewHolder.orderAmount.setText(AppUtils.formatDouble(order.getOrder_distance() / 10) + " ");
         // Payment term priority: payment term name, then the customer category name, then "Cash".
         // The chosen name is shown after the amount and passed through the label translation.
         String payment_term = "Cash";

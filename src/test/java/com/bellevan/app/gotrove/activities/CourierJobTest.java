@@ -25,6 +25,7 @@ import com.bellevan.app.database.RestClient;
 import com.bellevan.app.models.OrderFinalizeObject;
 import com.bellevan.app.models.dto.MultiOrderDTO;
 import com.google.android.material.navigation.NavigationView;
+import com.shawnlin.preferencesmanager.PreferencesManager;
 import android.widget.TextView;
 
 import com.bellevan.app.AppTestSupport;
@@ -117,6 +118,9 @@ public class CourierJobTest {
         AppTestSupport.assertReadable(importer.getWindow().getDecorView());
 
         // The delivery list, refreshed, holds both orders; a row's airway bill opens for its order.
+        // The device's last position as the location service keeps it, 8.9 km from the company's.
+        PreferencesManager.putLong("location_bg_lat", Double.doubleToRawLongBits(25.0800));
+        PreferencesManager.putLong("location_bg_lng", Double.doubleToRawLongBits(55.1400));
         AppTestSupport.tap(dashboard.findViewById(R.id.image_refresh));
         AppTestSupport.await(() -> position(deliveryList(dashboard), "TRK-1001") >= 0 && position(deliveryList(dashboard), "AWB-77") >= 0);
         ListView list = deliveryList(dashboard);
@@ -130,6 +134,13 @@ public class CourierJobTest {
         // The row unfolds on a tap and shows its actions.
         CatalogueJobTest.tapItem(list, row);
         shadowOf(Looper.getMainLooper()).idle();
+        // It reads its status whole, its order id and receiver by their captions, its distance in km.
+        View cell = list.getChildAt(row - list.getFirstVisiblePosition());
+        assertEquals("Open", ((TextView) cell.findViewById(R.id.txt_order_status)).getText().toString());
+        assertEquals("Order id " + ((Order) list.getAdapter().getItem(row)).getId(), besideCaption(cell, R.id.txt_seq_text));
+        assertEquals("Customer Sara Khan", besideCaption(cell, R.id.tv_company_name));
+        assertEquals("Distance 8.90 KM", besideCaption(cell, R.id.txt_order_amount)
+                + ((TextView) cell.findViewById(R.id.txt_order_currency)).getText());
         AppTestSupport.tap(list.getChildAt(row - list.getFirstVisiblePosition()).findViewById(R.id.cvAirways));
         AirwayBillActivity bill = CatalogueJobTest.next(dashboard, AirwayBillActivity.class);
         assertEquals("Marina Walk, Dubai", BaseApplication.currentOrder.getReceiver_address());
@@ -209,6 +220,12 @@ public class CourierJobTest {
             }
         }
         return null;
+    }
+
+    /** The caption first in the value's row, then the value. */
+    private static String besideCaption(View cell, int valueId) {
+        TextView value = cell.findViewById(valueId);
+        return ((TextView) ((ViewGroup) value.getParent()).getChildAt(0)).getText() + " " + value.getText();
     }
 
     private static ListView deliveryList(DashboardCourierActivity dashboard) {
