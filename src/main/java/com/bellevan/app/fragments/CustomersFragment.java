@@ -105,65 +105,7 @@ public class CustomersFragment extends BaseLocationFragment implements View.OnCl
             recyclerView.setLayoutManager(new GridLayoutManager(context, columnCount));
         }
 
-        customers = getDatastore().getCustomers();
-
-        Log.d("CustomerList", "------------------------: " + customers.size());
-
-        //sort for today customer first
-        // Monday = 1 ... Sunday = 7
-        Calendar calendar = Calendar.getInstance();
-        int today = calendar.get(Calendar.DAY_OF_WEEK);
-        if (today == 1) {
-            today = 7;
-        } else {
-            today = today - 1;
-        }
-
-        todayCustomers = new ArrayList<>();
-
-        int totalCoustomer = customers.size();
-        int countCustToday = 0;
-        for (int i = 0; i < totalCoustomer; i++) {
-            Customer customer = customers.get(i);
-            String tod = String.valueOf(today);
-            // This is a substring test on the day string, so a single digit 1 to 7 matches
-            // anywhere in getCustomerDays().
-            if (customer.getCustomerDays().contains(tod) && customer.getIs_approved() == 1) {
-                todayCustomers.add(customer);
-                countCustToday = countCustToday + 1;
-            }
-        }
-
-        // The title count covers only approved customers due today. Unapproved ones are added to
-        // the list afterwards but are not counted.
-        updateTitle(today, countCustToday);
-
-        for (int i = 0; i < totalCoustomer; i++) {
-            Customer customer = customers.get(i);
-            String tod = String.valueOf(today);
-            // A second pass puts unapproved customers for today after the approved ones, keeping
-            // their original relative order.
-            if (customer.getCustomerDays().contains(tod) && customer.getIs_approved() == 0) {
-                todayCustomers.add(customer);
-            }
-        }
-
-        for (int i = 0; i < totalCoustomer; i++) {
-            Customer customer = customers.get(i);
-            // contains() relies on Customer equality, so every customer not already placed is
-            // added once, after the day's customers.
-            if (!todayCustomers.contains(customer)) {
-                todayCustomers.add(customer);
-            }
-        }
-
-        // The list is refilled in place because the adapter is built on this same list object.
-        // Replacing the list would leave the adapter showing stale data.
-        customers.clear();
-        customers.addAll(todayCustomers);
-
-        customerAdapter = new CustomerAdapter(getActivity(), customers, company, this);
-        recyclerView.setAdapter(customerAdapter);
+        loadCustomers(recyclerView);
 
         createCustomerLayout = root.findViewById(R.id.ll_create_customer);
         mapLayout = root.findViewById(R.id.ll_customer_map);
@@ -436,14 +378,78 @@ public class CustomersFragment extends BaseLocationFragment implements View.OnCl
 
     /**
      * The screens this list opens hide it (BaseActivity.showFragment); popped back to, as after a
-     * new customer is saved, it reads its customers and sets its title again.
+     * new customer is saved, it reads its customers and sets its title again (its views and
+     * listeners stay as setupViews made them).
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            setupViews(getView(), null);
+            loadCustomers(getView().findViewById(R.id.customers_list));
         }
+    }
+
+    /** Reads the customers, today's first, into a new list adapter, and sets the title's count. */
+    private void loadCustomers(RecyclerView recyclerView) {
+        customers = getDatastore().getCustomers();
+
+        Log.d("CustomerList", "------------------------: " + customers.size());
+
+        //sort for today customer first
+        // Monday = 1 ... Sunday = 7
+        Calendar calendar = Calendar.getInstance();
+        int today = calendar.get(Calendar.DAY_OF_WEEK);
+        if (today == 1) {
+            today = 7;
+        } else {
+            today = today - 1;
+        }
+
+        todayCustomers = new ArrayList<>();
+
+        int totalCoustomer = customers.size();
+        int countCustToday = 0;
+        for (int i = 0; i < totalCoustomer; i++) {
+            Customer customer = customers.get(i);
+            String tod = String.valueOf(today);
+            // This is a substring test on the day string, so a single digit 1 to 7 matches
+            // anywhere in getCustomerDays().
+            if (customer.getCustomerDays().contains(tod) && customer.getIs_approved() == 1) {
+                todayCustomers.add(customer);
+                countCustToday = countCustToday + 1;
+            }
+        }
+
+        // The title count covers only approved customers due today. Unapproved ones are added to
+        // the list afterwards but are not counted.
+        updateTitle(today, countCustToday);
+
+        for (int i = 0; i < totalCoustomer; i++) {
+            Customer customer = customers.get(i);
+            String tod = String.valueOf(today);
+            // A second pass puts unapproved customers for today after the approved ones, keeping
+            // their original relative order.
+            if (customer.getCustomerDays().contains(tod) && customer.getIs_approved() == 0) {
+                todayCustomers.add(customer);
+            }
+        }
+
+        for (int i = 0; i < totalCoustomer; i++) {
+            Customer customer = customers.get(i);
+            // contains() relies on Customer equality, so every customer not already placed is
+            // added once, after the day's customers.
+            if (!todayCustomers.contains(customer)) {
+                todayCustomers.add(customer);
+            }
+        }
+
+        // The list is refilled in place because the adapter is built on this same list object.
+        // Replacing the list would leave the adapter showing stale data.
+        customers.clear();
+        customers.addAll(todayCustomers);
+
+        customerAdapter = new CustomerAdapter(getActivity(), customers, company, this);
+        recyclerView.setAdapter(customerAdapter);
     }
 
     @Override
