@@ -346,6 +346,7 @@ class Endpoints {
         if (str(sent, "name").isEmpty()) throw new ApiError(422, "The customer name is required");
         sent.remove("m_id");
         sent.remove("isSynced");
+        if (toLong(sent.get("category_id")) > 0) sent.add("category", named("customer_categories", toLong(sent.get("category_id"))));
         if (create) {
             sent.addProperty("is_approved", 1);
             sent.addProperty("balance", 0);

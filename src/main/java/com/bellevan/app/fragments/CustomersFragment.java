@@ -386,6 +386,7 @@ public class CustomersFragment extends BaseLocationFragment implements View.OnCl
         super.onHiddenChanged(hidden);
         if (!hidden) {
             loadCustomers(getView().findViewById(R.id.customers_list));
+            searchEdit.setText(searchEdit.getText());
         }
     }
 

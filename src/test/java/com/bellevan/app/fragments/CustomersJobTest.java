@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +64,7 @@ import backend.BackendServer;
  * received, a return and its printout.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RequestsJobTest.PlatformBack.class)
 public class CustomersJobTest {
 
     private BackendServer server;
@@ -157,13 +159,23 @@ public class CustomersJobTest {
         CustomerDetailFragment detail = shown(CustomerDetailFragment.class);
         assertEquals("Horizon Tech FZ-LLC", ((TextView) detail.getView().findViewById(R.id.customer_name)).getText().toString());
         assertEquals("Priya Nair", ((TextView) detail.getView().findViewById(R.id.contact_person)).getText().toString());
+        // Back on the list, the search still holds.
+        main.onBackPressed();
+        assertEquals(1, list(customers, R.id.customers_list).getAdapter().getItemCount());
+        AppTestSupport.tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        detail = shown(CustomerDetailFragment.class);
         AppTestSupport.tap(detail.getView().findViewById(R.id.ll_update_profile));
 
         RegisterCustomerFragment form = shown(RegisterCustomerFragment.class);
         assertEquals("Horizon Tech FZ-LLC", ((EditText) form.getView().findViewById(R.id.rg_customer_name)).getText().toString());
         type(form, R.id.rg_contact_person, "Omar Haddad");
+        AppTestSupport.tap(form.getView().findViewById(R.id.rbCash));
         AppTestSupport.tap(form.getView().findViewById(R.id.cvSave));
         AppTestSupport.await(() -> "Omar Haddad".equals(store.getCustomerById(2).getContactPerson()));
+        // From Cheque to Cash: the list's row reads the new payment type.
+        AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag(RegisterCustomerFragment.class.getName()) == null);
+        main.onBackPressed();
+        assertEquals("Cash", ((TextView) list(customers, R.id.customers_list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.paymentTypeTxt)).getText().toString());
 
         Customer saved = serverCustomer("Horizon Tech FZ-LLC");
         assertEquals("Omar Haddad", saved.getContactPerson());
