@@ -267,6 +267,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
             orderAdapter = new OrderListAdapter(getActivity(), displayedOrders,
                     savedState, company, this, DashboardCourierActivity.languageLabels);
             orderListView.setAdapter(orderAdapter);
+            emptyView.setVisibility(View.GONE);
 
             if (displayedOrders.size() == 0) {
                 String notFound = AppUtils.translateFromLabels("No open orders available for journey plan", DashboardCourierActivity.languageLabels);

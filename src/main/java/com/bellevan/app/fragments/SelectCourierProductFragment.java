@@ -1176,6 +1176,7 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
 
         pickupOrderText = (TextView) view.findViewById(R.id.tvPickupOrder);
         pickupToggle = (ToggleButton) view.findViewById(R.id.toggle_ispickup);
+        pickupToggle.setChecked(isPickup);
         pickupToggle.setOnCheckedChangeListener(this);
         payeeText = (TextView) view.findViewById(R.id.tvPayee);
         codAmountText = (TextView)view.findViewById(R.id.tvCodeAmount);

@@ -401,6 +401,8 @@ public class OrdersJobTest {
         AppTestSupport.tap(view.findViewById(R.id.cvAddItem));
         await(() -> shown() instanceof SelectCourierProductFragment);
         SelectCourierProductFragment picker = (SelectCourierProductFragment) shown();
+        // A new order is a pickup, as it is stored (is_pickup 1 below): Pickup order reads Yes.
+        assertEquals("Yes", ((TextView) picker.getView().findViewById(R.id.toggle_ispickup)).getText().toString());
         AppTestSupport.tap(picker.getView().findViewById(R.id.cvPHomeLocation));
         AppTestSupport.tap(picker.getView().findViewById(R.id.cvHomeLocation));
         ((EditText) picker.getView().findViewById(R.id.deliver_mobile)).setText("0501234567");
@@ -454,6 +456,7 @@ public class OrdersJobTest {
         assertEquals(5, bottles.getTax(), 0.001);
         assertEquals(14.70, bottles.getAfterTax(), 0.001);
         assertEquals("0501234567", delivered.getReceiver_phone());
+        assertEquals(1, delivered.getIspickup());
         assertEquals("Cash", delivered.getPaymentMethod());
         assertEquals("4", ((TextView) dayEnd.getView().findViewById(R.id.txt_count_open)).getText().toString());
         assertEquals("1", ((TextView) dayEnd.getView().findViewById(R.id.txt_count_deliver)).getText().toString());

@@ -1,6 +1,7 @@
 package com.bellevan.app.gotrove.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -117,11 +118,19 @@ public class CourierJobTest {
         assertEquals("1 orders imported", result.getText().toString());
         AppTestSupport.assertReadable(importer.getWindow().getDecorView());
 
+        // The list, empty at first, syncs a minute on and lists the orders: "No open orders" no longer shows.
+        View empty = dashboard.getFragmentManager().findFragmentByTag("dashboardFragment").getView().findViewById(R.id.ll_empty_view);
+        assertTrue("no \"No open orders\" over the empty list", empty.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        AppTestSupport.await(() -> position(deliveryList(dashboard), "AWB-77") >= 0);
+        assertFalse("\"No open orders\" shown over the orders", empty.isShown());
+
         // The delivery list, refreshed, holds both orders; a row's airway bill opens for its order.
         // The device's last position as the location service keeps it, 8.9 km from the company's.
         PreferencesManager.putLong("location_bg_lat", Double.doubleToRawLongBits(25.0800));
         PreferencesManager.putLong("location_bg_lng", Double.doubleToRawLongBits(55.1400));
         AppTestSupport.tap(dashboard.findViewById(R.id.image_refresh));
+        shadowOf(Looper.getMainLooper()).idle(); // the refreshed list takes the synced one's place
         AppTestSupport.await(() -> position(deliveryList(dashboard), "TRK-1001") >= 0 && position(deliveryList(dashboard), "AWB-77") >= 0);
         ListView list = deliveryList(dashboard);
         int row = position(list, "TRK-1001");
