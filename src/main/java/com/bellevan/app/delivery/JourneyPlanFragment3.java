@@ -4961,6 +4961,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             public void onResult(Order data, boolean success, String message) {
                 dismissProgress();
                 if (success) {
+                    order.setAfterTax(data.getAfterTax());
                     // saveOrder is called inside the loop, so the order is saved once per item
                     // after that item is reset. Nothing is reset when the call fails.
                     for (int i = 0; i < order.getOrderItems().size(); i++) {

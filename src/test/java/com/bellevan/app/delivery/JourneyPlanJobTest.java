@@ -377,17 +377,22 @@ public class JourneyPlanJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("5 Gallon Water Bottle 3 21.0 22.05", rowText(lines.findViewHolderForAdapterPosition(1).itemView, R.id.oi_qty));
         assertEquals("Subtotal 21.00 AED / Total 22.05 AED", rowText(plan, R.id.suttotal) + " / " + rowText(plan, R.id.suttotalTxt));
-        // Then hands one back (Return, the line's Edit, 2 kept): the total is 2 x 7 with its 5 % tax again.
+        AppTestSupport.tap(proceed);
+        await(() -> serverOrder(6).getAfterTax() == 22.05);
+        // Then hands one back (Return, the line's Edit, 1 returned, Complete Return): the total is 2 x 7
+        // with its 5 % tax again, the server's, and the reopened order offers it.
         tapOrder(strip, 6);
         AppTestSupport.tap(plan.findViewById(R.id.cvReturnMode));
         shadowOf(Looper.getMainLooper()).idle();
         AppTestSupport.tap(lines.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_edit));
         View giveBack = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppTestSupport.tap(giveBack.findViewById(R.id.qty_up));
-        AppTestSupport.tap(giveBack.findViewById(R.id.qty_up));
         AppTestSupport.tap(giveBack.findViewById(R.id.cvEditOrder));
+        AppTestSupport.tap(proceed);
         assertEquals("Total 14.70 AED", rowText(plan, R.id.suttotalTxt));
+        await(() -> serverOrder(6).getAfterTax() == 14.7);
         tapOrder(strip, 6);
+        assertEquals("14.7", ((EditText) plan.findViewById(R.id.et_received_amount)).getText().toString());
         assertEquals("Deliver", step.getText().toString());
         ((EditText) plan.findViewById(R.id.et_notes)).setText("Left with the guard");
         AppTestSupport.tap(plan.findViewById(R.id.cvPictureExpandable));
