@@ -543,7 +543,10 @@ public class AppUtils {
             // An item's tax is its percentage: the line's tax is that part of its price after discount, as printed.
             double lineTax = Double.parseDouble(formatDouble(item.getTax() * item.getFinalPrice() / 100.0));
             builder.append(itemName(item)).append("\n");
-            builder.append(row("  " + item.getQuantity() + " x " + formatDouble(item.getUnitPrice()), formatDouble(item.getFinalPrice())));
+            builder.append(row("  " + item.getQuantity() + " x " + formatDouble(item.getUnitPrice()), formatDouble(item.getFinalPrice() + item.getDiscountAmount())));
+            if (item.getDiscountAmount() != 0) {
+                builder.append(row("  Discount", formatDouble(-item.getDiscountAmount())));
+            }
             builder.append(row("  Tax " + formatDouble(lineTax), formatDouble(item.getFinalPrice() + lineTax)));
             subtotal += item.getFinalPrice();
             tax += lineTax;

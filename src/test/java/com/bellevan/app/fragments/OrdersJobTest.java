@@ -293,8 +293,9 @@ public class OrdersJobTest {
         await(() -> main.getFragmentManager().findFragmentByTag("dialog") != null);
         assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().contains("TAX INVOICE"));
         assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*Coupon Book 25 x 5G\n.*\n +Tax 7\\.50 +157\\.50\n.*Total +278\\.88.*"));
-        // Each line's tax is its percentage of the discounted price: the bottles 12 x 7 less 10% = 75.60, 5% = 3.78.
-        assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*12 x 7\\.00 +75\\.60\n +Tax 3\\.78 +79\\.38\n.*"));
+        // The bottles' line shows its discount, 12 x 7 = 84.00 less 10% = 8.40; its tax is 5% of the 75.60 left, 3.78.
+        // With the 40.00 of 500 ml and the book's 150.00 the lines make the Subtotal: 84.00 - 8.40 + 40.00 + 150.00 = 265.60.
+        assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*12 x 7\\.00 +84\\.00\n +Discount +-8\\.40\n +Tax 3\\.78 +79\\.38\n.*"));
         assertTrue(SelectPrinterFragment.getTopText(), SelectPrinterFragment.getTopText().matches("(?s).*Subtotal +265\\.60\nTax +13\\.28\n.*"));
         android.app.DialogFragment printers = (android.app.DialogFragment) main.getFragmentManager().findFragmentByTag("dialog");
         AppTestSupport.assertReadable(printers.getDialog().getWindow().getDecorView());
