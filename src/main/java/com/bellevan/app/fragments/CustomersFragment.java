@@ -378,8 +378,8 @@ public class CustomersFragment extends BaseLocationFragment implements View.OnCl
 
     /**
      * The screens this list opens hide it (BaseActivity.showFragment); popped back to, as after a
-     * new customer is saved, it reads its customers and sets its title again (its views and
-     * listeners stay as setupViews made them).
+     * new customer is saved, it reads its customers and sets its title again, and the search box's
+     * text runs its filter over them again (its views and listeners stay as setupViews made them).
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
