@@ -1350,6 +1350,8 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
                 loadCourierProducts();
             }
         } else {
+            // The toggle shows the order screen's pickup choice (the listener hides the rows for No).
+            pickupToggle.setChecked(CourierOrderFragment.pickupEnabled);
             categoriesLayout.setVisibility(View.VISIBLE);
             brandLayout.setVisibility(View.GONE);
             productLayout.setVisibility(View.GONE);

@@ -465,6 +465,64 @@ public class OrdersJobTest {
         AppTestSupport.assertReadable(dayEnd.getView().getRootView());
     }
 
+    /**
+     * A courier order reopened with Add item shows its saved pickup choice: a pickup order reads Yes,
+     * and once saved with Pickup order No it reads No, its pickup rows hidden, and stays is_pickup 0.
+     */
+    @Test
+    public void aCourierOrderReopenedWithAddItemShowsItsPickupChoice() {
+        main = AppTestSupport.startMainAs("driver2");
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
+        await(() -> shown() instanceof CourierOrderFragment);
+        CourierOrderFragment screen = (CourierOrderFragment) shown();
+        pickFromSearch((AutoCompleteTextView) screen.getView().findViewById(R.id.co_search_customer), "Villa 23");
+        await(() -> field(screen, "order") != null);
+        Order created = field(screen, "order");
+
+        // A pickup order (the new order's Yes), pickup at the customer's home, saved.
+        View picker = openCourierPicker(screen);
+        AppTestSupport.tap(picker.findViewById(R.id.cvPHomeLocation));
+        addBottlesAndSave(screen, picker);
+        assertEquals(1, syncJourneyPlan().getOrderById(created.getId()).getIspickup());
+
+        // Reopened it reads Yes with its pickup rows; switched to No and saved.
+        picker = openCourierPicker(screen);
+        assertEquals("Yes", ((TextView) picker.findViewById(R.id.toggle_ispickup)).getText().toString());
+        assertTrue(picker.findViewById(R.id.ll_pickup).isShown());
+        AppTestSupport.tap(picker.findViewById(R.id.toggle_ispickup));
+        addBottlesAndSave(screen, picker);
+        assertEquals(0, syncJourneyPlan().getOrderById(created.getId()).getIspickup());
+
+        // Reopened it reads No, its pickup rows hidden; more bottles and Save keep is_pickup 0.
+        picker = openCourierPicker(screen);
+        assertEquals("No", ((TextView) picker.findViewById(R.id.toggle_ispickup)).getText().toString());
+        assertFalse(picker.findViewById(R.id.ll_pickup).isShown());
+        addBottlesAndSave(screen, picker);
+        assertEquals(0, syncJourneyPlan().getOrderById(created.getId()).getIspickup());
+    }
+
+    /** The courier order screen's Add item: the picker's view. */
+    private View openCourierPicker(CourierOrderFragment screen) {
+        AppTestSupport.tap(screen.getView().findViewById(R.id.cvAddItem));
+        await(() -> shown() instanceof SelectCourierProductFragment);
+        return shown().getView();
+    }
+
+    /** In the courier picker: delivery at the customer's home, the receiver's phone, 2 of the first product, Next; then Save. */
+    private void addBottlesAndSave(CourierOrderFragment screen, View picker) {
+        AppTestSupport.tap(picker.findViewById(R.id.cvHomeLocation));
+        ((EditText) picker.findViewById(R.id.deliver_mobile)).setText("0501234567");
+        AppTestSupport.tap(clickable(row(picker.findViewById(R.id.rv_category_list), 0)));
+        AppTestSupport.tap(clickable(row(picker.findViewById(R.id.rv_brand_list), 0)));
+        ((EditText) row(picker.findViewById(R.id.rv_product_list), 0).findViewWithTag("quantity_view")).setText("2");
+        AppTestSupport.tap(picker.findViewById(R.id.cvAddFinalItems));
+        await(() -> shown() == screen && !screen.isHidden());
+        Order unsaved = field(screen, "order");
+        AppTestSupport.tap(screen.getView().findViewById(R.id.cvCoSave));
+        await(() -> field(screen, "order") != unsaved);
+        assertTrue("the order was not saved", field(screen, "order") != unsaved);
+    }
+
     /** The courier order's VAT total, read beside its caption, is the sum of its rows' VAT; Amount payable as shown. */
     private static void assertCourierTotals(View view, String vat, String payable) {
         RecyclerView rows = view.findViewById(R.id.co_order_list);
