@@ -169,19 +169,38 @@ public class CustomersJobTest {
         RegisterCustomerFragment form = shown(RegisterCustomerFragment.class);
         assertEquals("Horizon Tech FZ-LLC", ((EditText) form.getView().findViewById(R.id.rg_customer_name)).getText().toString());
         type(form, R.id.rg_contact_person, "Omar Haddad");
-        AppTestSupport.tap(form.getView().findViewById(R.id.rbCash));
+        AppTestSupport.tap(form.getView().findViewById(R.id.rbCompanyCredit));
         AppTestSupport.tap(form.getView().findViewById(R.id.cvSave));
         AppTestSupport.await(() -> "Omar Haddad".equals(store.getCustomerById(2).getContactPerson()));
-        // From Cheque to Cash: the list's row reads the new payment type.
+        // From Cheque to Company credit: the list's row reads the new payment type.
         AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag(RegisterCustomerFragment.class.getName()) == null);
         main.onBackPressed();
-        assertEquals("Cash", ((TextView) list(customers, R.id.customers_list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.paymentTypeTxt)).getText().toString());
+        assertEquals("Company credit", ((TextView) list(customers, R.id.customers_list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.paymentTypeTxt)).getText().toString());
 
         Customer saved = serverCustomer("Horizon Tech FZ-LLC");
         assertEquals("Omar Haddad", saved.getContactPerson());
         assertEquals("2,4,6", saved.getCustomerDays());
         assertEquals(3, store.getCustomers().size());
         assertEquals("Omar Haddad", store.getCustomerById(2).getContactPerson());
+
+        // Picking Company credit in the drop-down puts Horizon, now a Company credit customer, first.
+        type(customers, R.id.cu_search_customer, "");
+        pick(paymentType, "Cash");
+        AppTestSupport.await(() -> !"Horizon Tech FZ-LLC".equals(nameAt(list(customers, R.id.customers_list), 0)));
+        pick(paymentType, "Company credit");
+        AppTestSupport.await(() -> "Horizon Tech FZ-LLC".equals(nameAt(list(customers, R.id.customers_list), 0)));
+        assertEquals("Horizon Tech FZ-LLC", nameAt(rows, 0));
+    }
+
+    /** Picks the drop-down's entry by the word it shows. */
+    private static void pick(Spinner spinner, String label) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (label.equals(spinner.getAdapter().getItem(i).toString())) {
+                spinner.setSelection(i);
+                return;
+            }
+        }
+        throw new AssertionError("the drop-down has no " + label);
     }
 
     @Test
