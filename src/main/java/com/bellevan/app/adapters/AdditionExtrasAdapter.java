@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.merchant.aksaru.R;
 import com.bellevan.app.models.Product;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists extra products, each with a check toggle. The price is shown only when showPrice is set.
@@ -20,6 +22,7 @@ import java.util.List;
 public class AdditionExtrasAdapter extends RecyclerView.Adapter<AdditionExtrasAdapter.ItemHolder>{
     private List<Product> products;
     private boolean showPrice = false;
+    private final Set<Product> checkedProducts = new HashSet<>();
 
     private SelectionListener listener;
     Context context;
@@ -50,11 +53,15 @@ public class AdditionExtrasAdapter extends RecyclerView.Adapter<AdditionExtrasAd
         }
 
         // The check image's tag holds its checked state as "true"/"false".
+        boolean checked = checkedProducts.contains(product);
+        holder.checkImage.setTag(checked ? "true" : "false");
+        holder.checkImage.setImageResource(checked ? R.drawable.check_addition : R.drawable.un_check_additions);
         holder.checkImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (holder.checkImage.getTag().equals("false")){
                     holder.checkImage.setTag("true");
+                    checkedProducts.add(product);
                     holder.checkImage.setImageResource(R.drawable.check_addition);
                     if (listener != null){
                         if (showPrice){
@@ -67,6 +74,7 @@ public class AdditionExtrasAdapter extends RecyclerView.Adapter<AdditionExtrasAd
                     }
                 }else {
                     holder.checkImage.setTag("false");
+                    checkedProducts.remove(product);
                     holder.checkImage.setImageResource(R.drawable.un_check_additions);
                     if (listener != null){
                         if (showPrice){
