@@ -61,9 +61,9 @@ public class AirWaysBillAdapter extends RecyclerView.Adapter<AirWaysBillAdapter.
             }else {
                 ImageLoader.loadFromResource(R.drawable.default_image_loading,holder.barCodeImage);
             }
-            // Only the first order company supplies the merchant logo. An empty list makes get(0)
-            // throw, because the null check covers only the list itself.
-            if(BaseApplication.currentOrder.getOrder_company() != null && BaseApplication.currentOrder.getOrder_company().get(0) != null){
+            // Only the first order company supplies the merchant logo. A null or empty list
+            // leaves the merchant logo untouched.
+            if(BaseApplication.currentOrder.getOrder_company() != null && !BaseApplication.currentOrder.getOrder_company().isEmpty() && BaseApplication.currentOrder.getOrder_company().get(0) != null){
                 if(BaseApplication.currentOrder.getOrder_company().get(0).getLogoUrl() != null && BaseApplication.currentOrder.getOrder_company().get(0).getLogoUrl().contains("http")){
                     ImageLoader.loadFromUrl(BaseApplication.currentOrder.getOrder_company().get(0).getLogoUrl(),2131230981,holder.merchantLogo);
                 }else {
@@ -81,9 +81,9 @@ public class AirWaysBillAdapter extends RecyclerView.Adapter<AirWaysBillAdapter.
         holder.receiverName.setText(holder.bill.getReceiver_details().getReceiver_name());
         holder.receiverAddress.setText(holder.bill.getReceiver_details().getReceiver_address());
         holder.receiverPhone.setText(holder.bill.getReceiver_details().getReceiver_phone_number());
-        // The postcode row is shown only when the postcode text contains "N'A". It is hidden for
-        // every other value and for null.
-        if(holder.bill.getReceiver_details().getPostcode() != null && holder.bill.getReceiver_details().getPostcode().contains("N'A")){
+        // The postcode row is hidden when the postcode text is null, empty or contains "N'A". It
+        // is shown for every other value.
+        if(holder.bill.getReceiver_details().getPostcode() != null && !holder.bill.getReceiver_details().getPostcode().isEmpty() && !holder.bill.getReceiver_details().getPostcode().contains("N'A")){
             holder.postcodeLayout.setVisibility(View.VISIBLE);
             holder.receiverPostcode.setText(holder.bill.getReceiver_details().getPostcode());
         }else {
