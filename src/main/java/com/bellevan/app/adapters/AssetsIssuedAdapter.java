@@ -59,7 +59,7 @@ public class AssetsIssuedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (position == 0) {
             return -1;
         }
-        return assets.get(position).getId();
+        return assets.get(position - 1).getId();
     }
 
     @Override
