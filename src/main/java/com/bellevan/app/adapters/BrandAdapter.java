@@ -57,7 +57,7 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public long getItemId(int position) {
-        if (brands == null) return -1;
+        if (brands == null || position >= brands.size()) return -1;
         return brands.get(position).getId();
     }
 
@@ -65,7 +65,7 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // Only holders that pass this check are bound. onCreateViewHolder here returns
         // BrandViewHolder, so whether a row gets any content depends on this type test.
-        if (holder instanceof ProductAdapter3.ProductViewHolder) {
+        if (holder instanceof BrandViewHolder && brands != null && position < brands.size()) {
             BrandViewHolder brandViewHolder = (BrandViewHolder) holder;
             brandViewHolder.brand = brands.get(position);
             if (brands.get(position) != null)
