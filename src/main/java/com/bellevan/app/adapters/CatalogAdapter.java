@@ -136,8 +136,8 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.CatalogV
         // show a different type on its next bind.
         if(items.get(position) instanceof LoadoutItem) {
             LoadoutItem item = (LoadoutItem) items.get(position);
-            // A product item with no product is left with whatever text, listeners and images the
-            // recycled view held from its last bind.
+            // A product item with no product clears the values and the accept and reject
+            // handlers that the recycled view held from its last bind.
             if (item.getProduct() != null) {
                 holder.nameText.setText(String.valueOf(((LoadoutItem) items.get(position)).getProduct().getName()));
 
@@ -212,6 +212,15 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.CatalogV
 
                 holder.quantityView.setVisibility(View.VISIBLE);
                 holder.skuText.setVisibility(View.VISIBLE);
+            } else {
+                holder.nameText.setText("");
+                holder.leftLabel.setText("");
+                holder.unitTotalText.setText("");
+                holder.subTotalText.setText("");
+                holder.quantityView.setVisibility(View.GONE);
+                holder.skuText.setVisibility(View.GONE);
+                holder.acceptButton.setOnClickListener(null);
+                holder.rejectButton.setOnClickListener(null);
             }
         } else if (items.get(position) instanceof CouponBook) {
             CouponBook book = (CouponBook) items.get(position);
