@@ -70,9 +70,8 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public long getItemId(int position) {
-        // Returns -1 only when the list is null. An empty list still reaches get(0) here and
-        // throws.
-        if (categories == null)
+        // Returns -1 when the list is null or has no entry at this position.
+        if (categories == null || position >= categories.size())
             return -1;
         else
             return categories.get(position).getId();
@@ -87,6 +86,9 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
         if (baseHolder instanceof CategoryViewHolder) {
             CategoryViewHolder holder = (CategoryViewHolder) baseHolder;
+            if (categories == null || position >= categories.size()) {
+                return;
+            }
             // The configured host string decides which placeholder is shown below when a category
             // has no usable http image URL.
             String lastMileHost = holder.binding.clickArea.getContext().getResources().getString(R.string.lastmile_host);
@@ -99,9 +101,9 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")) {
                 if (position % 2 == 0) {
                     if (categories.get(position) != null && categories.get(position).getImage_url() != null && categories.get(position).getImage_url().contains("http")) {
-                        // This log line reads filteredCategories at the same position before the
-                        // size check below, so it runs even when the stored list is shorter.
-                        Log.d("CatItems", "==================: " + filteredCategories.get(position).getImage_url());
+                        // This log line reads filteredCategories at the same position only when
+                        // the stored list holds that position.
+                        Log.d("CatItems", "==================: " + (position < filteredCategories.size() ? filteredCategories.get(position).getImage_url() : null));
                         String url;
                         // The stored list's URL is used only when its size matches the constructor
                         // list, which is taken as a sign that they are the same list. Otherwise
@@ -135,8 +137,8 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             } else {
                 // Outside the water branch, the http check is made against filteredCategories, not
-                // categories, so the stored list must hold at least position + 1 entries.
-                if (filteredCategories.get(position) != null && filteredCategories.get(position).getImage_url() != null && filteredCategories.get(position).getImage_url().contains("http")) {
+                // categories, so a position the stored list lacks gets the default image.
+                if (position < filteredCategories.size() && filteredCategories.get(position) != null && filteredCategories.get(position).getImage_url() != null && filteredCategories.get(position).getImage_url().contains("http")) {
                     String url;
                     if (filteredCategories.size() == categories.size()) {
                         url = filteredCategories.size() == 0 ? "" : filteredCategories.get(position).getImage_url();
