@@ -112,8 +112,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Custom
     @Override
     public void onBindViewHolder(final CustomerViewHolder holder, final int position) {
         // Holders are reused, so the bind state of one row can carry over to the next. Contact
-        // fields and the category visibility are set only on some branches and may keep the
-        // previous customer's values.
+        // fields and the category visibility are therefore set on every branch.
         holder.customer = customers.get(position);
 
         holder.customerName.setText(holder.customer.getName());
@@ -137,10 +136,14 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Custom
 
         if(holder.customer.getContactPerson() != null){
             holder.contactPerson.setText(holder.customer.getContactPerson());
+        } else {
+            holder.contactPerson.setText("");
         }
 
         if(holder.customer.getMobileNumber() != null){
             holder.contactNumber.setText(holder.customer.getMobileNumber());
+        } else {
+            holder.contactNumber.setText("");
         }
 
         // approved / not approved badge drawables
@@ -195,9 +198,9 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Custom
 
         if (holder.customer.getCustomerCategory() != null) {
             holder.paymentTypeText.setText(holder.customer.getCustomerCategory().getName());
+            holder.paymentTypeText.setVisibility(View.VISIBLE);
         } else {
-            // Nothing sets this view back to VISIBLE, so after a recycled holder shows a customer
-            // without a category, the view stays hidden for later customers.
+            // Hidden here and shown again above when a later customer has a category.
             holder.paymentTypeText.setVisibility(View.GONE);
         }
     }
