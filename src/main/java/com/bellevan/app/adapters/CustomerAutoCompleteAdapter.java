@@ -20,6 +20,7 @@ import com.bellevan.app.models.Company;
 import com.bellevan.app.models.Customer;
 import com.bellevan.app.util.AppUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,7 +67,7 @@ public class CustomerAutoCompleteAdapter extends ArrayAdapter<Customer> implemen
         // getView read only displayedCustomers, so the superclass copy does not drive what is
         // shown.
         super(context, R.layout.auto_complete_item, repository.getCustomers());
-        // displayedCustomers is cleared and refilled by the filter, so it and allCustomers come
+        // displayedCustomers is replaced by the filter, so it and allCustomers come
         // from separate getCustomers calls rather than one shared list.
         this.displayedCustomers = repository.getCustomers();
         this.allCustomers = repository.getCustomers();
@@ -102,14 +103,16 @@ public class CustomerAutoCompleteAdapter extends ArrayAdapter<Customer> implemen
     private void applyPrimaryBackground(View linearLayout) {
         // The check reads the buttons background colour but the colour applied is the primary
         // colour, so both must be set on the company for the background to change.
-        if(this.company != null && company.getButtonsBackgroundColour().length() > 0) {
+        if(this.company != null && company.getButtonsBackgroundColour().length() > 0
+                && company.getColorPrimary() != null && company.getColorPrimary().length() > 0) {
             int primaryColor = Color.parseColor(company.getColorPrimary());
             linearLayout.setBackgroundColor(primaryColor);
         }
     }
 
     private void applyCardBackground(CardView linearLayout) {
-        if(this.company != null && company.getButtonsBackgroundColour().length() > 0) {
+        if(this.company != null && company.getButtonsBackgroundColour().length() > 0
+                && company.getColorPrimary() != null && company.getColorPrimary().length() > 0) {
             int primaryColor = Color.parseColor(company.getColorPrimary());
             linearLayout.setCardBackgroundColor(primaryColor);
         }
@@ -135,8 +138,8 @@ public class CustomerAutoCompleteAdapter extends ArrayAdapter<Customer> implemen
         // A fresh view is inflated for every row and convertView is not reused.
         convertView = inflater.inflate(R.layout.auto_complete_item, null);
 
-        // The filter can clear displayedCustomers while a row is being drawn, so an out-of-range
-        // position returns the bare inflated view without text or a click handler.
+        // An out-of-range position returns the bare inflated view without text or a click
+        // handler.
         if(displayedCustomers.size() > position) {
 
             convertView.setClickable(true);
@@ -189,20 +192,19 @@ public class CustomerAutoCompleteAdapter extends ArrayAdapter<Customer> implemen
             // performFiltering runs off the main thread, so the listener is called from that
             // background thread.
             listener.onCustomerCleared();
-            // Clearing first means constraints that are null or under 3 characters leave the
-            // result empty rather than showing old matches.
-            displayedCustomers.clear();
+            // Starting from an empty list means constraints that are null or under 3 characters
+            // leave the result empty rather than showing old matches.
+            List<Customer> filtered = new ArrayList<>();
             if (constraint != null && constraint.toString().length() >= 3) {
                 List<Customer> customers = AppUtils.filterCustomers(allCustomers, constraint.toString());
-                displayedCustomers.addAll(customers);
+                filtered.addAll(customers);
             }
             // Now assign the values and count to the FilterResults
             // object
             FilterResults filterResults = new FilterResults();
-            // The results hold the live displayedCustomers list rather than a copy, so later
-            // changes to it are seen through these results.
-            filterResults.values = displayedCustomers;
-            filterResults.count = displayedCustomers.size();
+            // The results hold a new list built here, which the UI thread then shows.
+            filterResults.values = filtered;
+            filterResults.count = filtered.size();
             return filterResults;
         }
 
@@ -214,6 +216,7 @@ public class CustomerAutoCompleteAdapter extends ArrayAdapter<Customer> implemen
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    displayedCustomers = (List<Customer>) results.values;
                     if (results.count > 0) {
                         notifyDataSetChanged();
                     } else {
