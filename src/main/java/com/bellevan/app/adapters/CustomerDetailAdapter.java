@@ -275,12 +275,21 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 itemHolder.descriptionText.setText(itmAsset.getName());
                 itemHolder.amountText.setText(String.valueOf(itmAsset.getQuantity()));
                 itemHolder.balanceText.setText(String.valueOf(itmAsset.getDepositAmountAfterTax()));
+                itemHolder.taxText.setText("");
+                itemHolder.spareText.setText("");
+                itemHolder.expandButton.setVisibility(View.INVISIBLE);
+                itemHolder.detailsContainer.setVisibility(View.GONE);
             } else if (items.get(position-1) instanceof CustomerCouponCode) {
                 CustomerCouponCode itmAsset = (CustomerCouponCode) items.get(position-1);
                 itemHolder.createDateText.setText("");
                 itemHolder.descriptionText.setText("Book:"+ itmAsset.getBookName() + " Leaf# "+itmAsset.getLeafletCode());
                 itemHolder.amountText.setText(itmAsset.getIsRedeamed()==0 ? "Avl" : "Rdm");
                 itemHolder.balanceText.setText("");
+                itemHolder.invoiceIdText.setText("");
+                itemHolder.taxText.setText("");
+                itemHolder.spareText.setText("");
+                itemHolder.expandButton.setVisibility(View.INVISIBLE);
+                itemHolder.detailsContainer.setVisibility(View.GONE);
             }
 
         }
