@@ -23,11 +23,7 @@ import java.util.List;
  */
 public class IngredientAdapter extends RecyclerView.Adapter<IngredientAdapter.IngredientViewHolder> {
 
-    /**
-     * Static, so each new adapter replaces the list seen by all instances, and selection changes
-     * write to the shared list.
-     */
-    public static List<ProductIngredients> ingredients;
+    private List<ProductIngredients> items;
 
     private boolean selectable = false;
     private Context context;
@@ -35,21 +31,21 @@ public class IngredientAdapter extends RecyclerView.Adapter<IngredientAdapter.In
 
     public IngredientAdapter(Context ctx, List<ProductIngredients> items, boolean selectabe, Company comp) {
         context = ctx;
-        ingredients = items;
+        this.items = items;
         company = comp;
         selectable = selectabe;
     }
 
     @Override
     public void onBindViewHolder(final IngredientViewHolder holder, final int position) {
-        if(ingredients != null) {
+        if(items != null) {
 
-            holder.nameText.setText(ingredients.get(position).getName());
-            holder.nameText.setTag(ingredients.get(position));
+            holder.nameText.setText(items.get(position).getName());
+            holder.nameText.setTag(items.get(position));
 
             // The look follows each item's stored selected state so recycled rows show the right
             // state.
-            if(ingredients.get(position).isSelected()) {
+            if(items.get(position).isSelected()) {
                 holder.container.setBackgroundResource(R.drawable.bg_ingredient_check);
                 holder.checkIcon.setImageResource(R.drawable.ic_check_tick_icon);
                 holder.checkIcon.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN);
@@ -69,14 +65,14 @@ public class IngredientAdapter extends RecyclerView.Adapter<IngredientAdapter.In
 
                         // Updates the model and the row directly without notifying the adapter, so
                         // the two must stay in step.
-                        if(ingredients.get(position).isSelected()) {
-                            ingredients.get(position).setSelected(false);
+                        if(items.get(position).isSelected()) {
+                            items.get(position).setSelected(false);
                             holder.container.setBackgroundResource(R.drawable.bg_ingredient_uncheck);
                             holder.checkIcon.setImageResource(R.drawable.ic_check_close_icon);
                             holder.checkIcon.setColorFilter(ContextCompat.getColor(context, R.color.reject), PorterDuff.Mode.SRC_IN);
 
                         } else {
-                            ingredients.get(position).setSelected(true);
+                            items.get(position).setSelected(true);
                             holder.container.setBackgroundResource(R.drawable.bg_ingredient_check);
                             holder.checkIcon.setImageResource(R.drawable.ic_check_tick_icon);
                             holder.checkIcon.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN);
@@ -96,7 +92,7 @@ public class IngredientAdapter extends RecyclerView.Adapter<IngredientAdapter.In
 
     @Override
     public int getItemCount() {
-        return (ingredients == null) ? 0 : ingredients.size();
+        return (items == null) ? 0 : items.size();
     }
 
     public class IngredientViewHolder extends RecyclerView.ViewHolder {
