@@ -70,8 +70,9 @@ public class MerchantCategoryAdapter extends
                 String charString = charSequence.toString();
                 // Matching is a case-insensitive substring test on the name. An empty query
                 // restores the full list.
+                List<com.bellevan.app.models.MerchantCategory> result;
                 if (charString.isEmpty()) {
-                    filteredCategories = categories;
+                    result = categories;
                 } else {
                     List<com.bellevan.app.models.MerchantCategory> filteredList = new ArrayList<>();
                     for (com.bellevan.app.models.MerchantCategory row : categories) {
@@ -81,11 +82,11 @@ public class MerchantCategoryAdapter extends
                         }
                     }
 
-                    filteredCategories = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredCategories;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -194,15 +195,15 @@ public class MerchantCategoryAdapter extends
                 public void onClick(View view) {
 
                     if (clickListener != null) {
-                        // When root categories exist, the click looks up allCategories at the
-                        // adapter position, not the filtered list. That index points at a
-                        // different entry whenever the two lists differ.
+                        // When root categories exist, the click also records the selected
+                        // position. Both branches look up the filtered list at the adapter
+                        // position.
                         if(allCategories != null && allCategories.size() > 0){
                             // The selection is only recorded in this branch, and
                             // notifyDataSetChanged is never called here, so the highlight updates
                             // on the next rebind.
                             selectedPosition = getAdapterPosition();
-                            clickListener.onCategoryClick(allCategories.get(getAdapterPosition()), getAdapterPosition());
+                            clickListener.onCategoryClick(filteredCategories.get(getAdapterPosition()), getAdapterPosition());
                         }
                         else{
                             clickListener.onCategoryClick(filteredCategories.get(getAdapterPosition()),
