@@ -148,12 +148,11 @@ public class OrderAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemCount() {
         if (this.orders == null) {
-            // A null or empty list still reports one row, but onBindViewHolder then calls
-            // orders.get(0) on it.
-            return 1;
+            // A null or empty list reports no rows.
+            return 0;
         }
         if (this.orders.size() == 0) {
-            return 1;
+            return 0;
         }
         return this.orders.size();
     }
