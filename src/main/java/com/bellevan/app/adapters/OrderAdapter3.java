@@ -94,11 +94,13 @@ public class OrderAdapter3 extends RecyclerView.Adapter<OrderAdapter3.OrderHolde
         holder.itemsList.setLayoutManager(layoutManager);
         holder.itemsList.setHasFixedSize(true);
         holder.itemsList.setItemAnimator(new DefaultItemAnimator());
-        // When an order has no items, no new adapter is set, so a recycled holder keeps the
-        // previous order's item adapter (hidden until expanded).
+        // When an order has no items, the list's adapter is cleared, so a recycled holder shows
+        // no items from the previous order.
         if (order.getOrderItems().size()>0){
             itemAdapter = new OrderItemAdapter2(order.getOrderItems(), this);
             holder.itemsList.setAdapter(itemAdapter);
+        } else {
+            holder.itemsList.setAdapter(null);
         }
         // Every bind starts collapsed, whatever the shared flag says.
         holder.itemsList.setVisibility(View.GONE);
