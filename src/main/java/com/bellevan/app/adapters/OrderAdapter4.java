@@ -118,9 +118,8 @@ public class OrderAdapter4 extends RecyclerView.Adapter<OrderAdapter4.OrderViewH
             store2Item1 = v.findViewById(R.id.store2_item1);
             store2Item2 = v.findViewById(R.id.store2_item2);
 
-            // All store sections start hidden, and bind only ever makes them VISIBLE. A recycled
-            // holder can therefore keep sections and old texts from an order with more stores or
-            // items.
+            // All store sections start hidden. Bind shows the item rows and the second store
+            // section the order fills and hides the ones it does not.
             store1Layout.setVisibility(View.GONE);
             store2Layout.setVisibility(View.GONE);
             store1Item1.setVisibility(View.GONE);
@@ -180,12 +179,11 @@ public class OrderAdapter4 extends RecyclerView.Adapter<OrderAdapter4.OrderViewH
     }
 
     /**
-     * The check is on the secondary text colour, but the value applied is the primary colour. An
-     * empty primary colour with a non-empty secondary colour makes parseColor throw.
+     * The primary colour is applied only when it is not empty.
      */
     private void setCardBackground(CardView cardView) {
         if (company != null) {
-            String color = company.getSecondaryTextColour();
+            String color = company.getColorPrimary();
 
             if (color.length() > 0) {
                 cardView.setCardBackgroundColor(Color.parseColor(company.getColorPrimary()));
@@ -231,12 +229,16 @@ public class OrderAdapter4 extends RecyclerView.Adapter<OrderAdapter4.OrderViewH
                 holder.store1Item1.setVisibility(View.VISIBLE);
                 holder.productName1.setText(holder.order.getPickup_locations().get(0).getStores().getStoreItems().get(0).getName());
                 holder.productQty1.setText("" + holder.order.getPickup_locations().get(0).getStores().getStoreItems().get(0).getQty());
+            } else {
+                holder.store1Item1.setVisibility(View.GONE);
             }
 
             if (holder.order.getPickup_locations().get(0).getStores().getStoreItems().size() >= 2) {
                 holder.store1Item2.setVisibility(View.VISIBLE);
                 holder.productName2.setText(holder.order.getPickup_locations().get(0).getStores().getStoreItems().get(1).getName());
                 holder.productQty2.setText("" + holder.order.getPickup_locations().get(0).getStores().getStoreItems().get(1).getQty());
+            } else {
+                holder.store1Item2.setVisibility(View.GONE);
             }
         }
 
@@ -250,13 +252,19 @@ public class OrderAdapter4 extends RecyclerView.Adapter<OrderAdapter4.OrderViewH
                 holder.store2Item1.setVisibility(View.VISIBLE);
                 holder.productName3.setText(holder.order.getPickup_locations().get(1).getStores().getStoreItems().get(0).getName());
                 holder.productQty3.setText("" + holder.order.getPickup_locations().get(1).getStores().getStoreItems().get(0).getQty());
+            } else {
+                holder.store2Item1.setVisibility(View.GONE);
             }
 
             if (holder.order.getPickup_locations().get(1).getStores().getStoreItems().size() >= 2) {
                 holder.store2Item2.setVisibility(View.VISIBLE);
                 holder.productName4.setText(holder.order.getPickup_locations().get(1).getStores().getStoreItems().get(1).getName());
                 holder.productQty4.setText("" + holder.order.getPickup_locations().get(1).getStores().getStoreItems().get(1).getQty());
+            } else {
+                holder.store2Item2.setVisibility(View.GONE);
             }
+        } else {
+            holder.store2Layout.setVisibility(View.GONE);
         }
 
         // The action codes sent to the listener are 0 accept, 1 call, 2 location, 3 store 1, 4
