@@ -122,14 +122,15 @@ public class OrderAdapter5 extends RecyclerView.Adapter<OrderAdapter5.OrderViewH
 
         String not_select_title = AppUtils.translateDayEndLang("Not select", appLang);
 
-        // When deliverOn exists but its date is null, orderDateView is not set here, so a recycled
-        // holder keeps the text from its previous order.
+        // When deliverOn or its date is null, the not-found text is shown.
         if (order.getDeliverOn() != null) {
             if (order.getDeliverOn().getDate() != null) {
                 // The date's text must be at least 16 characters long, or substring throws. Only
                 // the first 16 are shown.
                 String del_dt = order.getDeliverOn().getDate().toString().substring(0, 16);
                 holder.orderDateView.setText(AppUtils.toArabicDigits(del_dt, appLang));
+            } else {
+                holder.orderDateView.setText(not_found_title);
             }
         } else {
             holder.orderDateView.setText(not_found_title);
