@@ -80,7 +80,10 @@ public class OrderItemAdapter2  extends RecyclerView.Adapter<RecyclerView.ViewHo
             // position 0 is the header row
             holder.item = items.get(position - 1);
             holder.totalText.setText(String.valueOf(holder.item.getAfterTax()));
-            holder.descriptionText.setText(holder.item.getProduct().getName());
+            if (holder.item.getProduct() != null)
+                holder.descriptionText.setText(holder.item.getProduct().getName());
+            else
+                holder.descriptionText.setText("");
             holder.itemValueText.setText(String.valueOf(holder.item.getIdOrMId()));
             holder.quantityText.setText(String.valueOf(holder.item.getQuantity()));
             holder.discountText.setText(String.valueOf(holder.item.getDiscountAmount()));
