@@ -567,7 +567,7 @@ public class OrderItemAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
             return -1;
         }
         // The header position returns -1.
-        return position == 0 ? -1 : items.get(position).getId();
+        return position == 0 ? -1 : items.get(position - 1).getId();
     }
 
     @Override
@@ -706,7 +706,7 @@ public class OrderItemAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.binding2.tvPriceTitle.setVisibility(View.GONE);
             }
 
-            if (company != null && company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Courier") || company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Global Courier") || company.getCompany_type().getCompany_type_name().equalsIgnoreCase("eCommerce") || AppUtils.isDebugMode()) {
+            if ((company != null && (company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Courier") || company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Global Courier") || company.getCompany_type().getCompany_type_name().equalsIgnoreCase("eCommerce"))) || AppUtils.isDebugMode()) {
                 viewHolder.binding2.tvAdditionalPriceTitle.setVisibility(View.VISIBLE);
                 viewHolder.binding2.tvPriceTitle.setVisibility(View.VISIBLE);
                 viewHolder.binding2.tvDimensionsTitle.setVisibility(View.VISIBLE);
