@@ -110,9 +110,8 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Header has no ID
             return -1;
         } else {
-            // This reads orders[position] with no header offset, unlike onBindViewHolder, which
-            // reads position - 1.
-            return orders.get(position).getId();
+            // Position 0 is the header, as in onBindViewHolder.
+            return orders.get(position - 1).getId();
         }
     }
 
@@ -171,7 +170,11 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // converted to Latin before parsing, and a missing value or the string "null"
                 // counts as 0.
                 if (order.getOrderItems().get(0).getDestination_charges() != null && !order.getOrderItems().get(0).getDestination_charges().equalsIgnoreCase("null")) {
-                    destination_charges = Double.parseDouble(AppUtils.arabicDigitsToLatin(order.getOrderItems().get(0).getDestination_charges()));
+                    try {
+                        destination_charges = Double.parseDouble(AppUtils.arabicDigitsToLatin(order.getOrderItems().get(0).getDestination_charges()).replace(",", "."));
+                    } catch (NumberFormatException nfe) {
+                        destination_charges = 0.0;
+                    }
                 } else {
                     destination_charges = 0.0;
                 }
@@ -293,10 +296,15 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             final String translatedStatus, translateCustType, receivedAmount, orderNumString;
 
+            orderHolder.editIcon.setTag("edit");
+            orderHolder.editIcon.setImageResource(R.drawable.ic_mode_edit_black_24dp);
+            orderHolder.collectAmountEdit.setClickable(false);
+            orderHolder.collectAmountEdit.setEnabled(false);
             // Only getIs_redeliver() == 1 rows are pickups. Every other row hides the edit icon.
             if (order.getIs_redeliver() == 1) {
                 translatedStatus = AppUtils.translateJourneyPlanLang("Order Pickup",
                         languagePrefs.getAppLanguage(context));
+                orderHolder.editIcon.setVisibility(View.VISIBLE);
             } else {
                 translatedStatus = AppUtils.translateJourneyPlanLang("Deliver",
                         languagePrefs.getAppLanguage(context));
@@ -323,13 +331,12 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View v) {
 
-                    // This compares against the untranslated "Order Pickup". In a language where
-                    // the translation differs, the editing branch is never entered.
-                    if (translatedStatus.equalsIgnoreCase("Order Pickup")) {
+                    // Pickup rows are those with getIs_redeliver() == 1, whatever the app language.
+                    if (order.getIs_redeliver() == 1) {
                         // Cash rows are editable only when the company allows per-journey-plan
                         // edits. "Company Credit" rows are always editable. Both checks read the
-                        // displayed, translated customer type.
-                        if (orderHolder.customerTypeText.getText().toString().equalsIgnoreCase("Cash") &&
+                        // untranslated customer type.
+                        if (payeeText.equalsIgnoreCase("Cash") &&
                                 company.getPer_journey_plan_edit() == 1) {
                             if (order.getOrderItems().size() > 0) {
                                 // The icon tag acts as a toggle. "edit" unlocks the field. "done"
@@ -353,7 +360,7 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                             }
 
-                        } else if (orderHolder.customerTypeText.getText().toString().equalsIgnoreCase("Company Credit")) {
+                        } else if (payeeText.equalsIgnoreCase("Company Credit")) {
                             if (order.getOrderItems().size() > 0) {
                                 if (holderData.editIcon.getTag().equals("edit")) {
                                     holderData.editIcon.setTag("done");
