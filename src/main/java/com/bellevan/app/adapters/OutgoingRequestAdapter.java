@@ -197,8 +197,8 @@ public class OutgoingRequestAdapter extends RecyclerView.Adapter<OutgoingRequest
         // the time it was registered.
         holder.request = requests.get(position);
 
-        // Any exception in this block is swallowed. Fields not yet set in it keep values from the
-        // holder's previous binding.
+        // Any exception in this block is logged and the card's text fields are cleared, so the
+        // holder does not show values from its previous binding.
         try {
             if (labels != null) {
                 // Name matching ignores case. With labels present, an unmatched type name leaves
@@ -285,7 +285,13 @@ public class OutgoingRequestAdapter extends RecyclerView.Adapter<OutgoingRequest
             }
 
         }catch (Exception e){
-
+            Log.d("Exception", "-----------OutGoRequestAdapter: " + e.getMessage());
+            holder.nameView.setText("");
+            holder.typeView.setText("");
+            holder.reasonView.setText("");
+            holder.amountView.setText("");
+            holder.quantityView.setText("");
+            holder.requestIdView.setText("");
         }
         // The click passes the issued asset's id. This only makes sense for types 14 to 17,
         // because the card is hidden for every other type.
