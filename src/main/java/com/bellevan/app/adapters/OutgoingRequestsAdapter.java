@@ -77,7 +77,7 @@ public class OutgoingRequestsAdapter extends RecyclerView.Adapter<OutgoingReques
 
             if (workflowLabel != null) {
                 // When a workflowLabel is present, a type name matching none of these strings
-                // leaves requestName at whatever text the recycled view last held.
+                // is shown as the raw type name with underscores turned into spaces.
                 if (req.getRequestType().getName().equalsIgnoreCase("ISSUE_ASSET_REQUEST")) {
                     holder.requestName.setText(workflowLabel.getISSUE_ASSET_REQUEST());
                 } else if (holder.request.getRequestType().getName().equalsIgnoreCase("FREE_PRODUCT_REQUEST")) {
@@ -90,6 +90,8 @@ public class OutgoingRequestsAdapter extends RecyclerView.Adapter<OutgoingReques
                     holder.requestName.setText(workflowLabel.getUPDATE_CUSTOMER_REQUEST());
                 } else if (holder.request.getRequestType().getName().equalsIgnoreCase("PRODUCTS_REQUEST")) {
                     holder.requestName.setText(workflowLabel.getPRODUCTS_REQUEST());
+                } else {
+                    holder.requestName.setText(req.getRequestType().getName().replaceAll("_", " "));
                 }
             } else {
                 // Without workflow labels the raw type name is shown with underscores turned into
@@ -133,18 +135,21 @@ public class OutgoingRequestsAdapter extends RecyclerView.Adapter<OutgoingReques
                 holder.amountLayout.setVisibility(View.GONE);
                 holder.statusLayout.setVisibility(View.GONE);
 
-                // An empty item list skips the product fields, and they keep the text of the row
-                // this view last showed; only the first item's product name is displayed, next to
-                // the request-wide total price and quantity.
+                // An empty item list clears the product fields; only the first item's product name
+                // is displayed, next to the request-wide total price and quantity.
                 if (holder.request.getItems().size() > 0) {
                     holder.productName.setText(holder.request.getItems().get(0).getProduct().getName());
                     holder.productPrice.setText(String.valueOf(holder.request.getTotalPrice()));
                     holder.productQty.setText(String.valueOf(holder.request.getTotal_quantity()));
+                } else {
+                    holder.productName.setText("");
+                    holder.productPrice.setText("");
+                    holder.productQty.setText("");
                 }
             } else {
 
                 // Only these type ids show the customer's name, and only when a customer is set;
-                // otherwise the row keeps the previous customer text. All other types show the
+                // otherwise the customer text is cleared. All other types show the
                 // creator's name instead.
                 if (holder.request.getRequestType().getId() == 2 ||
                         holder.request.getRequestType().getId() == 6 ||
@@ -153,6 +158,8 @@ public class OutgoingRequestsAdapter extends RecyclerView.Adapter<OutgoingReques
                         holder.request.getRequestType().getId() == 13) {
                     if (holder.request.getCustomer() != null)
                         holder.customerName.setText(holder.request.getCustomer().getName());
+                    else
+                        holder.customerName.setText("");
                 } else {
                     holder.customerName.setText(holder.request.getCreatedBy().getName());
                 }
