@@ -72,7 +72,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
 
             // Product images are set by raw drawable resource id
-            if (!company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")) {
+            if (company == null || !company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")) {
                 h.productImage.setImageResource(2131230981);
             } else {
                 if (position % 2 == 0) {
@@ -91,7 +91,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // Names are compared ignoring case; a water product whose name matches none of these
             // keeps the image set above.
-            if (!company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")) {
+            if (company == null || !company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")) {
                 h.productImage.setImageResource(2131230981);
             } else {
                 if (items.get(position).equalsIgnoreCase("5Gln Bottle")) {
