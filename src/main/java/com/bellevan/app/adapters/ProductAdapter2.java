@@ -77,9 +77,10 @@ public class ProductAdapter2 extends RecyclerView.Adapter<ProductAdapter2.Produc
                 // Matching is a case-insensitive substring test, so "app" matches "Apple" and
                 // "Pineapple".
                 String charString = charSequence.toString();
+                List<Product> result;
                 if (charString.isEmpty()) {
                     // An empty query restores the full list without copying it.
-                    filteredProducts = products;
+                    result = products;
                 } else {
                     List<Product> filteredList = new ArrayList<>();
                     for (Product row : products) {
@@ -87,10 +88,10 @@ public class ProductAdapter2 extends RecyclerView.Adapter<ProductAdapter2.Produc
                             filteredList.add(row);
                         }
                     }
-                    filteredProducts = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredProducts;
+                filterResults.values = result;
                 return filterResults;
             }
 
