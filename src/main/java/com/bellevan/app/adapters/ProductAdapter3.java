@@ -19,8 +19,7 @@ import com.bellevan.app.util.ImageLoader;
 import java.util.List;
 
 /**
- * Adapter for brand cards that uses a data-binding layout. With no brands it still reports one
- * row.
+ * Adapter for brand cards that uses a data-binding layout. With no brands it reports no rows.
  */
 public class ProductAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Brand> brands;
@@ -50,9 +49,9 @@ public class ProductAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // A null or empty list counts as one row.
-        if (brands == null) return 1;
-        if (brands.size() == 0) return 1;
+        // A null or empty list has no rows.
+        if (brands == null) return 0;
+        if (brands.size() == 0) return 0;
         return brands.size();
     }
 
@@ -86,8 +85,8 @@ public class ProductAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     // The placeholder depends on the company type. "Water" compared
                     // case-insensitively selects the water images, with a different image for even
-                    // and odd rows. This requires both company and its type to be non-null.
-                    if (!company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")){
+                    // and odd rows. With no company the default image is used.
+                    if (company == null || !company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")){
                         ImageLoader.loadFromResource(R.drawable.default_image_loading, productViewHolder.binding.productImage);
 
                     }else {
@@ -98,7 +97,7 @@ public class ProductAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (brands.get(position) != null && brands.get(position).getImage_url() != null  && brands.get(position).getImage_url().contains("http")) {
                     ImageLoader.loadFromUrl(localBrands.size() !=0  ?localBrands.get(position).getImage_url() :brands.get(position).getImage_url(), R.drawable.default_image_loading, productViewHolder.binding.productImage);
                 } else {
-                    if (!company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")){
+                    if (company == null || !company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")){
                         ImageLoader.loadFromResource(R.drawable.default_image_loading, productViewHolder.binding.productImage);
 
                     }else {
