@@ -78,9 +78,9 @@ public class ProductAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemCount() {
         if (products == null)
-            return 1;
+            return 0;
         else if (products.size() == 0) {
-            return 1;
+            return 0;
         } else
             return products.size();
     }
@@ -154,10 +154,9 @@ public class ProductAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (selectedPosition == position) {
                 if (promoPrice != 0) {
-                    // While editedPrice is "-1", it always counts as lower than any positive promo
-                    // price, so the text reads -1.0. This is why the edited value must be set
-                    // before a row is selected.
-                    if (Double.valueOf(editedPrice) < promoPrice) {
+                    // While editedPrice is "-1", no price has been edited and the promo price is
+                    // shown.
+                    if (!editedPrice.equalsIgnoreCase("-1") && Double.valueOf(editedPrice) < promoPrice) {
                         holder.promoPrice.setText(AppUtils.toArabicDigits(String.valueOf(Double.valueOf(editedPrice)), language) + " " + currencyCode);
                         price = Double.valueOf(editedPrice);
                     } else {
@@ -166,11 +165,14 @@ public class ProductAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
 
-                String iHtmlString = "<strike><font color='#d43127'>" + products.get(position).getPrice() + " " + currencyCode + "</font></strike>";
-                holder.price.setText(Html.fromHtml(iHtmlString));
-                holder.price.setPaintFlags(holder.price.getPaintFlags() |
-                        Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.promoPrice.setVisibility(View.VISIBLE);
+                if (promoPrice != 0 || !editedPrice.equalsIgnoreCase("-1")) {
+                    String iHtmlString = "<strike><font color='#d43127'>" + products.get(position).getPrice() + " " + currencyCode + "</font></strike>";
+                    holder.price.setText(Html.fromHtml(iHtmlString));
+                    holder.price.setPaintFlags(holder.price.getPaintFlags() |
+                            Paint.STRIKE_THRU_TEXT_FLAG);
+                    holder.promoPrice.setVisibility(View.VISIBLE);
+                } else
+                    holder.promoPrice.setVisibility(View.GONE);
 
                 // Binding the selected row resets its quantity to 1 and reports 1 to the listener
                 // every time the row is rebound.
