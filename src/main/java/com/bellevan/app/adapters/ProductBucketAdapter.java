@@ -112,15 +112,14 @@ public class ProductBucketAdapter extends RecyclerView.Adapter<androidx.recycler
     }
 
     /**
-     * Null or empty data still reports one row. Binding that row calls products.get(0), which
-     * fails on a null or empty list.
+     * Null or empty data reports no rows.
      */
     @Override
     public int getItemCount() {
         if (products == null) {
-            return 1;
+            return 0;
         } else if (products.size() == 0) {
-            return 1;
+            return 0;
         } else {
             return products.size();
         }
