@@ -389,6 +389,9 @@ public class ProductPickupAdapter extends RecyclerView.Adapter<ProductPickupAdap
                     et_height.setText(AppUtils.formatDouble(measures.getDb_height()));
                     et_width.setText(AppUtils.formatDouble(measures.getDb_width()));
                     ed_size.setText(AppUtils.formatDouble(measures.getDb_length()));
+                    if (measures.getDb_weight() > 0) {
+                        ed_weight.setText(AppUtils.formatDouble(measures.getDb_weight()));
+                    }
                 }
                 mainLayout.setTag("main_layout_" + (i + 1));
                 cvScan.setTag("" + (i + 1));
@@ -620,12 +623,11 @@ public class ProductPickupAdapter extends RecyclerView.Adapter<ProductPickupAdap
                     quantityListener.onBidChanged(products.get(position), position, (int) qty, 0.0, 0.0, 0.0, -1);
                 }
             }else {
-                // Reaching zero clears AppUtils.selectedIds and AppUtils.measures in full,
-                // including the entries of other products.
+                // Reaching zero removes this product's entries from AppUtils.selectedIds and
+                // AppUtils.measures.
                 if (qty == 0) {
                     holder.dynamicLayout.removeAllViews();
-                    AppUtils.selectedIds.clear();
-                    AppUtils.measures.clear();
+                    adapter.removeProductSelection(holder.product.getId());
                     holder.addButtonCard.setVisibility(View.GONE);
                     holder.hintText.setVisibility(View.INVISIBLE);
 
@@ -653,12 +655,13 @@ public class ProductPickupAdapter extends RecyclerView.Adapter<ProductPickupAdap
                 View child = adapter.findChildByTag(listener.holder.dynamicLayout, "main_layout_" + quantity);
                 // Removes by child index, not by tag.
                 listener.holder.dynamicLayout.removeViewAt((int) quantity);
-                // The int argument selects List.remove(int index), so this removes the entry at
-                // that index rather than the first element equal to it.
-                AppUtils.selectedIds.remove((int) quantity);
+                // The Integer argument selects List.remove(Object), so this removes one
+                // occurrence of this product's id.
+                AppUtils.selectedIds.remove(Integer.valueOf((int) listener.holder.product.getId()));
                 if (AppUtils.measures.size() > 0) {
-                    // indexOfMeasures matches on the stored position only, not on the product id.
-                    AppUtils.measures.remove(adapter.indexOfMeasures((int) quantity));
+                    // The unit dropped is number quantity + 1, the position its measures were
+                    // saved under.
+                    AppUtils.measures.remove(adapter.findMeasures((int) listener.holder.product.getId(), (int) quantity + 1));
                 }
                 if (quantityListener != null) {
                     // Reports the count that remains after the removal, read from
@@ -669,6 +672,17 @@ public class ProductPickupAdapter extends RecyclerView.Adapter<ProductPickupAdap
                     }
                 }
             }
+        }
+    }
+
+    private void removeProductSelection(long productId) {
+        for (int i = AppUtils.selectedIds.size() - 1; i >= 0; i--) {
+            if (AppUtils.selectedIds.get(i) == productId)
+                AppUtils.selectedIds.remove(i);
+        }
+        for (int i = AppUtils.measures.size() - 1; i >= 0; i--) {
+            if (AppUtils.measures.get(i).getProductID() == productId)
+                AppUtils.measures.remove(i);
         }
     }
 
@@ -762,22 +776,26 @@ public class ProductPickupAdapter extends RecyclerView.Adapter<ProductPickupAdap
                 }
                 valid = !ed_weight.getText().toString().isEmpty();
 
-                // A new entry is created only while AppUtils.measures is empty. Its position is
-                // the 0-based i, and Double.parseDouble throws on an empty width, length or height
-                // field.
-                if (valid && AppUtils.measures.size() == 0) {
+                // A new entry is created when none is stored for this row yet. Its position is
+                // the 1-based row number, and an empty width, length or height field is stored
+                // as 0.
+                if (valid && findMeasures((int) productId, i + 1) == null) {
                     ObjectMeasures objectMeasures = new ObjectMeasures();
-                    objectMeasures.setPosition(i);
+                    objectMeasures.setPosition(i + 1);
                     objectMeasures.setProductID((int) productId);
-                    objectMeasures.setDb_width(Double.parseDouble(et_width.getText().toString()));
-                    objectMeasures.setDb_length(Double.parseDouble(ed_size.getText().toString()));
-                    objectMeasures.setDb_height(Double.parseDouble(et_height.getText().toString()));
+                    objectMeasures.setDb_width(parseDimension(et_width.getText().toString()));
+                    objectMeasures.setDb_length(parseDimension(ed_size.getText().toString()));
+                    objectMeasures.setDb_height(parseDimension(et_height.getText().toString()));
                     objectMeasures.setDb_weight(Double.parseDouble(ed_weight.getText().toString()));
                     AppUtils.measures.add(objectMeasures);
                 }
             }
         }
         return valid;
+    }
+
+    private static double parseDimension(String text) {
+        return text.isEmpty() ? 0 : Double.parseDouble(text);
     }
 
     /**

@@ -56,6 +56,10 @@ public class ObjectMeasures {
         this.db_height = db_height;
     }
 
+    public double getDb_weight() {
+        return db_weight;
+    }
+
     public void setDb_weight(double db_weight) {
         this.db_weight = db_weight;
     }
