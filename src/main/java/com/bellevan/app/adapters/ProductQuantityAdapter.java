@@ -67,12 +67,12 @@ public class ProductQuantityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemCount() {
-        // A null or empty list still reports one row. getItemId and binding would then index into
-        // a missing element.
+        // A null or empty list reports no rows, so getItemId and binding are never asked for a
+        // missing element.
         if (products == null)
-            return 1;
+            return 0;
         else if (products.size() == 0) {
-            return 1;
+            return 0;
         } else
             return products.size();
     }
@@ -128,7 +128,7 @@ public class ProductQuantityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             if (products.get(position) != null && products.get(position).getImage_url() != null && products.get(position).getImage_url().contains("http")) {
                 ImageLoader.loadFromUrl(products.get(position).getImage_url(), R.drawable.default_image_loading, holder.image);
-            } else if (!company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")) {
+            } else if (company == null || !company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")) {
                 ImageLoader.loadFromResource(R.drawable.default_image_loading, holder.image);
             } else {
                 ImageLoader.loadFromResource(R.drawable.water_bottle1, holder.image);
