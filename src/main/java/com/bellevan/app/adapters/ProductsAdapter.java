@@ -62,12 +62,11 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemCount() {
 
-        // A null or empty list still reports one item, but onBindViewHolder then calls
-        // products.get(0), which throws when the list is null or empty.
+        // A null or empty list reports no items, so no row is bound.
         if (products == null) {
-            return 1;
+            return 0;
         } else if (products.size() == 0) {
-            return 1;
+            return 0;
         } else {
             return products.size();
         }
@@ -128,9 +127,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         R.drawable.default_image_loading,
                         productHolder.image);
             } else {
-                // This branch reads company without a null check, so a product with no http image
-                // URL throws when company is null.
-                if (!company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water"))
+                // Without a company the default loading image is shown.
+                if (company == null || !company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water"))
                     ImageLoader.loadFromResource(R.drawable.default_image_loading, productHolder.image);
                 else
                     ImageLoader.loadFromResource(R.drawable.water, productHolder.image);
