@@ -14,7 +14,9 @@ import com.bellevan.app.fragments.AssetsFragment;
 import com.bellevan.app.listeners.SerialItemListener;
 import com.bellevan.app.models.AssetsSerialNo;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Same header-at-0 layout as the other adapters: position p shows serials.get(p - 1). The listener
@@ -25,6 +27,7 @@ public class SerialNoAdapter2
 
     private final List<AssetsSerialNo> serials;
     private final SerialItemListener listener;
+    private final Set<AssetsSerialNo> checkedSerials = new HashSet<>();
 
     public SerialNoAdapter2(List<AssetsSerialNo> serials, SerialItemListener listener) {
         this.serials = serials;
@@ -88,11 +91,20 @@ public class SerialNoAdapter2
 
             itemViewHolder.assetNameView.setText(serialType);
 
+            itemViewHolder.selectCheckBox.setOnCheckedChangeListener(null);
+            itemViewHolder.selectCheckBox.setChecked(checkedSerials.contains(serials.get(position - 1)));
+
             // The listener is replaced on each bind so a recycled checkbox reports the current
             // row's serial. Calls go to the listener without a null check, so it must be non-null.
             itemViewHolder.selectCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+
+                    if (isChecked) {
+                        checkedSerials.add(serials.get(position - 1));
+                    } else {
+                        checkedSerials.remove(serials.get(position - 1));
+                    }
 
                     // Passes the zero-based list index, which is position - 1.
                     listener.onSerialItemChecked(serials.get(position - 1), position - 1, isChecked);
