@@ -58,6 +58,8 @@ public class SyncLogAdapter extends RecyclerView.Adapter<SyncLogAdapter.SyncLogV
             holder.itemIdLabel.setVisibility(View.GONE);
             holder.itemIdText.setVisibility(View.GONE);
         }else{
+            holder.itemIdLabel.setVisibility(View.VISIBLE);
+            holder.itemIdText.setVisibility(View.VISIBLE);
             holder.itemIdText.setText(String.valueOf(log.getModuleObjectId()));
             // Types are compared ignoring case against the enum names; other types keep whatever
             // label the layout or a recycled row holds.
@@ -71,8 +73,7 @@ public class SyncLogAdapter extends RecyclerView.Adapter<SyncLogAdapter.SyncLogV
         //sync message
         holder.syncMessageText.setText(log.getSyncMessage());
 
-        // Rows of other types leave the button's visibility and click listener as they were, so a
-        // recycled row can keep a button from its previous entry.
+        // Rows of other types hide the button and drop its click listener.
         if(log.getType().equalsIgnoreCase(SyncModuleType.Orders.toString())){
             holder.viewItemButton.setVisibility(View.VISIBLE);
             holder.viewItemButton.setOnClickListener(new View.OnClickListener() {
@@ -103,6 +104,9 @@ public class SyncLogAdapter extends RecyclerView.Adapter<SyncLogAdapter.SyncLogV
                     ((MainActivity)activity).replaceFragment(CustomerDetailFragment.newInstance(customer), true, true);
                 }
             });
+        }else{
+            holder.viewItemButton.setOnClickListener(null);
+            holder.viewItemButton.setVisibility(View.GONE);
         }
 
     }
