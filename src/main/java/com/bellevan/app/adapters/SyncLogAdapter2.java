@@ -88,6 +88,7 @@ public class SyncLogAdapter2 extends RecyclerView.Adapter<SyncLogAdapter2.SyncSt
         }
 
         holder.binding.imgModule.setImageResource(syncedModules.get(position).getImage());
+        holder.binding.moduleCard.setOnClickListener(null);
         // Only these four types open a detail screen. The others get no click listener here.
         if (syncedModules.get(position).getType().equalsIgnoreCase(SyncModuleType.Orders.toString()) || syncedModules.get(position).getType().equalsIgnoreCase(SyncModuleType.Customer.toString()) || syncedModules.get(position).getType().equalsIgnoreCase(SyncModuleType.Asset.toString()) || syncedModules.get(position).getType().equalsIgnoreCase(SyncModuleType.SubmitRequest.toString())) {
 
