@@ -59,8 +59,9 @@ public class VehicleTypeAdapter extends RecyclerView.Adapter<VehicleTypeAdapter.
             protected Filter.FilterResults performFiltering(CharSequence charSequence) {
                 // A null constraint would throw here; an empty string restores the full list.
                 String charString = charSequence.toString();
+                List<VehicleType> result;
                 if (charString.isEmpty()) {
-                    filteredTypes = vehicleTypes;
+                    result = vehicleTypes;
                 } else {
                     ArrayList<VehicleType> filteredList = new ArrayList<>();
                     for (VehicleType featuredItem : vehicleTypes) {
@@ -70,10 +71,10 @@ public class VehicleTypeAdapter extends RecyclerView.Adapter<VehicleTypeAdapter.
                             filteredList.add(featuredItem);
                         }
                     }
-                    filteredTypes = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredTypes;
+                filterResults.values = result;
                 return filterResults;
             }
 
