@@ -103,8 +103,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         holder.nameView.setText(chat.getName());
 
         if (chat.getCustomData() != null) {
-            // A null type would throw once custom data is present. File and location rows never
-            // reset visibility, so a recycled holder keeps whatever state its last bind left.
+            // A null type would throw once custom data is present. File and location rows show
+            // the image view again, since a recycled holder may have hidden it.
             if (chat.type.equalsIgnoreCase("text")) {
                 holder.imageView.setVisibility(View.GONE);
             } else if (chat.type.equalsIgnoreCase("image")) {
@@ -112,8 +112,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 Log.d("FireChatLog", "--------------------message: " + chat.getCustomData());
                 ImageLoader.loadFromUrl(chat.getCustomData().url, R.drawable.default_image_loading, holder.imageView);
             } else if (chat.type.equalsIgnoreCase("file")) {
+                holder.imageView.setVisibility(View.VISIBLE);
                 holder.imageView.setImageResource(R.drawable.ic_insert_drive_file_black_24dp);
             } else if (chat.type.equalsIgnoreCase("location")) {
+                holder.imageView.setVisibility(View.VISIBLE);
                 holder.imageView.setImageResource(R.drawable.map_icon);
                 // Location rows show "address | message", which is why the click handler splits on
                 // the pipe.
@@ -129,14 +131,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             @Override
             public void onClick(View v) {
                 // Only in mode "-1" does a click on a message containing "|" forward the part
-                // after the first pipe as coordinates; a message ending right at the pipe leaves
-                // no second part and the indexing throws.
+                // after the first pipe as coordinates; a message ending right at the pipe
+                // forwards an empty second part.
                 if (mode.equalsIgnoreCase("-1")
                         && chat.getMessage().contains("|")) {
 
                     String text = chat.getMessage();
                     Log.d("ChatText", "-------------------: " + text);
-                    String[] parts = text.split("\\|");
+                    String[] parts = text.split("\\|", -1);
                     String address = parts[0];
                     String coordinates = parts[1];
                     Log.d("ChatText", "-------------------: " + address);
