@@ -53,12 +53,11 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        // A null or empty list still reports one row, so onBindViewHolder is called for position 0
-        // and brands.get(0) must then exist or the bind throws.
+        // A null or empty list reports no rows, so onBindViewHolder is never called for it.
         if (brands == null) {
-            return 1;
+            return 0;
         } else if (brands.size() == 0) {
-            return 1;
+            return 0;
         } else {
             return brands.size();
         }
