@@ -52,12 +52,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // A null or empty list still reports one row, so position 0 is bound and categories.get(0)
-        // is called on it.
+        // A null or empty list reports no rows, so nothing is bound.
         if (categories == null) {
-            return 1;
+            return 0;
         } else if (categories.size() == 0) {
-            return 1;
+            return 0;
         } else {
             return categories.size();
         }
