@@ -64,14 +64,21 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 view.setTextColor(Color.parseColor(company.getSecondaryTextColour()));
     }
 
+    private static double parseOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public int getItemCount() {
-        // A null or empty list still reports one row; binding position 0 then calls
-        // products.get(0).
+        // A null or empty list reports no rows.
         if (products == null) {
-            return 1;
+            return 0;
         } else if (products.size() == 0) {
-            return 1;
+            return 0;
         } else {
             return products.size();
         }
@@ -128,8 +135,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ImageLoader.loadFromResource(R.drawable.default_image_loading, viewHolder.productImage);
 
             // Dimension fields are read only when the quantity changes, so editing them alone
-            // notifies nothing. Empty fields count as 0, and text Double.parseDouble rejects
-            // throws NumberFormatException.
+            // notifies nothing. Empty fields, and text Double.parseDouble rejects, count as 0.
             viewHolder.quantityView.setOnChangeListener(new PQuantityView.OnQuantityChangeListener() {
                 @Override
                 public void onQuantityChanged(double newQuantity) {
@@ -144,16 +150,16 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     double wdth=0;
 
                     if (!TextUtils.isEmpty(weight))
-                        wgt= Double.parseDouble(weight);
+                        wgt= parseOrZero(weight);
 
                     if (!TextUtils.isEmpty(size))
-                        sz= Double.parseDouble(size);
+                        sz= parseOrZero(size);
 
                     if (!TextUtils.isEmpty(height))
-                        hgt=Double.parseDouble(height);
+                        hgt=parseOrZero(height);
 
                     if (!TextUtils.isEmpty(width))
-                        wdth=Double.parseDouble(width);
+                        wdth=parseOrZero(width);
                     // The index check keeps a stale position from a list that has since shrunk
                     // from throwing. The quantity is cut to an int, e.g. 2.9 becomes 2. The
                     // listener takes width before height.
