@@ -333,9 +333,10 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             else if (items.get(pos - 1) instanceof CustomerAsset) {
-                // Asset rows set only some fields, so on a recycled holder the tax and invoice
-                // views keep their earlier values.
+                // Asset rows clear the tax and hide the invoice link left on a recycled holder.
                 item.disbursementLayout.setVisibility(View.GONE);
+                item.tax.setText("");
+                item.invoiceLayout.setVisibility(View.INVISIBLE);
 
                 final CustomerAsset transaction = (CustomerAsset) items.get(pos - 1);
                 item.createDate.setText(AppUtils.formatDateTime(transaction.getDeliverOn().getDate()));
@@ -349,6 +350,9 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             }  else if (items.get(pos - 1) instanceof CustomerCouponCode) {
                 item.disbursementLayout.setVisibility(View.GONE);
+                item.invoiceId.setText("");
+                item.tax.setText("");
+                item.invoiceLayout.setVisibility(View.INVISIBLE);
 
                 final CustomerCouponCode transaction = (CustomerCouponCode) items.get(pos - 1);
                 item.createDate.setText("");
