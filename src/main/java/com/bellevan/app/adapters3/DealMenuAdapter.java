@@ -137,12 +137,12 @@ public class DealMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // A null or empty list still reports one item, yet onBindViewHolder reads
-        // deals.get(position), so an empty list makes it read an index the list does not hold.
+        // A null or empty list reports no items, so onBindViewHolder never reads
+        // deals.get(position) for an index the list does not hold.
         if (deals == null) {
-            return 1;
+            return 0;
         } else if (deals.size() == 0) {
-            return 1;
+            return 0;
         } else {
             return deals.size();
         }
