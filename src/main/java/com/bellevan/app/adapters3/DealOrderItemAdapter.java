@@ -29,7 +29,6 @@ public class DealOrderItemAdapter extends RecyclerView.Adapter<RecyclerView.View
     private PreferenceStore languageHelper;
 
     private Company company;
-    private boolean isOther = false;
     /**
      * This is computed in the constructor, while the primary colours are resolved again on every
      * call.
@@ -77,10 +76,10 @@ public class DealOrderItemAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemCount() {
         if (items == null) {
-            return 1;
+            return 0;
         }
         if (items.size() == 0) {
-            return 1;
+            return 0;
         }
         return items.size();
     }
@@ -108,15 +107,10 @@ public class DealOrderItemAdapter extends RecyclerView.Adapter<RecyclerView.View
                 eHolder.otherItemView.setVisibility(View.GONE);
                 eHolder.otherHeadingCard.setVisibility(View.GONE);
                 eHolder.dealHeading.setText(eHolder.item.getHeadingName());
-                // isOther is state shared across the whole adapter. Item rows read whatever the
-                // last bound heading set, so correct output depends on binding in order from top
-                // to bottom, and binding out of order gives a row the wrong layout.
                 if (eHolder.item.getHeadingName().equalsIgnoreCase("Other")) {
-                    isOther = true;
                     eHolder.dealHeadingPrice.setVisibility(View.GONE);
                     eHolder.otherHeadingCard.setVisibility(View.VISIBLE);
                 } else {
-                    isOther = false;
                     eHolder.dealHeadingPrice.setVisibility(View.VISIBLE);
                     eHolder.dealHeadingPrice.setText(String.valueOf(eHolder.item.getAfterTax()));
                 }
@@ -124,7 +118,7 @@ public class DealOrderItemAdapter extends RecyclerView.Adapter<RecyclerView.View
                 eHolder.topHeading.setVisibility(View.GONE);
                 eHolder.deliveryPanel.setVisibility(View.GONE);
 
-                if (isOther) {
+                if (isInOtherSection(position)) {
                     eHolder.itemLayout.setVisibility(View.GONE);
                     eHolder.otherHeadingCard.setVisibility(View.GONE);
                     eHolder.otherItemView.setVisibility(View.VISIBLE);
@@ -153,6 +147,16 @@ public class DealOrderItemAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
 
+
+    private boolean isInOtherSection(int position) {
+        for (int i = position; i >= 0; i--) {
+            OrderItem candidate = items.get(i);
+            if (candidate.isHeading()) {
+                return candidate.getHeadingName().equalsIgnoreCase("Other");
+            }
+        }
+        return false;
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
