@@ -28,7 +28,9 @@ import com.bellevan.app.util.ImageLoader;
 import com.shawnlin.preferencesmanager.PreferencesManager;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists products in one fixed row layout with price, tax-inclusive total, quantity stepper and
@@ -48,6 +50,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private final List<Product> products;
     private List<SpecialPrices> specialPrices = new ArrayList<>();
     private List<OrderItem> orderItems = new ArrayList<>();
+    private final Map<Long, String[]> optionFlags = new HashMap<>();
     private final ProductActionListener listener;
     private Company company;
     private Context context;
@@ -150,9 +153,8 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if(selectedPosition == position) {
                 double custom_price = specialPrice;
                 if (specialPrice != 0) {
-                    // Parsing runs even when customPrice is "-1", giving -1. Since -1 is always
-                    // below a positive special price, -1 would be shown.
-                    custom_price = Double.valueOf(customPrice);
+                    // A customPrice of "-1" means none, so the special price is kept.
+                    custom_price = customPrice.equalsIgnoreCase("-1") ? specialPrice : Double.valueOf(customPrice);
                     if (custom_price < specialPrice) {
                         pHolder.promoPrice.setText(AppUtils.toArabicDigits(String.valueOf(custom_price), selectedLan) + " "
                                 + currencyCode);
@@ -163,13 +165,17 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                     final_price = custom_price;
                 }
-                String priceText = "<strike><font color='#d43127'>" + products.get(position).getPrice() + " "
-                                    + currencyCode + "</font></strike>";
+                if (specialPrice != 0 || !customPrice.equalsIgnoreCase("-1")) {
+                    String priceText = "<strike><font color='#d43127'>" + products.get(position).getPrice() + " "
+                                        + currencyCode + "</font></strike>";
 
-                Spanned text = Html.fromHtml(priceText);
-                pHolder.productPrice.setText(text);
-                pHolder.productPrice.setPaintFlags(pHolder.productPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                pHolder.promoPrice.setVisibility(View.VISIBLE);
+                    Spanned text = Html.fromHtml(priceText);
+                    pHolder.productPrice.setText(text);
+                    pHolder.productPrice.setPaintFlags(pHolder.productPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    pHolder.promoPrice.setVisibility(View.VISIBLE);
+                } else {
+                    pHolder.promoPrice.setVisibility(View.GONE);
+                }
                 // The quantity is reset to 1 and reported with all option flags set to 0.
                 pHolder.quantityText.setText("1");
                 pHolder.subButton.setVisibility(View.VISIBLE);
@@ -256,9 +262,12 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             });
 
-            // Each icon toggles its tag between "0" and "1" and swaps its image to match. The tag
-            // is the only record of the choice, and it lives on the recycled view, not on the
-            // product.
+            // Each icon toggles its tag between "0" and "1" and swaps its image to match. The
+            // choice is also kept per product, so a recycled view shows that product's choice.
+            final String[] optionFlag = getOptionFlags(pHolder.product.getId());
+            showOptionFlag(pHolder.includedIcon, optionFlag[0]);
+            showOptionFlag(pHolder.requiredIcon, optionFlag[1]);
+            showOptionFlag(pHolder.extraIcon, optionFlag[2]);
             pHolder.includedIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -270,6 +279,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         pHolder.includedIcon.setTag("0");
                         pHolder.includedIcon.setImageResource(R.drawable.ic_baseline_uncheck);
                     }
+                    optionFlag[0] = pHolder.includedIcon.getTag().toString();
                 }
             });
 
@@ -284,6 +294,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         pHolder.requiredIcon.setTag("0");
                         pHolder.requiredIcon.setImageResource(R.drawable.ic_baseline_uncheck);
                     }
+                    optionFlag[1] = pHolder.requiredIcon.getTag().toString();
                 }
             });
 
@@ -298,6 +309,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         pHolder.extraIcon.setTag("0");
                         pHolder.extraIcon.setImageResource(R.drawable.ic_baseline_uncheck);
                     }
+                    optionFlag[2] = pHolder.extraIcon.getTag().toString();
                 }
             });
             pHolder.wTaxText.setText(AppUtils.translateFromLabels("w TAX", labels));
@@ -307,12 +319,11 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        // Returns 1 when the list is null or empty. onBindViewHolder then calls products.get(0),
-        // so an empty or null list needs the caller to avoid binding.
+        // Returns 0 when the list is null or empty, so no row is bound.
         if(products == null) {
-            return 1;
+            return 0;
         } else if(products.size() == 0) {
-            return 1;
+            return 0;
         } else {
             return products.size();
         }
@@ -421,6 +432,20 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         }
         return totalPrice;
+    }
+
+    private String[] getOptionFlags(long productId) {
+        String[] flags = optionFlags.get(productId);
+        if (flags == null) {
+            flags = new String[]{"0", "0", "0"};
+            optionFlags.put(productId, flags);
+        }
+        return flags;
+    }
+
+    private void showOptionFlag(ImageView icon, String flag) {
+        icon.setTag(flag);
+        icon.setImageResource(flag.equals("1") ? R.drawable.ic_baseline_check_circle_24 : R.drawable.ic_baseline_uncheck);
     }
 
     private double decrementQuantity(TextView quantityText, ImageView sub) {
