@@ -187,11 +187,11 @@ public class ProductMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        // A null or empty list reports one item, but binding calls products.get(position) for it.
+        // A null or empty list reports no items, so binding never calls products.get(position).
         if (products == null) {
-            return 1;
+            return 0;
         } else if (products.size() == 0) {
-            return 1;
+            return 0;
         } else {
             return products.size();
         }
@@ -357,6 +357,7 @@ public class ProductMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     if (specialPrice != 0) {
                         h.priceView.setText(AppUtils.toArabicDigits(String.valueOf(specialPrice), lang));
+                        h.priceView.setPaintFlags(h.priceView.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                         // With a special price, the normal price is shown struck through in red in
                         // the promo view, and the special price becomes the main price.
                         String priceWithCurrency = "<strike><font color='#d43127'> " + products.get(position).getPrice() + "</font></strike>";
@@ -385,6 +386,7 @@ public class ProductMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     h.subButton.setVisibility(View.GONE);
                     double discount = Double.valueOf(products.get(position).getPromo_price());
                     h.promoPriceView.setText(AppUtils.toArabicDigits(String.valueOf(discount),lang));
+                    h.promoPriceView.setPaintFlags(h.promoPriceView.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     String priceWithCurrency = "<strike><font color='#d43127'>" + products.get(position).getPrice() + "</font></strike>";
                     h.priceView.setText(Html.fromHtml(priceWithCurrency));
                     h.priceView.setPaintFlags(h.priceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
