@@ -63,10 +63,10 @@ public class SelectedDealsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        // An empty or null list still reports one row, unlike ProductItemsAdapter there is no
-        // header. Binding that row calls deals.get(0), which throws on an empty list.
-        if (deals == null) return 1;
-        if (deals.size() == 0) return 1;
+        // An empty or null list reports no rows, unlike ProductItemsAdapter there is no
+        // header.
+        if (deals == null) return 0;
+        if (deals.size() == 0) return 0;
         return deals.size();
     }
 
