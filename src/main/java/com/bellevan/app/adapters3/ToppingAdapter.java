@@ -143,13 +143,12 @@ public class ToppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        // A null or empty list still reports one row, and onBindViewHolder would then call
-        // products.get(0) on that row.
+        // A null or empty list reports no rows.
         if (this.products==null) {
-            return 1;
+            return 0;
         } else {
             if (this.products.size() == 0) {
-                return 1;
+                return 0;
             } else {
                 return this.products.size();
             }
@@ -230,6 +229,12 @@ public class ToppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     topHolder.priceView.setVisibility(View.GONE);
                     topHolder.checkImage.setImageResource(R.drawable.ic_check_box_outline_blank_black_24dp);
                 }
+                if (findSelectedIndex(topHolder.product) >= 0) {
+                    topHolder.checkImage.setImageResource(R.drawable.ic_check_box_black_24dp);
+                    topHolder.checkImage.setTag("1");
+                } else {
+                    topHolder.checkImage.setTag("0");
+                }
 
                 try {
                     String packageName=context.getApplicationContext().getPackageName();
@@ -276,8 +281,8 @@ public class ToppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         if (topHolder.product.getExtras()==1) {
                             shouldSelect = true;
                         }
-                        // The tag holds the check state ("0" or "1") for each holder. It is not
-                        // reset on bind, so a recycled holder keeps the previous row's tag.
+                        // The tag holds the check state ("0" or "1") for each holder. It is set
+                        // on bind from the shared selection.
                         if (topHolder.checkImage.getTag().toString().equalsIgnoreCase("0")) {
                             //Time to check, Check the item.
                             if (shouldSelect) {
@@ -290,7 +295,10 @@ public class ToppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             }
                         } else {
                             //Time to uncheck, Uncheck the item.
-                            CreateDealOrder.dealProducts.remove(findSelectedIndex(topHolder.product));
+                            int selectedIndex = findSelectedIndex(topHolder.product);
+                            if (selectedIndex >= 0) {
+                                CreateDealOrder.dealProducts.remove(selectedIndex);
+                            }
                             topHolder.checkImage.setTag("0");
                             topHolder.checkImage.setImageResource(R.drawable.ic_check_box_outline_blank_black_24dp);
                             if (listener!=null) {
