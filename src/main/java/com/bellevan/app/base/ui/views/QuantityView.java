@@ -146,9 +146,8 @@ public class QuantityView extends LinearLayout implements View.OnClickListener, 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.qty_up:
-                String quantityValue = quantityEdit.getText().toString();
-                // Text that is not a number throws here, because this path has no catch.
-                quantity = quantityValue.length() > 0 ? Double.valueOf(quantityValue) : 0;
+                // Text that is not a number falls back to the last known quantity.
+                quantity = getQuantity();
                 quantity += 1;
                 // String.valueOf(double) always writes a decimal, for example 2 + 1 becomes "3.0".
                 // The field therefore shows "3.0", not "3".
@@ -158,11 +157,10 @@ public class QuantityView extends LinearLayout implements View.OnClickListener, 
                 }
                 break;
             case R.id.qty_down:
-                String quantityValue2 = quantityEdit.getText().toString();
-                double quantity_value = quantityValue2.length() > 0 ? Double.valueOf(quantityValue2) : 0;
+                double quantity_value = getQuantity();
                 // Steps down by 1 and clamps at 0. For example, 0.5 goes to 0, not to -0.5.
                 if(quantity_value > 0){
-                    this.quantity =  quantity_value - 1;
+                    this.quantity =  Math.max(0, quantity_value - 1);
                 }else {
                     this.quantity = 0;
                 }
