@@ -135,7 +135,11 @@ public class RequestQuantityView extends LinearLayout  implements View.OnClickLi
     }
 
     public double getQuantity() {
-        quantity = quantityEdit.getText().toString().length() > 0 ? Integer.valueOf(quantityEdit.getText().toString()) : 0;
+        try {
+            quantity = quantityEdit.getText().toString().length() > 0 ? Integer.valueOf(quantityEdit.getText().toString()) : 0;
+        }catch (NumberFormatException e){
+            quantity = 0;
+        }
         return quantity;
     }
 
@@ -148,7 +152,11 @@ public class RequestQuantityView extends LinearLayout  implements View.OnClickLi
                 // the listener is called twice.
                 if(quantityValue.length() > 0){
 
-                    quantity = Integer.valueOf(quantityValue)+1;
+                    try {
+                        quantity = Integer.valueOf(quantityValue)+1;
+                    }catch (NumberFormatException e){
+                        quantity = 1;
+                    }
                     quantityEdit.setText(String.valueOf(quantity));
                 }
                 if(listener != null) {
@@ -157,8 +165,7 @@ public class RequestQuantityView extends LinearLayout  implements View.OnClickLi
 
                 break;
             case R.id.qty_down:
-                String quantityValue2 = quantityEdit.getText().toString();
-                int quantity_value = quantityValue2.length() > 0 ? Integer.valueOf(quantityValue2) : 0;
+                int quantity_value = (int) getQuantity();
                 // At or below minQuantity the value stays the same. For example, with a minimum of
                 // 2, pressing minus at 2 keeps 2 and reports 2 again.
                 if(quantity_value > minQuantity){
