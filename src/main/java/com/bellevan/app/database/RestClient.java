@@ -11,7 +11,6 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -711,17 +710,19 @@ public class RestClient {
                         // caller receives the object as returned by the server.
                         callback.onResult(apiResponse.getData(), true, "");
 
-                        RealmList<OrderItem> orderItems = apiResponse.getData().getOrderItems();
-                        for (int i = 0; i < orderItems.size(); i++) {
-                            OrderItem orderItem = orderItems.get(i);
-                            // Only items that have both a discount and a product are touched.
-                            if ((orderItem.getDiscount() != null && (orderItem.getProduct() != null) && (orderItem.getProduct() != null))) {
-                                // set in stock qty to product
-                                orderItems.get(i).getProduct().setInStock(orderItem.getProduct().getInStock());
-                            }
+                        if (apiResponse.getData() != null) {
+                            RealmList<OrderItem> orderItems = apiResponse.getData().getOrderItems();
+                            for (int i = 0; i < orderItems.size(); i++) {
+                                OrderItem orderItem = orderItems.get(i);
+                                // Only items that have both a discount and a product are touched.
+                                if ((orderItem.getDiscount() != null && (orderItem.getProduct() != null) && (orderItem.getProduct() != null))) {
+                                    // set in stock qty to product
+                                    orderItems.get(i).getProduct().setInStock(orderItem.getProduct().getInStock());
+                                }
 
+                            }
+                            apiResponse.getData().setOrderItems(orderItems);
                         }
-                        apiResponse.getData().setOrderItems(orderItems);
                         // The server copy is stored only when a store was supplied and the
                         // response carried data.
                         if (localStore != null && apiResponse.getData() != null)
@@ -827,18 +828,16 @@ public class RestClient {
                         // handleResponseError. If parsing throws, the generic failure path with a
                         // toast is used instead.
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             handleResponseError(context, response.code(), responseError, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             handleResponseError(context, response.code(), null, null);
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
@@ -869,18 +868,16 @@ public class RestClient {
                         callback.onResult(null, true, null);
                     } else if (response.errorBody() != null) {
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             handleResponseError(context, response.code(), responseError, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             handleResponseError(context, response.code(), null, null);
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
@@ -928,18 +925,16 @@ public class RestClient {
                         callback.onResult(apiResponse.getData(), true, null);
                     } else if (response.errorBody() != null) {
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             handleResponseError(context, response.code(), responseError, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             handleResponseError(context, response.code(), null, null);
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
@@ -1040,18 +1035,16 @@ public class RestClient {
                         callback.onResult(null, true, null);
                     } else if (response.errorBody() != null) {
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             handleResponseError(context, response.code(), responseError, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             handleResponseError(context, response.code(), null, null);
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
@@ -1116,18 +1109,16 @@ public class RestClient {
                         callback.onResult(null, true, null);
                     } else if (response.errorBody() != null) {
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             handleResponseError(context, response.code(), responseError, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             handleResponseError(context, response.code(), null, null);
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
@@ -2123,18 +2114,16 @@ public class RestClient {
                         callback.onResult(user, true, null);
                     } else if (response.errorBody() != null) {
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             handleResponseError(context, response.code(), responseError, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             handleResponseError(context, response.code(), null, null);
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
@@ -2174,18 +2163,16 @@ public class RestClient {
                         callback.onResult(user, true, null);
                     } else if (response.errorBody() != null) {
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             handleResponseError(context, response.code(), responseError, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             handleResponseError(context, response.code(), null, null);
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
@@ -2527,18 +2514,16 @@ public class RestClient {
                         callback.onResult(apiResponse.getData(), true, null);
                     } else if (response.errorBody() != null) {
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             handleResponseError(context, response.code(), responseError, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             handleResponseError(context, response.code(), null, null);
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
@@ -2575,18 +2560,16 @@ public class RestClient {
                         callback.onResult(apiResponse.getData(), true, null);
                     } else if (response.errorBody() != null) {
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             handleResponseError(context, response.code(), responseError, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             handleResponseError(context, response.code(), null, null);
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
@@ -2797,9 +2780,8 @@ public class RestClient {
      */
     public void saveCustomer(final Customer customer, final ResultCallback<Customer> callback, boolean guarantee, ViewGroup customerAttachmentContainerPlaceholderView) {
         if (checkNetworkConnection(false, false)) {
-            // SystemClock.currentThreadTimeMillis is CPU time used by this thread, not wall-clock
-            // time.
-            customer.setmSynced_at(AppUtils.formatTimestamp(SystemClock.currentThreadTimeMillis()));
+            // System.currentTimeMillis is wall-clock time.
+            customer.setmSynced_at(AppUtils.formatTimestamp(System.currentTimeMillis()));
             Call<ApiResponse<Customer>> call;
             if (customer.getId() >= 0) {
                 Log.d("Customer", "Update - ID:" + customer.getId());
@@ -2962,23 +2944,21 @@ public class RestClient {
                         callback.onResult(null, true, null);
                     } else if (response.errorBody() != null) {
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             // The already parsed ApiResponse is passed together with a body
                             // string, so handleResponseError takes the error-body branch whenever
                             // that string is non-empty.
-                            handleResponseError(context, response.code(), responseError, response.errorBody().string());
+                            handleResponseError(context, response.code(), responseError, errorText);
                         } catch (Exception e) {
                             e.printStackTrace();
                             // A fixed non-empty string forces the error-body branch. It fails to
                             // parse as JSON, so no dialog appears and false is returned.
                             handleResponseError(context, response.code(), null, "Something went wrong");
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
@@ -3010,18 +2990,16 @@ public class RestClient {
                         callback.onResult(apiResponse.getData(), true, null);
                     } else if (response.errorBody() != null) {
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             handleResponseError(context, response.code(), responseError, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             handleResponseError(context, response.code(), null, null);
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
@@ -3044,9 +3022,8 @@ public class RestClient {
 
         if (checkNetworkConnection(true, true)) {
             Gson gson = new Gson();
-            // All backslashes are removed from the serialised items, including any that escape
-            // quotes inside string values.
-            String orderItemsJson = gson.toJson(returnOrder.getOrderItems()).replace("\\", "");
+            // The serialised items are sent as they are, with their escapes intact.
+            String orderItemsJson = gson.toJson(returnOrder.getOrderItems());
             Map<String, String> map = new HashMap<>();
             map.put("order_id", returnOrder.getmOrderId() + "");
             map.put("return_latitude", returnOrder.getReturn_latitude() + "");
@@ -3089,8 +3066,8 @@ public class RestClient {
 
     /**
      * Offline, the DTO is saved locally as unsynced, a toast is shown, and the callback reports
-     * false with "". Online network failures only print the stack trace and never call the
-     * callback.
+     * false with "". Online network failures print the stack trace and report false with the
+     * failure message.
      */
     public void saveAsset(AssetDTO assetDTO, final ResultCallback<List<Asset>> callback) {
         if (checkNetworkConnection(false, false)) {
@@ -3118,6 +3095,7 @@ public class RestClient {
                 @Override
                 public void onFailure(Call<ApiResponse<List<Asset>>> call, Throwable t) {
                     t.printStackTrace();
+                    callback.onResult(null, false, t.getMessage());
                 }
             });
 
@@ -3180,18 +3158,16 @@ public class RestClient {
                         callback.onResult(null, true, null);
                     } else if (response.errorBody() != null) {
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             handleResponseError(context, response.code(), responseError, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             handleResponseError(context, response.code(), null, null);
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
@@ -3374,18 +3350,16 @@ public class RestClient {
                         callback.onResult(apiResponse.getData(), true, null);
                     } else if (response.errorBody() != null) {
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             handleResponseError(context, response.code(), responseError, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             handleResponseError(context, response.code(), null, null);
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
@@ -3451,18 +3425,16 @@ public class RestClient {
                         callback.onResult(apiResponse.getData(), true, null);
                     } else if (response.errorBody() != null) {
                         Gson errorGson = new Gson();
+                        String errorText = null;
                         try {
-                            ApiResponse responseError = errorGson.fromJson(response.errorBody().string(), ApiResponse.class);
+                            errorText = response.errorBody().string();
+                            ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             handleResponseError(context, response.code(), responseError, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             handleResponseError(context, response.code(), null, null);
                         }
-                        try {
-                            callback.onResult(null, false, response.errorBody().string());
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        callback.onResult(null, false, errorText);
                     } else {
                         callback.onResult(null, false, null);
                     }
