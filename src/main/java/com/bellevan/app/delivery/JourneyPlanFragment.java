@@ -294,7 +294,11 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         if (displayedOrders.size() > 0) {
             for (int i = 0; i < displayedOrders.size(); i++) {
                 Order order = displayedOrders.get(i);
-                order.setOrder_amount_sorting(Double.parseDouble(computeOrderAmount(order).replace(",", ".")));
+                try {
+                    order.setOrder_amount_sorting(Double.parseDouble(computeOrderAmount(order).replace(",", ".")));
+                } catch (NumberFormatException nfe) {
+                    nfe.getLocalizedMessage();
+                }
             }
         }
     }
@@ -581,9 +585,9 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                 String track = order.getTracking_no();
                 if (track != null) {
                     // Tracking number, address and name are lowercased before the contains check;
-                    // the query is used as given.
+                    // the query is lowercased too.
                     String d1 = (track.toLowerCase());
-                    if (d1.contains(name)) {
+                    if (d1.contains(name.toLowerCase())) {
                         displayedOrders.add(order);
                     }
                 }
@@ -599,7 +603,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                 String address = order.getReceiver_address();
                 if (address != null) {
                     String adds = (address.toLowerCase());
-                    if (adds.contains(name)) {
+                    if (adds.contains(name.toLowerCase())) {
                         displayedOrders.add(order);
                     }
                 }
@@ -607,7 +611,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                 String recName = order.getReceiver_name();
                 if (recName != null) {
                     String rName = (recName.toLowerCase());
-                    if (rName.contains(name)) {
+                    if (rName.contains(name.toLowerCase())) {
                         displayedOrders.add(order);
                     }
                 }
@@ -751,6 +755,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         clearSignatureButton = (Button) view.findViewById(R.id.btnClearSignature);
         clearSignatureButton.setText(AppUtils.translateFromLabels("Clear Signature", DashboardCourierActivity.languageLabels));
         signaturePad = (SignaturePad) view.findViewById(R.id.multi_signature_pad);
+        signatureDone = false;
         signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override
             public void onStartSigning() {
@@ -894,6 +899,10 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         }
         subTotalText.setText(AppUtils.toArabicDigits("0.0",timeZone));
         ordersText.setText(AppUtils.toArabicDigits("0",timeZone) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", DashboardCourierActivity.languageLabels));
+        deliveryBitmap = null;
+        parcelImage.setImageBitmap(null);
+        signaturePad.clear();
+        signatureDone = false;
         bottomPanel.setVisibility(View.GONE);
         if (multiOrderAdapter != null) {
             multiOrderAdapter.notifyDataSetChanged();
@@ -1309,8 +1318,13 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         // The destination charge is taken only from the first item. Arabic digits are converted
         // before parsing.
         if (order.getOrderItems().size() != 0) {
-            if (order.getOrderItems().get(0).getDestination_charges() != null && !order.getOrderItems().get(0).getDestination_charges().equalsIgnoreCase("null"))
-                charge = Double.parseDouble(AppUtils.arabicDigitsToLatin(order.getOrderItems().get(0).getDestination_charges()));
+            if (order.getOrderItems().get(0).getDestination_charges() != null && !order.getOrderItems().get(0).getDestination_charges().equalsIgnoreCase("null")) {
+                try {
+                    charge = Double.parseDouble(AppUtils.arabicDigitsToLatin(order.getOrderItems().get(0).getDestination_charges()).replace(",", "."));
+                } catch (NumberFormatException nfe) {
+                    charge = 0d;
+                }
+            }
         }
         if (company != null && (company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Courier") ||
                 company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Global Courier") ||
@@ -1477,12 +1491,13 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                 }
             }
             List<OrderFinalizeObject> finalizeObjects = new ArrayList<>();
+            finalAddress = null;
             if (selectedOrders.size() > 0) {
                 for (int i = 0; i < selectedOrders.size(); i++) {
                     Order order = selectedOrders.get(i);
                     // The payment type comes from the customer category. Orders without a customer
-                    // fail here.
-                    String orderPayment = "" + paymentTypeCode(AppUtils.getPaymentTypeName((int) order.getCustomer().getCustomerCategory().getId()));
+                    // get code 0, as an unknown type does.
+                    String orderPayment = "" + (order.getCustomer() != null ? paymentTypeCode(AppUtils.getPaymentTypeName((int) order.getCustomer().getCustomerCategory().getId())) : 0);
 
                     // Set once, from the first selected order, and kept for the whole batch. A
                     // redelivery uses its pickup address and any other order its receiver address.
@@ -1847,6 +1862,10 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
      */
     private void startSyncTimer() {
         long sync_min = sessionPrefs.getInt(getActivity(), "sync_time_min") * 60000;
+        handler.removeCallbacks(syncRunnable);
+        if (sync_min <= 0) {
+            return;
+        }
         handler.postDelayed(syncRunnable = new Runnable() {
             @Override
             public void run() {
