@@ -182,6 +182,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
             return order;
         }
         if (!found) {
+            order = null;
             String zz = AppUtils.translateFromLabels("Package not found", JourneyPlanActivity.languageLabels);
             Toast.makeText(getActivity(), zz, Toast.LENGTH_LONG).show();
         }
@@ -371,7 +372,11 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         if (pendingOrders.size() > 0) {
             for (int i = 0; i < pendingOrders.size(); i++) {
                 order = pendingOrders.get(i);
-                order.setOrder_amount_sorting(Double.parseDouble(orderAmountText(order)));
+                try {
+                    order.setOrder_amount_sorting(Double.parseDouble(orderAmountText(order).replace(",", ".")));
+                } catch (NumberFormatException nfe) {
+                    nfe.getLocalizedMessage();
+                }
             }
         }
     }
@@ -391,6 +396,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         if (getActivity() == null || company == null || pendingOrders.size() <= 0) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
+            emptyView.setVisibility(View.GONE);
             orderAdapter = new OrderAdapter(getActivity(), pendingOrders, savedState, company, this, JourneyPlanActivity.languageLabels);
             orderListView.setAdapter(orderAdapter);
             if (pendingOrders.size() == 0) {
@@ -428,12 +434,16 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         // The multiplication is done in int before widening to long. For example, 5 minutes gives
         // 5 * 60 * 1000 = 300000 ms.
         long millis = minutes * 60 * 1000;
+        handler.removeCallbacks(refreshRunnable);
+        if (millis <= 0) {
+            return;
+        }
         handler.postDelayed(refreshRunnable = new Runnable() {
             @Override
             public void run() {
                 // The runnable re-posts itself before loading, so the timer keeps repeating every
-                // interval until onPause removes it. Calling this again while a runnable is
-                // pending replaces refreshRunnable, and only the newest one can then be removed.
+                // interval until onPause removes it. Calling this again removes any pending
+                // runnable before a new one replaces refreshRunnable.
                 handler.postDelayed(refreshRunnable, millis);
                 Log.d("TimerAPI", "------------Start-----------------");
                 getActivityNavigator().loadLocalOrders(JourneyPlanFragment6.this, JourneyPlanFragment6.this);
@@ -530,6 +540,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
             multiOrderAdapter.notifyDataSetChanged();
 
             if (selectedOrders.size() > 0) {
+                multiOrderBottomSheet.setVisibility(View.VISIBLE);
                 bottomPanel.setVisibility(View.VISIBLE);
             } else {
                 bottomPanel.setVisibility(View.GONE);
@@ -645,6 +656,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         ss = AppUtils.translateFromLabels("Clear Signature", JourneyPlanActivity.languageLabels);
         clearSignatureButton.setText("" + ss);
         signaturePad = root.findViewById(R.id.multi_signature_pad);
+        signatureCaptured = false;
         signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override
             public void onStartSigning() {
@@ -804,6 +816,10 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         }
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         multiOrderBottomSheet.setVisibility(View.GONE);
+        deliveryBitmap = null;
+        parcelImage.setImageBitmap(null);
+        signaturePad.clear();
+        signatureCaptured = false;
         getActivityNavigator().loadLocalOrders(this, this);
     }
 
@@ -834,13 +850,15 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
 
             List<OrderFinalizeObject> orderList = new ArrayList<>();
             String paymentMethod = "";
+            deliveryAddress = null;
 
             if (selectedOrders.size() > 0) {
                 for (int i = 0; i < selectedOrders.size(); i++) {
                     Order order = selectedOrders.get(i);
                     // paymentMethod is overwritten on each pass. The type sent is recomputed per
-                    // order from that order's customer category, which must not be null.
-                    paymentMethod = "" + paymentTypeCode(AppUtils.getPaymentTypeName((int) order.getCustomer().getCustomerCategory().getId()));
+                    // order from that order's customer category; orders without a customer get
+                    // code 0, as an unknown type does.
+                    paymentMethod = "" + (order.getCustomer() != null ? paymentTypeCode(AppUtils.getPaymentTypeName((int) order.getCustomer().getCustomerCategory().getId())) : 0);
                     // Only the first selected order sets deliveryAddress, and only while the field
                     // is still null. A redelivery uses its pickup address, and any other order
                     // uses its receiver address.
@@ -964,7 +982,11 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         // total in each branch that formats a grand total. The literal text "null" counts as
         // absent.
         if (order.getOrderItems().size() != 0 && order.getOrderItems().get(0).getDestination_charges() != null && !order.getOrderItems().get(0).getDestination_charges().equalsIgnoreCase("null")) {
-            codCharges = Double.parseDouble(AppUtils.arabicDigitsToLatin(order.getOrderItems().get(0).getDestination_charges()));
+            try {
+                codCharges = Double.parseDouble(AppUtils.arabicDigitsToLatin(order.getOrderItems().get(0).getDestination_charges()).replace(",", "."));
+            } catch (NumberFormatException nfe) {
+                codCharges = 0;
+            }
         }
 
         if (company != null && (company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Courier") ||
@@ -991,8 +1013,8 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                         // 5 give 120 from sumOrderAmount, and then "125.00" here.
                         double grandTotal = Double.parseDouble(amount) + codCharges;
                         // String.format uses the default locale, so the text may carry a comma as
-                        // the decimal mark. toggleOrderSelection replaces the comma before
-                        // parsing, but computeOrderAmounts parses the text as is.
+                        // the decimal mark. toggleOrderSelection and computeOrderAmounts replace
+                        // the comma before parsing.
                         amount = String.format("%.2f", grandTotal);
                     } else if (order.getPayee().equalsIgnoreCase("R")) {
                         if (order.getTo_be_received_cod() != null && !order.getTo_be_received_cod().equalsIgnoreCase("null") && !TextUtils.isEmpty(order.getTo_be_received_cod())) {
@@ -1073,8 +1095,8 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                 currentLatLng = new LatLng(currentLocation2.getLatitude(), currentLocation2.getLongitude());
             } else {
                 // If no live fix has arrived yet, the position comes from the background location
-                // stored as raw long bits. It also overwrites the final coordinates and the
-                // delivery address that submitOrders sends.
+                // stored as raw long bits. It also overwrites the final coordinates that
+                // submitOrders sends.
                 double d = Double.longBitsToDouble(PreferencesManager.getLong("location_bg_lat", 0));
                 double d2 = Double.longBitsToDouble(PreferencesManager.getLong("location_bg_lng", 0));
                 finalLatitude = d;
