@@ -163,9 +163,6 @@ public class OrderMapDialog extends DialogFragment {
 
                 OrderMapDialog.this.map.setBuildingsEnabled(true);
                 OrderMapDialog.this.map.setIndoorEnabled(true);
-                // My-location is turned on before the permission check below, so that check only
-                // decides whether markers are drawn.
-                OrderMapDialog.this.map.setMyLocationEnabled(true);
                 OrderMapDialog.this.map.setTrafficEnabled(true);
                 UiSettings uiSettings = OrderMapDialog.this.map.getUiSettings();
                 uiSettings.setZoomControlsEnabled(true);
@@ -176,12 +173,15 @@ public class OrderMapDialog extends DialogFragment {
                 uiSettings.setTiltGesturesEnabled(true);
                 uiSettings.setRotateGesturesEnabled(true);
 
-                // Markers are skipped only when neither fine nor coarse location is granted;
-                // either one is enough.
+                // My-location and markers are skipped only when neither fine nor coarse location
+                // is granted; either one is enough.
                 if (ContextCompat.checkSelfPermission(OrderMapDialog.this.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(OrderMapDialog.this.getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
                 {
                     return;
                 }
+
+                // My-location is turned on only after the permission check above.
+                OrderMapDialog.this.map.setMyLocationEnabled(true);
 
                 // Markers need both a loaded company and order data; the company coordinates are
                 // passed in but addMarkers never uses them.
@@ -243,9 +243,9 @@ public class OrderMapDialog extends DialogFragment {
     // Apply company color to header
     private void applyHeaderColor(View headerLayout) {
 
-        // The guard checks the length of the secondary text color, but the color applied is the
-        // primary one, and Color.parseColor throws on a value it cannot parse.
-        if (this.company != null && this.company.getSecondaryTextColour().length() > 0) {
+        // The guard checks that the primary color is present, since Color.parseColor throws on a
+        // value it cannot parse.
+        if (this.company != null && this.company.getColorPrimary() != null && this.company.getColorPrimary().length() > 0) {
 
             headerLayout.setBackgroundColor(Color.parseColor(this.company.getColorPrimary()));
 
