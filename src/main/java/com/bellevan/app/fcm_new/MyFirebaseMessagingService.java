@@ -232,7 +232,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("notification_side", "true");
         intent.putExtra("customer_id", id);
         intent.putExtra("action", FcmMessageType.CUSTOMER.getValue());
-        int flags1 = 0;
+        int flags1 = PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
                 intent, flags1);
 
@@ -258,7 +258,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent1.putExtra("action", FcmMessageType.JOURNEY_PLAN.getValue());
 
         int requestID = 1;
-        int flags = 0;
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent contentIntent1 = PendingIntent.getActivity(this, requestID,
                 intent1, flags);
 
@@ -271,10 +271,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent2.putExtra("order_id", id);
         intent2.putExtra("action", FcmMessageType.MULTI_PICKUP.getValue());
 
-        // Multi pickup and assets reuse request code 1 with the journey plan intent; they differ
-        // in target class or extras, which keeps some separate, so changing the codes changes
-        // which pending intents match.
-        PendingIntent contentIntent2 = PendingIntent.getActivity(this, 1,
+        // Multi pickup and assets use their own request codes so their pending intents stay
+        // separate from the journey plan and chat intents; changing the codes changes which
+        // pending intents match.
+        PendingIntent contentIntent2 = PendingIntent.getActivity(this, 3,
                 intent2, flags);
 
         // Assets Page
@@ -286,7 +286,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent4.putExtra("order_id", id);
         intent4.putExtra("action", "assets");
 
-        PendingIntent contentIntent4_1 = PendingIntent.getActivity(this, 1,
+        PendingIntent contentIntent4_1 = PendingIntent.getActivity(this, 4,
                 intent4, flags);
 
         NotificationCompat.Builder notificationBuilder;
