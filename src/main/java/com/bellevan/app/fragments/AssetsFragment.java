@@ -659,10 +659,14 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
 
         // A non-empty received amount overrides the looked-up unit price. For example, "50" with
         // quantity 3 gives a subtotal of 150, and with 5% tax a total of 157.5. Text that is not a
-        // number throws here, because this parse has no try.
+        // number counts as 0.
         String amwet = receivedAmountEdit.getText().toString();
         if (!amwet.trim().equalsIgnoreCase("")) {
-            unitPrice = Double.parseDouble(receivedAmountEdit.getText().toString());
+            try {
+                unitPrice = Double.parseDouble(receivedAmountEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                unitPrice = 0;
+            }
         }
         subtotalAmount = unitPrice * itemCountView.getQuantity();
 
@@ -692,8 +696,8 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
     }
 
     /**
-     * Matching is by barcode, ignoring case. On duplicates the last match wins. Only
-     * selectedAssetIndex changes here, nothing is redrawn.
+     * Matching is by barcode, ignoring case. On duplicates the last match wins. A match is then
+     * shown as if it were picked from the asset list.
      */
     private void selectAssetByBarcode(String barCode) {
         if (assetList != null && assetList.size() > 0) {
@@ -709,6 +713,8 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
             if (!found) {
 
                 Toast.makeText(getActivity(), "Assets not available for this bar code", Toast.LENGTH_SHORT).show();
+            } else {
+                onProductClick(selectedAssetIndex);
             }
         } else {
             Toast.makeText(getActivity(), "Assets with bar code not available ", Toast.LENGTH_SHORT).show();
@@ -742,9 +748,9 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
         }
 
         String assetItem = assetNames.get(selectedAssetIndex);
-        // This branch uses index 2, while updateTotals and save use index 1 for the serial-tracked
-        // asset. Either way, only the tax percentage comes out of it.
-        if (selectedAssetIndex == 2) {
+        // Index 1 is the serial-tracked asset, as in updateTotals and save. Either way, only the
+        // tax percentage comes out of it.
+        if (selectedAssetIndex == 1) {
             for (AssetsSerialNo item : serialList) {
                 taxPercentage = item.getTax_percentage();
                 item.getUnit_price();
@@ -1205,7 +1211,7 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
 
                 checkProducts = 0;
                 // Print is only enabled after a save succeeds, so assetDto is set. Either serial
-                // list is null when no serials were attached, and size would then throw.
+                // list is null when no serials were attached, and is then skipped.
                 List<String> saleSerials = assetDto.getSaleSerial();
                 List<String> unsaleSerials = assetDto.getUnsaleSerials();
                 ArrayList<AssetsSerialNo> saleSerialsObject = new ArrayList<>();
@@ -1213,7 +1219,7 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
                 // Saved serial strings are mapped back to full objects. Sale serials come from the
                 // loadout list, returned ones from the customer's used list, and each takes the
                 // first case-insensitive match.
-                if (saleSerials.size() > 0) {
+                if (saleSerials != null && saleSerials.size() > 0) {
                     for (String s : saleSerials) {
                         for (int i = 0; i < availableSerialList.size(); i++) {
                             if (s.equalsIgnoreCase(availableSerialList.get(i).getSerialNo())) {
@@ -1223,7 +1229,7 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
                         }
                     }
                 }
-                if (unsaleSerials.size() > 0) {
+                if (unsaleSerials != null && unsaleSerials.size() > 0) {
                     for (String s : unsaleSerials) {
 
                         for (int i = 0; i < usedSerialList.size(); i++) {
@@ -1356,10 +1362,16 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
             @Override
             public void onResult(AssetHistory assetHistory, boolean success, String msg) {
                 dismissProgress();
-                // Failure, or a null history, falls into the branch that nulls the used and cooler
-                // lists.
+                // Failure, or a null history, falls into the branch that empties the used and
+                // cooler lists.
                 if (success && assetHistory != null) {
                     AssetsFragment.this.assetHistory = assetHistory;
+                    historySerialList = null;
+                    usedSerialList.clear();
+                    coolerSerialList.clear();
+                    retrievedSerialList.clear();
+                    refreshUsedSerialList();
+                    refreshCoolerSerialList();
                     if (assetHistory.getAssetHistoryList() != null && assetHistory.getAssetHistoryList().size() > 0) {
                         AssetHistoryAdapter assetHistoryAdapter = new AssetHistoryAdapter(company, assetHistory.getAssetHistoryList());
                         assetHistoryRecycler.setAdapter(assetHistoryAdapter);
@@ -1413,15 +1425,14 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
                     }
                     if (historySerialList != null && historySerialList.size() > 0) {
                         if (getActivity() != null) {
-                            // These lists are nulled by an earlier failed history load. Rather
-                            // than add to a null list, the screen is left.
+                            // If either list is missing, the screen is left rather than add to
+                            // a null list.
                             if(usedSerialList == null || coolerSerialList == null){
                                 getActivity().onBackPressed();
                                 return;
                             }
-                            // Every successful history load appends to these lists without
-                            // clearing them first. Picking a second customer therefore adds that
-                            // customer's serials after the first customer's.
+                            // These lists are cleared at the start of each successful history
+                            // load, so only this customer's serials are listed.
                             usedSerialList.addAll(historySerialList);
                             coolerSerialList.addAll(historySerialList);
                             coolerSerialLayout.setVisibility(View.VISIBLE);
@@ -1446,12 +1457,12 @@ public class AssetsFragment extends BaseLocationFragment implements View.OnClick
                             addSerialButton.setVisibility(View.GONE);
                         }
                     }
-                    // When loading history fails, the used and cooler lists are set to null. Both
-                    // adapters are then rebuilt from null, and a later history load that succeeds
-                    // goes back through the null check, which pops the screen.
+                    // When loading history fails, the used and cooler lists are emptied and both
+                    // adapters are rebuilt from them.
                     historySerialList = null;
-                    usedSerialList = null;
-                    coolerSerialList = null;
+                    usedSerialList = new ArrayList<>();
+                    coolerSerialList = new ArrayList<>();
+                    retrievedSerialList.clear();
                     coolerSerialLayout.setVisibility(View.GONE);
                     usedSerialLayout.setVisibility(View.GONE);
                     refreshUsedSerialList();
