@@ -1120,8 +1120,10 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
 
                 orderDTO.getItems().add(orderItemDTO);
             }
-            orderDTO.setLocality(locality);
-            orderDTO.setSublocality(subLocality);
+            if (SelectCourierProductFragment.pickUpAddress == null && !courierMode) {
+                orderDTO.setLocality(locality);
+                orderDTO.setSublocality(subLocality);
+            }
 
             List<String> books = new ArrayList<>();
             if (order.getCouponBooks() != null) {
@@ -1281,6 +1283,10 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
             }
 
             String[] separated = expiryText.split("/");
+            if (separated.length < 2) {
+                expiryMonthField.setError("Please enter valid Expiry Date");
+                return;
+            }
             String monthPart = separated[0].trim();
             String yearPart = separated[1].trim();
             try {
@@ -1427,8 +1433,9 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
                     });
         } else {
             order.setCheckNo(getCheckNumber());
-            order.setLat(Double.parseDouble(latitude));
-            order.setLng(Double.parseDouble(longitude));
+            boolean hasLocation = latitude != null && latitude.length() != 0;
+            order.setLat(hasLocation ? Double.parseDouble(latitude) : 0.0);
+            order.setLng(hasLocation ? Double.parseDouble(longitude) : 0.0);
             order.setAddress(address);
             order.setPayment_type(getPaymentTypeCode(getSelectedPaymentType()));
             order.setReceivedPayment(getReceivedAmount() + "");
