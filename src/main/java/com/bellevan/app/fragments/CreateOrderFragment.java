@@ -427,7 +427,11 @@ public class CreateOrderFragment extends BaseLocationFragment implements View.On
 
     private double getReceivedAmount() {
         String amount = binding.etReceivedAmount.getText().toString().trim();
-        return Double.parseDouble(amount.length() > 0 ? amount : "0");
+        try {
+            return Double.parseDouble(amount.length() > 0 ? amount : "0");
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void confirmOrder() {
