@@ -274,10 +274,10 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
         } else if (button == orderLayout) {
             // Courier companies always take the courier order screen; for the rest, loadout rules
             // decide.
-            if (company.getIsCourier() == 1) {
+            if (company != null && company.getIsCourier() == 1) {
                 getAppActivity().replaceFragment(CourierOrderFragment.newInstanceForCustomer(customerId, true), true, true);
             } else {
-                if (company.getIsLoadoutEnabled() == 1) {
+                if (company != null && company.getIsLoadoutEnabled() == 1) {
                     // With loadout enabled, an order needs an accepted loadout, which means an id
                     // greater than 0.
                     if (getDatastore().getLatestLoadoutId() > 0L) {
@@ -365,7 +365,7 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
         getActivity().setTitle(getString(R.string.title_customer_detail));
         binding = DataBindingUtil.bind(rootView);
         // A caller that passes "customer_id" is loaded from the local DB below; otherwise
-        // customerId stays 0 and the Gson copy from newInstance is used instead.
+        // the Gson copy from newInstance is used instead and customerId is taken from it.
         if (getArguments().containsKey("customer_id")) {
             customerId = getArguments().getLong("customer_id");
         }
@@ -381,6 +381,9 @@ public class CustomerDetailFragment extends BaseLocationFragment implements View
             // The customer here is whatever was serialised when the fragment was created, so edits
             // saved elsewhere since then are not reflected until the screen is rebuilt by id.
             customer = new Gson().fromJson(getArguments().getString("customer"), Customer.class);
+            if (customer != null) {
+                customerId = customer.getId();
+            }
         }
         customerIdText = (TextView) rootView.findViewById(R.id.customer_id);
         customerName = (TextView) rootView.findViewById(R.id.customer_name);
