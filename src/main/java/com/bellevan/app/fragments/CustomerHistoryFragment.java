@@ -121,8 +121,8 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
 
 
     /**
-     * The progress dialog is dismissed whatever the result, and the returned order and message are
-     * not used.
+     * The progress dialog is dismissed whatever the result, and on failure the message is shown.
+     * The returned order is not used.
      */
     private void submitReturnOrder(ReturnOrder order){
         showProgress(getString(R.string.please_wait), false);
@@ -130,6 +130,9 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
             @Override
             public void onResult(Order result, boolean success, String message) {
                 dismissProgress();
+                if (!success) {
+                    Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                }
             }
         });
     }
@@ -519,9 +522,10 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
                                     // On success, the local copy is marked inactive and takes the
                                     // server balance before being saved, so a later Pay or
                                     // Deactivate press reports the customer as inactive.
-                                    customer.setIs_approved(0);
-                                    customer.setBalance(deactivatedResponse.getCustomer().getBalance());
-                                    getDatastore().upsertCustomer(customer);
+                                    Customer deactivated = getDatastore().getCustomerById(customerId);
+                                    deactivated.setIs_approved(0);
+                                    deactivated.setBalance(deactivatedResponse.getCustomer().getBalance());
+                                    getDatastore().upsertCustomer(deactivated);
                                 }
                                 else {
                                     Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
@@ -625,9 +629,10 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
                                 dismissProgress();
                                 if (success && responseObj != null) {
                                     Toast.makeText(getActivity(), "Payment Received", Toast.LENGTH_LONG).show();
-                                    customer.setIs_approved(1);
-                                    customer.setBalance(responseObj.getCustomer().getBalance());
-                                    getDatastore().upsertCustomer(customer);
+                                    Customer paid = getDatastore().getCustomerById(customerId);
+                                    paid.setIs_approved(1);
+                                    paid.setBalance(responseObj.getCustomer().getBalance());
+                                    getDatastore().upsertCustomer(paid);
                                 } else {
                                     Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
                                 }
