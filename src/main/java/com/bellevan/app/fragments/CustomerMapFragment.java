@@ -224,6 +224,7 @@ public class CustomerMapFragment extends BaseLocationFragment implements View.On
             @Override
             public void onMapReady(GoogleMap mMap) {
                 googleMap = mMap;
+                googleMap.setOnInfoWindowClickListener(CustomerMapFragment.this);
                 updateOriginCoordinates();
                 String language = languageHelper.getAppLanguage(getActivity());
                 String loadingMessage = AppUtils.translate("Loading map", language);
