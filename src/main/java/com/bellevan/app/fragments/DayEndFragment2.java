@@ -222,9 +222,9 @@ public class DayEndFragment2 extends BaseLocationFragment implements LoadoutItem
                 }
             });
         } else {
-            // Here company must not be null, or this line throws. A value of 1 means a loadout has
-            // to be accepted before day end can run.
-            if (company.getIsLoadoutEnabled() == 1) {
+            // A missing company is treated like one with loadouts enabled. A value of 1 means a
+            // loadout has to be accepted before day end can run.
+            if (company == null || company.getIsLoadoutEnabled() == 1) {
                 Toast.makeText(BaseApplication.getInstance(), "Please accept load first", Toast.LENGTH_SHORT).show();
             } else {
                 showProgress(getString(R.string.submitting_request), false);
