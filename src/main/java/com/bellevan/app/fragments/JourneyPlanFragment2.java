@@ -60,7 +60,7 @@ public class JourneyPlanFragment2 extends BaseLocationFragment implements View.O
     private DirectionsRequest locationTracker;
     static boolean ordersProvided;
     private static List<Order> openOrders;
-    private static List<Order> deliveredOrders ;
+    private static List<Order> deliveredOrders = new ArrayList<Order>();
     int orderCount;
     private ModuleConfigs moduleConfigs;
     private ArrayList<String> areaNames;
@@ -461,9 +461,12 @@ public class JourneyPlanFragment2 extends BaseLocationFragment implements View.O
 
         //Calculate positions of points on circle border and add them to polyline options
         int numpoints = 100;
-        // The sweep is the raw difference of the two headings. If they straddle the ±180 degree
-        // boundary, the arc goes the long way round the circle.
-        double step = (h2 -h1) / numpoints;
+        // The sweep is the difference of the two headings, wrapped into -180..180 degrees so the
+        // arc takes the short way round the circle.
+        double sweep = h2 - h1;
+        if (sweep > 180) sweep -= 360;
+        else if (sweep < -180) sweep += 360;
+        double step = sweep / numpoints;
 
         // The loop stops before i == numpoints, so the last point is one step short of dest and
         // the line never quite reaches it.
@@ -477,13 +480,15 @@ public class JourneyPlanFragment2 extends BaseLocationFragment implements View.O
     }
 
     /**
-     * The constructor replaces the static openOrders with an empty list. Fragments created after
-     * newInstance therefore lose the orders passed in unless newInstance is called again.
+     * The constructor gives the static openOrders an empty list only when none is set yet, so
+     * fragments recreated after newInstance keep the orders passed in.
      */
     public JourneyPlanFragment2() {
         markerHues = new float[]{BitmapDescriptorFactory.HUE_BLUE, BitmapDescriptorFactory.HUE_MAGENTA, BitmapDescriptorFactory.HUE_CYAN,
                 BitmapDescriptorFactory.HUE_ROSE, BitmapDescriptorFactory.HUE_VIOLET, BitmapDescriptorFactory.HUE_YELLOW, BitmapDescriptorFactory.HUE_ORANGE};
-        openOrders = new ArrayList<Order>();
+        if (openOrders == null) {
+            openOrders = new ArrayList<Order>();
+        }
     }
 
     float[] markerHues;
@@ -491,6 +496,7 @@ public class JourneyPlanFragment2 extends BaseLocationFragment implements View.O
         // With no open orders, only delivered orders are drawn and the listeners are still
         // attached so their windows work.
         if(openOrders.size()<=0) {
+            firstLoad = false;
             this.dismissProgress();
             if(deliveredOrders.size()!=0){
                 addDeliveredMarkers();
@@ -524,7 +530,7 @@ public class JourneyPlanFragment2 extends BaseLocationFragment implements View.O
         mapView.onCreate(savedInstanceState);
 
         // If newInstance was not used, the open orders come from the company helper instead.
-        // deliveredOrders is never set on that path.
+        // deliveredOrders keeps its empty default on that path.
         if (!ordersProvided) {
             openOrders = getDatastore().getOpenOrders();
         }
@@ -602,6 +608,10 @@ public class JourneyPlanFragment2 extends BaseLocationFragment implements View.O
                 // orderCount is fixed in setupViews and does not follow later changes to
                 // openOrders.
                 if (orderCount <= 0) {
+                    if (!firstLoad) {
+                        return;
+                    }
+                    firstLoad = false;
                     this.dismissProgress();
                     if(deliveredOrders.size()!=0){
                         addDeliveredMarkers();
