@@ -70,6 +70,7 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
     private CatalogAdapter adapter;
     private List<LoadParent> items;
     private Loadout loadout;
+    private boolean clearStockOnAccept;
 
     private PreferenceStore translator;
     private String languageCode;
@@ -121,6 +122,10 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
                             }
 
                             Toast.makeText(BaseApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();
+                            if (finish && clearStockOnAccept) {
+                                getDatastore().clearAssetStock();
+                                getDatastore().clearLoadouts();
+                            }
                             // When finish is true the screen is popped first, and renderLoadout
                             // still runs on the returned loadout afterwards.
                             if (finish && getActivity() != null)
@@ -240,6 +245,8 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
                 // default HTML title.
                 if (!lang.isEmpty() && AppUtils.getLanguageCode().equalsIgnoreCase(lang)) {
                     getActivity().setTitle(AppUtils.translate("Loadout", lang));
+                    if (acceptAllText == null)
+                        return;
                     acceptAllText.setText(AppUtils.translate("Accept All", lang));
                     rejectAllText.setText(AppUtils.translate("Reject All", lang));
                     dueCashLabel.setText(AppUtils.translate("Total", lang));
@@ -357,10 +364,8 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
         switch (view.getId()) {
             case R.id.btn_accept_all:
 
-                // Local stock and the cached loadout are wiped before the accept request is sent,
-                // whether or not that request later succeeds.
-                getDatastore().clearAssetStock();
-                getDatastore().clearLoadouts();
+                // Local stock and the cached loadout are wiped once the accept request succeeds.
+                clearStockOnAccept = true;
 
                 for (LoadoutItem item : loadout.getItems()) {
                     LoadoutItemDTO loadoutItemDTO = new LoadoutItemDTO();
@@ -377,6 +382,7 @@ public class LoadoutFragment extends BaseLocationFragment implements LoadoutList
 
                 break;
             case R.id.btn_reject_all:
+                clearStockOnAccept = false;
                 for (LoadoutItem item : loadout.getItems()) {
                     LoadoutItemDTO loadoutItemDTO = new LoadoutItemDTO();
                     if (item.getProduct() != null)
