@@ -54,6 +54,7 @@ public class MapCustomersFragment extends BaseLocationFragment
     private Company company;
 
     private Spinner distanceSpinner;
+    private Marker driverMarker;
 
     private void showCustomerMarkers() {
 
@@ -542,7 +543,12 @@ public class MapCustomersFragment extends BaseLocationFragment
                 .position(driverLocation).title("driver")
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_car));
 
+        if (driverMarker != null) {
+            customerMarkers.remove(driverMarker);
+            driverMarker.remove();
+        }
         final Marker marker = googleMap.addMarker(options);
+        driverMarker = marker;
         Customer tempCustomer= new Customer();
 
         User user = PreferencesManager.getObject("user_pref", User.class);
