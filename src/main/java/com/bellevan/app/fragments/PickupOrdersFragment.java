@@ -55,8 +55,7 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
     private int refreshPending = 0;
 
     /**
-     * An id of 0 is ignored. Success and failure both reload the list, but failure does so only
-     * while attached.
+     * An id of 0 is ignored. Success and failure both reload the list, but only while attached.
      */
     private void submitOrder(final long orderId) {
         if (orderId != 0) {
@@ -67,8 +66,10 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
                         public void onResult(final Object result, final boolean status, final String message) {
                             dismissProgress();
                             if (status) {
-                                refreshPending = 1;
-                                loadOrders();
+                                if (getActivity() != null) {
+                                    refreshPending = 1;
+                                    loadOrders();
+                                }
                             } else {
                                 if (getActivity() != null) {
                                     Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
@@ -171,7 +172,7 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
                 if (EasyPermissions.hasPermissions(getActivity(),
                         Manifest.permission.CALL_PHONE)) {
                     // A missing mobile number gets a toast instead of a dial.
-                    if (order.getCustomer().getMobileNumber() != null) {
+                    if (order.getCustomer() != null && order.getCustomer().getMobileNumber() != null) {
                         PhoneUtils.dial(order.getCustomer().getMobileNumber(),
                                 getActivity());
                     } else {
