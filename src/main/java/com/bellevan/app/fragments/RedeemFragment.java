@@ -444,6 +444,11 @@ public class RedeemFragment extends BaseLocationFragment implements View.OnClick
                 @Override
                 public void onResult(Object result, boolean success, String message) {
                     dismissProgress();
+                    // The result can arrive after the fragment is detached. Touching views
+                    // or resources then would fail, so the callback stops here.
+                    if (getActivity() == null || getActivity().isFinishing()) {
+                        return;
+                    }
                     if (success) {
                         Toast.makeText(getActivity(), AppUtils.translateRedeem("codes redeemed",
                                 languagePreferences.getAppLanguage(getActivity())), Toast.LENGTH_SHORT).show();
