@@ -260,9 +260,11 @@ public class RequestProductFragment extends BaseLocationFragment implements
      */
     private void reloadRequests() {
         requestProducts.clear();
-        requestProducts.addAll(getDatastore().getRequestProductsByCategoryAndBrand(categories.get(selectedCategoryIndex).getId(), brands.get(selectedBrandIndex).getId()));
+        if (brands.size() > 0) {
+            requestProducts.addAll(getDatastore().getRequestProductsByCategoryAndBrand(categories.get(selectedCategoryIndex).getId(), brands.get(selectedBrandIndex).getId()));
 
-        refreshProducts();
+            refreshProducts();
+        }
 
         updateEmptyView();
 
@@ -480,7 +482,7 @@ public class RequestProductFragment extends BaseLocationFragment implements
     public void onClick(View view) {
 
         // An Error thrown while starting the task is logged and the task is started a second time.
-        if (view.getId() == R.id.cvAddItem ) {
+        if (view.getId() == R.id.cvAddItem && selectedProductIndex < requestProducts.size()) {
 
             try {
                 new AddItemTask().execute();
