@@ -348,15 +348,28 @@ public class ScanLoadoutFragment extends BaseLocationFragment implements ZXingSc
     public void playBeep(Context context) throws IllegalArgumentException,
             SecurityException, IllegalStateException, IOException {
         MediaPlayer mp = new MediaPlayer();
-        Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/2131820607");
-        mp.setDataSource(context, uri);
+        try {
+            Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/2131820607");
+            mp.setDataSource(context, uri);
 
-        final AudioManager mgr = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+            final AudioManager mgr = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
-        if (mgr.getStreamVolume(AudioManager.STREAM_ALARM) != 0) {
-            mp.setAudioStreamType(AudioManager.STREAM_ALARM);
-            mp.prepare();
-            mp.start();
+            if (mgr.getStreamVolume(AudioManager.STREAM_ALARM) != 0) {
+                mp.setAudioStreamType(AudioManager.STREAM_ALARM);
+                mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer player) {
+                        player.release();
+                    }
+                });
+                mp.prepare();
+                mp.start();
+            } else {
+                mp.release();
+            }
+        } catch (IOException | RuntimeException e) {
+            mp.release();
+            throw e;
         }
 
     }
