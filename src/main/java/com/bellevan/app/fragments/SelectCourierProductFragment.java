@@ -634,11 +634,11 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
         return user.getIsShowPrice();
     }
     /**
-     * Each item's total price is summed into an int, so any fractional part is dropped at every
-     * addition. For example, totals 2.5 and 3.5 sum to 5, not 6.
+     * Each item's total price is summed with its fractional part. For example, totals 2.5 and 3.5
+     * sum to 6.
      */
-    private int totalPrice(List<OrderItem> items) {
-        int total = 0;
+    private double totalPrice(List<OrderItem> items) {
+        double total = 0;
         for (int i = 0; i < items.size(); i++) {
             total += items.get(i).getTotalPrice();
         }
@@ -947,11 +947,11 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
                 locationResult.addOnCompleteListener( new OnCompleteListener<Location>() {
                     @Override
                     public void onComplete(Task<Location> task) {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && task.getResult() != null) {
                             //Set the map's camera position to the current location of the device
                             currentLocation3 = (Location) task.getResult();
-                            pickupLocation = (Location)task.getResult();
-                            deliveryLocation = (Location)task.getResult();
+                            pickupLocation = new Location((Location)task.getResult());
+                            deliveryLocation = new Location((Location)task.getResult());
                             if(target == 1) {
                                 // The address text comes from HomeFragment's shared value, not
                                 // from this location.
@@ -1273,10 +1273,11 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
                 // toasts.
                 if(userSelecting) {
                     Log.d("CreateOrder", "----------------- onScrolling :");
-                    // Scroll positions wrap the same way as clicks when equal to the size, but
-                    // larger values are passed through unchanged.
+                    // Scroll positions wrap and clamp the same way as clicks.
                     if (position == categories.size()) {
                         position = position - categories.size();
+                    } else if (position > categories.size()) {
+                        position = categories.size() - 1;
                     }
                     selectCategory(position);
                 }
@@ -1578,9 +1579,11 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
 
         moveNextButton = (FloatingActionButton) view.findViewById(R.id.img_move_next);
         moveNextButton.setColorFilter(primaryColor);
-        // The default pickup date and times are set last, after the existing-order fields were
-        // filled in setupViews. So they replace those restored values.
-        setDefaultDateTime();
+        // The default pickup date and times are set last, and only when no existing order was
+        // restored in setupViews.
+        if (getArguments() == null || !getArguments().containsKey("product_id")) {
+            setDefaultDateTime();
+        }
     }
 
     @Override
@@ -1936,8 +1939,8 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
     public void onLocationChanged(Location location) {
         super.onLocationChanged(location);
         currentLocation = location;
-        pickupLocation = location;
-        deliveryLocation = location;
+        pickupLocation = new Location(location);
+        deliveryLocation = new Location(location);
         //Look up the area of the new location.
         reverseGeocode(currentLocation.getLatitude(), currentLocation.getLongitude());
     }
@@ -2021,18 +2024,26 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
     private boolean isLocationValid(){
         boolean isValid = false;
         if(pickUpAddress != null){
-            // Each coordinate is checked as text: a latitude or longitude string that contains
-            // "0.00" anywhere fails the check. The pickup result only counts when both delivery
-            // coordinates also pass. If pickUpAddress is null, the result stays false.
-            boolean isPickupValid = !pickUpAddress.getPickUpLat().contains("0.00") && !pickUpAddress.getPickUpLon().contains("0.00");
+            // A latitude or longitude string whose value parses to zero fails the check. The
+            // pickup result only counts when both delivery coordinates also pass. If
+            // pickUpAddress is null, the result stays false.
+            boolean isPickupValid = !isZeroCoordinate(pickUpAddress.getPickUpLat()) && !isZeroCoordinate(pickUpAddress.getPickUpLon());
             // The delivery pair is checked first, and the pickup result is returned only if that
             // pair passes. If either delivery coordinate fails, the pickup result is ignored and
             // the method returns false.
-            if(!pickUpAddress.getDeliveryLat().contains("0.00") && !pickUpAddress.getDeliveryLon().contains("0.00")){
+            if(!isZeroCoordinate(pickUpAddress.getDeliveryLat()) && !isZeroCoordinate(pickUpAddress.getDeliveryLon())){
                 isValid = isPickupValid;
             }
         }
         return isValid;
+    }
+
+    private boolean isZeroCoordinate(String value) {
+        try {
+            return Double.parseDouble(value) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
