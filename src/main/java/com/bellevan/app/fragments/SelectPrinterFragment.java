@@ -236,6 +236,10 @@ public class SelectPrinterFragment extends DialogFragment implements IOCallBack 
                 } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action))
                 {
                     scanProgress.setIndeterminate(false);
+                } else if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)
+                        && intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON)
+                {
+                    startScanning();
                 }
             }
 
@@ -247,6 +251,7 @@ public class SelectPrinterFragment extends DialogFragment implements IOCallBack 
         discoveryFilter.addAction(BluetoothDevice.ACTION_FOUND);
         discoveryFilter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);
         discoveryFilter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
+        discoveryFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
 
         // This registration is on the activity and must be matched by unregisterDiscoveryReceiver,
         // which onDestroy calls.
@@ -285,8 +290,8 @@ public class SelectPrinterFragment extends DialogFragment implements IOCallBack 
                 return;
             }
 
-            // busy-wait until the adapter reports enabled
-            while (!bluetoothAdapter.isEnabled()){}
+            // scanning starts from the receiver once the adapter reports it is on
+            return;
         }
         // Any discovery already running is cancelled, and the old results are cleared before a new
         // scan starts.
@@ -302,6 +307,7 @@ public class SelectPrinterFragment extends DialogFragment implements IOCallBack 
         // The close runs on the executor so the socket teardown stays off the UI thread. The
         // callbacks it fires then call getActivity(), which may already be gone.
         executor.submit(new CloseTask(btPrinting));
+        executor.shutdown();
     }
 
     @Override
