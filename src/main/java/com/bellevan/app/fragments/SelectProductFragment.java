@@ -288,21 +288,23 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
 
     /**
      * Finds the category, brand and product positions for the preselected productId. It starts
-     * from products as they stand before any category is chosen. If no match is found, every
+     * from the loadout products, before any category is chosen. If no match is found, every
      * position stays 0.
      */
     private class PreselectTask extends AsyncTask<Void, Void, Void> {
         private int productPos;
         private int categoryPos;
         private int brandPos;
+        private Product foundProduct;
 
         @Override
         protected Void doInBackground(Void... arg0) {
 
-            for (int i = 0; i < products.size(); i++) {
-                Product product = products.get(i);
+            for (int i = 0; i < loadoutProducts.size(); i++) {
+                Product product = loadoutProducts.get(i);
                 if (product.getId() == productId) {
                     productPos = i;
+                    foundProduct = product;
 
                     for (int h = 0; h < categories.size(); h++) {
                         if (categories.get(h).getId() == product.getCategory().getId()) {
@@ -326,6 +328,15 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
         @Override
         protected void onPostExecute(Void result) {
             categoryIndex = categoryPos;
+            if (foundProduct != null && categories.size() > 0) {
+                loadBrandsForCategory(getCategoryId(categoryIndex));
+                for (int t = 0; t < visibleBrands.size(); t++) {
+                    if (visibleBrands.get(t).getId() == foundProduct.getBrand().getId()) {
+                        brandPos = t;
+                        break;
+                    }
+                }
+            }
             brandIndex = brandPos;
             // Products are reloaded for the found category and brand, so the product position is
             // searched again in the new list.
@@ -646,7 +657,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
             // Falls back to "AED" when the company has no currency set.
             String currency = company.getCompany_currency() != null ? company.getCompany_currency().getCurrencyCode() : "AED";
 
-            itemAmountText.setText(currency + " " + AppUtils.toArabicDigits(String.valueOf(sumTotalPrice(orderList)), settings.getAppLanguage(getActivity())));
+            itemAmountText.setText(currency + " " + AppUtils.toArabicDigits(AppUtils.formatDouble(sumTotalPrice(orderList)), settings.getAppLanguage(getActivity())));
             itemAmountText.setTypeface(boldFont);
 
             // The submit card is hidden again when every line sums to zero quantity.
@@ -669,10 +680,8 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
         }
     }
 
-    private int sumTotalPrice(List<OrderItem> orderItems) {
-        // Accumulates into an int, so each fractional total is truncated as it is added: 2.5 + 2.5
-        // gives 4, not 5.
-        int totalPrice = 0;
+    private double sumTotalPrice(List<OrderItem> orderItems) {
+        double totalPrice = 0;
         for (int i = 0; i < orderItems.size(); i++) {
             totalPrice += orderItems.get(i).getTotalPrice();
         }
@@ -1184,7 +1193,7 @@ public class SelectProductFragment extends BaseLocationFragment implements View.
 
                 if (discount.getPolicy().getId() == 2L) {
                     double discountedTotal = price * quantity - (discount.getAmount() * quantity);
-                    discountAmount = (lineTotal - discountedTotal);
+                    discountAmount = (price * quantity - discountedTotal);
                 } else if (discount.getPolicy().getId() == 1L) {
                     discountAmount = ((discount.getAmount() * (quantity * price)) / 100);
                 } else if (discount.getPolicy().getId() == 3L) {
