@@ -228,11 +228,10 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
         maintenanceVehicleSpinner = (Spinner) rootView.findViewById(R.id.sp_mntnc_vehicle);
         fuelVehicleSpinner = (Spinner) rootView.findViewById(R.id.sp_fuel_vehicle);
 
+        // The placeholder is inserted at position 0 after the list is loaded, so the check
+        // "position <= 0" in submitDiscountRequest rejects only the placeholder.
+        discounts = new ArrayList<>(getDatastore().getDiscounts());
         discounts.add(0, new Discount(-1, getString(R.string.select_discount)));
-        // This assignment replaces the list, so the placeholder added on the line above is
-        // discarded. Position 0 of the spinner is then the first real discount, and the check
-        // "position <= 0" in submitDiscountRequest rejects that entry too.
-        discounts = getDatastore().getDiscounts();
         discountAdapter = new DiscountSpinnerAdapter(getActivity(), discounts);
         discountTypeSpinner.setAdapter(discountAdapter);
 
@@ -1407,12 +1406,19 @@ public class SubmitApprovalFragment extends BaseLocationFragment implements View
             return;
         }
 
-        binding.dailyAllowanceSubmitButton.setEnabled(false);
-
         // The amount is parsed here and rounded to the nearest whole unit. For example, "12.5"
-        // becomes 13 and "12.4" becomes 12. Text that is not a number throws at this point, after
-        // the button has already been disabled.
-        double d = Double.parseDouble(amount);
+        // becomes 13 and "12.4" becomes 12. Text that is not a number is reported on the field
+        // before the button is disabled.
+        double d;
+        try {
+            d = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            dailyAmountField.setError("Invalid amount");
+            dailyAmountField.requestFocus();
+            return;
+        }
+
+        binding.dailyAllowanceSubmitButton.setEnabled(false);
         d = SubmitApprovalFragment.roundTo(d, 0);
         int roundedAmount = (int) d;
         Log.d("Amount", "====================: " + roundedAmount);
