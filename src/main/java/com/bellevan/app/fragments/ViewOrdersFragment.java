@@ -25,7 +25,7 @@ public class ViewOrdersFragment extends BaseLocationFragment implements OrderAct
     private RecyclerView recyclerView;
     /**
      * Orders are held statically by newInstance instead of in the Bundle. After the process is
-     * recreated this list can be null, and filterDeliveredOrders would then throw.
+     * recreated this list can be null, and filterDeliveredOrders then finds no orders.
      */
     private static List<Order> orders;
     private List<Order> deliveredOrders;
@@ -35,6 +35,9 @@ public class ViewOrdersFragment extends BaseLocationFragment implements OrderAct
 
     private void filterDeliveredOrders() {
         deliveredOrders = new ArrayList<>();
+        if (orders == null) {
+            return;
+        }
         for (int i = 0; i < orders.size(); i++) {
             Order order = orders.get(i);
             // An order counts as delivered by status id 3 or by the name "Delivered" in any case.
