@@ -114,7 +114,12 @@ public class WorkFlowFragment extends BaseLocationFragment implements AssetIssue
                         syncedModule.save(getDatastore());
                         approvalRequests = first;
                         showRequests();
+                        return;
                     }
+                }
+                dismissProgress();
+                if (getActivity() != null && message != null && !message.isEmpty()) {
+                    Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -298,9 +303,11 @@ public class WorkFlowFragment extends BaseLocationFragment implements AssetIssue
                 // AppUtils.getLanguageCode(). Otherwise only the default title is set.
                 if (!languageCode.isEmpty() && AppUtils.getLanguageCode().equalsIgnoreCase(languageCode)) {
                     getActivity().setTitle(AppUtils.translateWorkflowLabel(getString(R.string.title_workflow), languageCode));
-                    daysLimitText.setText(AppUtils.translateWorkflowLabel("Last 15 days data", languageCode));
-                    approvedText.setText(AppUtils.translateWorkflowLabel("Approved", languageCode));
-                    pendingText.setText(AppUtils.translateWorkflowLabel("Pending", languageCode));
+                    if (daysLimitText != null && approvedText != null && pendingText != null) {
+                        daysLimitText.setText(AppUtils.translateWorkflowLabel("Last 15 days data", languageCode));
+                        approvedText.setText(AppUtils.translateWorkflowLabel("Approved", languageCode));
+                        pendingText.setText(AppUtils.translateWorkflowLabel("Pending", languageCode));
+                    }
                     // Labels are filled only after setupViews has created workFlowLabels. Adapters
                     // built in showRequests receive this same object.
                     if (workFlowLabels != null) {
