@@ -368,9 +368,11 @@ public class AirwayBillActivity extends BaseLocationActivity implements View.OnC
             int iHeight = 0;
             // Stack the item bitmaps vertically
             for (int i = 0; i < size; i++) {
-                // This throws if an item produced no drawing cache, because null bitmaps are never
-                // stored in the cache.
+                // Items that produced no drawing cache have nothing stored and are skipped.
                 Bitmap bmp = bitmaCache.get(String.valueOf(i));
+                if (bmp == null) {
+                    continue;
+                }
                 bigCanvas.drawBitmap(bmp, 0f, iHeight, pt);
                 iHeight += bmp.getHeight();
                 // Recycles each item cache once it is drawn, so these item bitmaps must not be
