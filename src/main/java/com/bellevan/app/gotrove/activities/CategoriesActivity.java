@@ -367,7 +367,7 @@ public class CategoriesActivity extends BaseLocationActivity implements View.OnC
                     // call the field holds the stored merchant's type, even if it was null or
                     // stale before.
                     merchantType = dataManager.getMerchant().getMerchantType();
-                    if (merchantType.getMerchant_name().equalsIgnoreCase("Restaurants") || merchantType.getMerchant_name().equalsIgnoreCase("Food")) {
+                    if (merchantType != null && (merchantType.getMerchant_name().equalsIgnoreCase("Restaurants") || merchantType.getMerchant_name().equalsIgnoreCase("Food"))) {
                         categoriesList.add(categories.get(i));
                     } else {
                         if (!category.getName().equalsIgnoreCase("Entrees") && !category.getName().equalsIgnoreCase("Toppings") && !category.getName().equalsIgnoreCase("Extras") && !category.getName().equalsIgnoreCase("Beverages")) {
