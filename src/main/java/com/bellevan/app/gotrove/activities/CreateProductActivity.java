@@ -95,7 +95,7 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
         brandId = getIntent().getExtras().getLong("brand_id");
         categoryId = getIntent().getExtras().getLong("category_id");
         // When neither a brand nor a category was passed, setup stops here and no views are bound;
-        // onResume would then run applyLabelsAndTheme against unbound views.
+        // onResume then skips applyLabelsAndTheme, as the views are unbound.
         if (categoryId == 0 && brandId == 0)
             return;
         Log.d("SelectedCat", "-----------------catID: " + categoryId);
@@ -373,9 +373,8 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
             dto.setBar_code(barcodeInput.getText().toString());
             dto.setExternal_item_code(codeInput.getText().toString());
             dto.setIngredients(ingredientsInput.getText().toString());
-            // sizeId is the last size checked (1 to 4), or 0 if none was ever checked. Unchecking
-            // an option does not reset it, and it is not cleared between products, so the next
-            // product keeps the previous choice.
+            // sizeId is the checked size (1 to 4), or 0 if none is checked. It is not cleared
+            // between products, so the next product keeps the previous choice.
             dto.setSize_id(sizeId);
             dto.setImage_description(imageDescriptionInput.getText().toString().trim());
             dto.setImage_chilli(chilliInput.getText().toString().trim());
@@ -406,7 +405,7 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
 
     /**
      * TYPE 1 opens the camera and any other value opens the gallery. Nothing happens unless all
-     * three permissions are granted; the rationale callback leaves the token unanswered.
+     * three permissions are granted; the rationale callback continues the request.
      */
     private void requestMediaPermissions(final int TYPE) {
         Dexter.withActivity(CreateProductActivity.this)
@@ -426,7 +425,7 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
 
             @Override
             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-
+                token.continuePermissionRequest();
             }
         }).check();
     }
@@ -452,10 +451,8 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
     }
 
     private void submitProducts() {
-        // The Gson output has every backslash stripped before sending, so any backslash typed into
-        // a field (or produced by escaping) is lost from the payload.
+        // The Gson output is sent as is, with its escapes kept.
         String jsonProducts = new Gson().toJson(productList);
-        jsonProducts = jsonProducts.replace("\\", "");
         CreateProductDTO dto = new CreateProductDTO();
         dto.setProduct_data(jsonProducts);
         List<MultipartBody.Part> files = new ArrayList<>();
@@ -641,6 +638,7 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
                 optionOneView.setTag("true");
                 optionOneView.setImageResource(R.drawable.ic_check_box_black_24dp);
             } else {
+                sizeId = 0;
                 optionOneView.setTag("false");
                 optionOneView.setImageResource(R.drawable.ic_check_box_outline_blank_black_24dp);
             }
@@ -651,6 +649,7 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
                 optionTwoView.setTag("true");
                 optionTwoView.setImageResource(R.drawable.ic_check_box_black_24dp);
             } else {
+                sizeId = 0;
                 optionTwoView.setTag("false");
                 optionTwoView.setImageResource(R.drawable.ic_check_box_outline_blank_black_24dp);
             }
@@ -661,6 +660,7 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
                 optionThreeView.setTag("true");
                 optionThreeView.setImageResource(R.drawable.ic_check_box_black_24dp);
             } else {
+                sizeId = 0;
                 optionThreeView.setTag("false");
                 optionThreeView.setImageResource(R.drawable.ic_check_box_outline_blank_black_24dp);
             }
@@ -671,6 +671,7 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
                 optionFourView.setTag("true");
                 optionFourView.setImageResource(R.drawable.ic_check_box_black_24dp);
             } else {
+                sizeId = 0;
                 optionFourView.setTag("false");
                 optionFourView.setImageResource(R.drawable.ic_check_box_outline_blank_black_24dp);
             }
@@ -680,7 +681,8 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
     @Override
     protected void onResume() {
         super.onResume();
-        applyLabelsAndTheme();
+        if (titleText != null)
+            applyLabelsAndTheme();
     }
 
     @Override
