@@ -431,7 +431,7 @@ public class InvoiceActivity extends BaseLocationActivity
                             // deal takes items whose deal_index equals its position. For example,
                             // with deals A and B, an item of deal B with deal_index 1 is listed
                             // under B, while one with deal_index -1 is not.
-                            if (cartItem.getItemDeal().getId() == order.getDealsArray().get(x).getId()) {
+                            if (cartItem.getItemDeal() != null && cartItem.getItemDeal().getId() == order.getDealsArray().get(x).getId()) {
                                 if (x == 0) {
                                     if (cartItem.getItemDeal().getDeal_index() == -1)
                                         itemArray.add(cartItem);
@@ -738,6 +738,7 @@ public class InvoiceActivity extends BaseLocationActivity
      * applied either way.
      */
     private void applyLabels() {
+        if (invoice == null) return;
         if (labels != null)
             if (labels.size() > 0) {
                 titleText.setText(AppUtils.translateFromLabels("Invoice", labels));
