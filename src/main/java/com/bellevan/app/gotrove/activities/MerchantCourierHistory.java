@@ -77,14 +77,16 @@ public class MerchantCourierHistory extends BaseLocationActivity implements View
     private Company company;
     private List<OrderItemDetail> orderItems = new ArrayList<>();
     private PaymentDetails paymentDetails;
+    private List<Invoices> loadedInvoices = new ArrayList<>();
+    private List<InvoicesTransaction> loadedTransactions = new ArrayList<>();
 
     public static ArrayList<LanguageLabels> languageLabels = new ArrayList<>();
     private long userId = 0;
     private String language = "";
 
     /**
-     * Rebuilds the list from one response page. invoices and orderItems are cleared first, so each
-     * page replaces the previous one rather than appending. Only transactions with type 1 are
+     * Rebuilds the list from the pages loaded so far. invoices and orderItems are cleared first and
+     * refilled from the given lists. Only transactions with type 1 are
      * listed. Each of them is matched to its invoice by order id, and takes that order's
      * disbursement data only when the disbursement id is above zero.
      */
@@ -154,8 +156,7 @@ public class MerchantCourierHistory extends BaseLocationActivity implements View
             } else {
                 orderCountLayout.setVisibility(View.GONE);
                 orderList.setVisibility(View.GONE);
-                // Each page triggers this toast when it has no type 1 transactions, including
-                // later pages fetched automatically.
+                // This toast shows when the pages loaded so far have no type 1 transactions.
                 Toast.makeText(MerchantCourierHistory.this, AppUtils.translateFromLabels("No record found. Please try other dates.", languageLabels), Toast.LENGTH_SHORT).show();
             }
             deliveredCountText.setText(AppUtils.toArabicDigits(String.valueOf(paymentDetails.getDeliveredOrdersCount()), language));
@@ -195,15 +196,15 @@ public class MerchantCourierHistory extends BaseLocationActivity implements View
 
     private String todayDate() {
         Date today = Calendar.getInstance().getTime();
-        SimpleDateFormat pickedDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat pickedDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String dateStr = pickedDateFormat.format(today);
         return dateStr;
     }
 
     /**
      * Fetches one page and, on success, chains straight into the next page until the response
-     * reports no next page. Because bindData clears the lists on each page, only the last page
-     * fetched stays on screen. Failed results leave the progress dialog showing.
+     * reports no next page. Each page is added to the orders fetched so far, and bindData rebuilds
+     * the list from all of them. A failed result hides the progress dialog and shows a message.
      */
     private void loadOrders(String startDate, String endDate, final int page) {
         showProgressDialog();
@@ -214,7 +215,13 @@ public class MerchantCourierHistory extends BaseLocationActivity implements View
                 if (isSuccess && params != null) {
                     hideProgressDialog();
                     paymentDetails = params.getPaymentDetails();
-                    bindData(params.getInvoices(), params.getInvoicesTransactions(),
+                    if (page == 1) {
+                        loadedInvoices.clear();
+                        loadedTransactions.clear();
+                    }
+                    loadedInvoices.addAll(params.getInvoices());
+                    loadedTransactions.addAll(params.getInvoicesTransactions());
+                    bindData(loadedInvoices, loadedTransactions,
                             params.getCustomerAssets(), params.getCustomerCouponCodes());
 
                     if (params.isOrder_has_next_page()) {
@@ -223,6 +230,10 @@ public class MerchantCourierHistory extends BaseLocationActivity implements View
                         int mPage = page + 1;
                         loadOrders(startDate, endDate, mPage);
                     }
+                } else {
+                    hideProgressDialog();
+                    Toast.makeText(MerchantCourierHistory.this, !TextUtils.isEmpty(message) ? message :
+                            AppUtils.translateFromLabels("No record found. Please try other dates.", languageLabels), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -276,7 +287,7 @@ public class MerchantCourierHistory extends BaseLocationActivity implements View
         calendar.setTime(dt);
         calendar.add(Calendar.DAY_OF_WEEK, date);
         dt = calendar.getTime();
-        SimpleDateFormat pickedDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat pickedDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String dateStr = pickedDateFormat.format(dt);
         return dateStr;
     }
@@ -474,17 +485,24 @@ public class MerchantCourierHistory extends BaseLocationActivity implements View
         orderAdapter = new CustomerDetailAdapter(MerchantCourierHistory.this, orderItems, company, this, languageLabels);
         orderList.setAdapter(orderAdapter);
         orderList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            private boolean endToastShown = false;
+
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager linearLayoutManager = LinearLayoutManager.class.cast(recyclerView.getLayoutManager());
                 int totalItemCount = linearLayoutManager.getItemCount();
                 // The end counts as reached when the last visible position is within five of the
                 // item count. For example, with 20 items this fires once position 15 is visible,
-                // and it fires again on every further scroll event.
+                // and it fires once until the list is scrolled back away from the end.
                 boolean endHasBeenReached = linearLayoutManager.findLastVisibleItemPosition() + 5 >= totalItemCount;
                 if (totalItemCount > 0 && endHasBeenReached) {
                     // the list is scrolled to within five items of its end
-                    Toast.makeText(MerchantCourierHistory.this, AppUtils.translateFromLabels("All records displayed.", languageLabels), Toast.LENGTH_SHORT).show();
+                    if (!endToastShown) {
+                        endToastShown = true;
+                        Toast.makeText(MerchantCourierHistory.this, AppUtils.translateFromLabels("All records displayed.", languageLabels), Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    endToastShown = false;
                 }
             }
         });
