@@ -215,8 +215,8 @@ public class MerchantCreateOrderActivity extends BaseLocationActivity implements
         menuList.setLayoutManager(VerticalLayout);
         menuList.setNestedScrollingEnabled(false);
 
-        // The scroll view is shown if there are deals. It is hidden again below when there are no
-        // products, even if deals exist.
+        // The scroll view is shown if there are deals. It is hidden again below only when there are
+        // neither products nor deals.
         if (deals != null && deals.size() > 0) {
             dealsLayout.setVisibility(View.VISIBLE);
             scrollView.setVisibility(View.VISIBLE);
@@ -230,6 +230,8 @@ public class MerchantCreateOrderActivity extends BaseLocationActivity implements
             scrollView.setVisibility(View.VISIBLE);
             productAdapter = new ProductMenuAdapter(MerchantCreateOrderActivity.this, products, this, company, languageLabels);
             menuList.setAdapter(productAdapter);
+        } else if (deals != null && deals.size() > 0) {
+            emptyLayout.setVisibility(View.GONE);
         } else {
             emptyLayout.setVisibility(View.VISIBLE);
             scrollView.setVisibility(View.GONE);
