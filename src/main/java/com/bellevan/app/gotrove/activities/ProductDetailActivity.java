@@ -1006,11 +1006,13 @@ public class ProductDetailActivity extends BaseLocationActivity implements TextW
     }
 
     /**
-     * Needs company to be non-null, unlike the colour helpers, which check for it.
+     * Sets the currency only when company is non-null, like the colour helpers, which check for it.
      */
     private void updatePriceDisplay() {
         priceText.setText(Double.valueOf(AppUtils.arabicDigitsToLatin(String.valueOf(order.getAfterTax()))) + " ");
-        currencyText.setText(company.getCompany_currency().getCurrencyCode());
+        if (company != null) {
+            currencyText.setText(company.getCompany_currency().getCurrencyCode());
+        }
     }
 
     /**
@@ -1018,6 +1020,14 @@ public class ProductDetailActivity extends BaseLocationActivity implements TextW
      * task starts on every quantity change, so several can overlap on the same order.
      */
     private class OrderTotalsTask extends AsyncTask<Void, Void, Void> {
+        private List<OrderItem> snapshot;
+
+        @Override
+        protected void onPreExecute() {
+            // Copied on the main thread so later list edits do not affect this task.
+            snapshot = new ArrayList<>(order.getOrderItems());
+        }
+
         @Override
         protected Void doInBackground(Void... voids) {
             // Item figures are summed first and coupon-book figures are added on top. For example,
@@ -1027,7 +1037,7 @@ public class ProductDetailActivity extends BaseLocationActivity implements TextW
             double totalTax = 0;
             double totalAmount = 0;
             double totalPromo = 0;
-            List<OrderItem> cart = order.getOrderItems();
+            List<OrderItem> cart = snapshot;
             order.getCoupons();
             double totalCoupAfterTax = 0;
             double totalCoupUnitPrice = 0;
@@ -1041,14 +1051,9 @@ public class ProductDetailActivity extends BaseLocationActivity implements TextW
                     // of 10.0 adds 1.0.
                     totalTax = totalTax + ((item.getTax() * item.getFinalPrice()) / 100);
 
-                    // Items with a promo id add their promo price string, which must parse as a
-                    // double. Other items add their stored after-tax amount.
-                    if (item.getPromoID() != 0) {
-                        totalPromo = totalPromo + Double.parseDouble(item.getPromoPrice());
-
-                    } else {
-                        totalPromo = totalPromo + item.getAfterTax();
-                    }
+                    // Every item adds its stored after-tax amount, which for promo items is already
+                    // built from the promo price, quantity and tax.
+                    totalPromo = totalPromo + item.getAfterTax();
                     // The total price is built up item by item, starting from the zero set before
                     // the loop.
                     order.setTotalPrice(item.getTotalPrice() + order.getTotalPrice());
@@ -1065,8 +1070,7 @@ public class ProductDetailActivity extends BaseLocationActivity implements TextW
                 order.setTotalQty(totalqty);
                 order.setTotalTax(totalTax + totalCoupTaxPrice);
                 order.setTotalAfterDiscount(totalAmount + totalCoupUnitPrice);
-                // The after-tax total mixes promo prices and after-tax amounts, as chosen per item
-                // above.
+                // The after-tax total sums the items' after-tax amounts.
                 order.setAfterTax(totalPromo + totalCoupAfterTax);
             }
 
@@ -1087,10 +1091,10 @@ public class ProductDetailActivity extends BaseLocationActivity implements TextW
     private void syncIngredientSelection() {
 
         String data = "";
-        // Reads the adapter's static list, not this activity's ingredients field.
-        if (IngredientAdapter.ingredients.size() > 0) {
-            for (int i = 0; i < IngredientAdapter.ingredients.size(); i++) {
-                ProductIngredients ingredients = IngredientAdapter.ingredients.get(i);
+        // Reads this activity's ingredients, the list its adapter shows and updates.
+        if (this.ingredients.size() > 0) {
+            for (int i = 0; i < this.ingredients.size(); i++) {
+                ProductIngredients ingredients = this.ingredients.get(i);
                 if (ingredients.isSelected()) {
                     if (data.length() == 0) {
                         data = data + ingredients.getId();
