@@ -66,8 +66,8 @@ public class Disbursement extends RealmObject implements Serializable {
     }
 
     /**
-     * Calls merchant.toString() directly, so this throws a NullPointerException when no merchant
-     * was parsed; date_of_disbursement is concatenated instead and prints "null".
+     * Concatenates merchant and date_of_disbursement directly, so either prints "null" when it
+     * was not parsed.
      */
     @Override
     public String toString() {
@@ -75,7 +75,7 @@ public class Disbursement extends RealmObject implements Serializable {
                 "disbursement_id=" + disbursement_id +
                 ", disbursement_amount='" + disbursement_amount + '\'' +
                 ", date_of_disbursement=" + date_of_disbursement +
-                ", merchant=" + merchant.toString() +
+                ", merchant=" + merchant +
                 '}';
     }
 }
