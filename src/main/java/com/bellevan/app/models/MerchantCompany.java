@@ -726,8 +726,8 @@ public class MerchantCompany extends RealmObject {
     }
 
     /**
-     * This includes every field, nested objects and lists, so its output grows with the chat room
-     * and gateway lists.
+     * This includes every field, nested objects and lists, with the gateway private key masked, so
+     * its output grows with the chat room and gateway lists.
      */
     @Override
     public String toString() {
@@ -756,7 +756,7 @@ public class MerchantCompany extends RealmObject {
                 ", isInvoiceAllowed=" + isInvoiceAllowed +
                 ", isDeliveryNoteAllowed=" + isDeliveryNoteAllowed +
                 ", gatewayPublicKey='" + gatewayPublicKey + '\'' +
-                ", gatewayPrivateKey='" + gatewayPrivateKey + '\'' +
+                ", gatewayPrivateKey='" + (gatewayPrivateKey == null ? null : "***") + '\'' +
                 ", iconColour='" + iconColour + '\'' +
                 ", primaryTextColour='" + primaryTextColour + '\'' +
                 ", secondaryTextColour='" + secondaryTextColour + '\'' +
