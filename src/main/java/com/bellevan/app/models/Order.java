@@ -205,10 +205,12 @@ public class Order extends RealmObject implements Serializable {
         // The caller's list is stored as given, so orderItems must not be null: line 188 calls
         // size on it.
         setOrderItems(orderItems);
-        // Assigns the field directly instead of calling setPaymentType, so payment stays null
-        // here. Calling setPaymentType would also fill payment, and it throws on a null
-        // paymentType.
+        // Assigns the field directly instead of calling setPaymentType, which throws on a null
+        // paymentType. The payment string is filled here when paymentType is not null.
         this.paymentType = paymentType;
+        if (paymentType != null) {
+            setPayment(paymentType.toString());
+        }
         setCustomer(customer);
 
         // Stores the number of entries in orderItems as totalPrice. For example, three items give
