@@ -648,11 +648,11 @@ public class OrderItem extends RealmObject implements Serializable {
     public boolean equals(Object obj) {
         // Equality depends only on the product id, so two items for the same product compare equal
         // whatever their quantity, price or deal. A null argument or a non-OrderItem gives false,
-        // and so does another item with a null product. This item's own product is read without a
-        // null check, so calling equals on an item with no product throws NullPointerException.
+        // and so does another item with a null product. An item with no product of its own also
+        // gives false.
         // hashCode is not overridden, so items that are equal here can still hash differently in
         // hash-based collections.
-        return obj != null && obj instanceof OrderItem && ((OrderItem) obj).getProduct() != null && ((OrderItem) obj).getProduct().getId() == this.getProduct().getId();
+        return obj != null && obj instanceof OrderItem && this.getProduct() != null && ((OrderItem) obj).getProduct() != null && ((OrderItem) obj).getProduct().getId() == this.getProduct().getId();
     }
 
     public boolean isHeading() {
