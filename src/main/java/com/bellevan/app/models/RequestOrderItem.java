@@ -188,7 +188,7 @@ public class RequestOrderItem extends RealmObject implements Serializable, com_b
   public boolean equals(Object o) {
     if (o != null && o instanceof RequestOrderItem) {
       RequestOrderItem order = (RequestOrderItem) o;
-      if (order.getProduct() == null) {
+      if (order.getProduct() == null || this.getProduct() == null) {
         return false;
       }
       return order.getProduct().getId() == this.getProduct().getId();
