@@ -129,13 +129,16 @@ public class RequestProduct extends RealmObject implements Serializable, com_bel
   }
 
   /**
-   * Compares against other types, never against another RequestProduct. A String matches the name
+   * Compares against other types; a RequestProduct equals only itself. A String matches the name
    * with case ignored, a SpecialPrices matches when its productId equals this id, and a
-   * ProductDynamic matches on id. Anything else, including null or another RequestProduct, gives
-   * false.
+   * ProductDynamic matches on id. Anything else, including null or a different RequestProduct,
+   * gives false.
    */
   @Override
   public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
     boolean isEqualToId = obj != null && obj instanceof SpecialPrices && ((SpecialPrices) obj).getProductId() == getId();
     // Checked after SpecialPrices, so if an object were both types, this id comparison would
     // decide the result.
