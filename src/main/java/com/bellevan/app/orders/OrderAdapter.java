@@ -191,10 +191,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         holder.subLocalityText.setTypeface(mediumTypeface);
         holder.sequenceText.setTypeface(boldTypeface);
 
-        // When the static completed count is 1 the expanded section is left as it was and the
-        // selected card keeps the company colour; otherwise the section is collapsed on every
-        // bind.
-        if(JourneyPlanFragment3.completedCount!=1){
+        // When the static completed count is 1 the expanded section is left as it was only for
+        // the selected card, and the selected card keeps the company colour; otherwise the
+        // section is collapsed on every bind.
+        if(JourneyPlanFragment3.completedCount!=1 || selectedPosition != position){
         holder.selectedLayout.setVisibility(View.GONE);}
         if (selectedPosition == position) {
            if(JourneyPlanFragment3.completedCount!=1)
