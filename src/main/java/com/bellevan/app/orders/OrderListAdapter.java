@@ -44,6 +44,7 @@ import com.shawnlin.preferencesmanager.PreferencesManager;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -54,11 +55,10 @@ import pub.devrel.easypermissions.PermissionRequest;
 
 /**
  * Binds each order to one card in the list and reports taps back through the listener as an order,
- * its position and an action code. The order list is held in a static field, so every instance of
- * this adapter shares the most recently passed list.
+ * its position and an action code.
  */
 public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.OrderViewHolder> {
-    public static List<Order> orders;
+    public List<Order> orders;
     Activity activity;
     private ModuleConfigs moduleConfigs;
     private final OrderActionListener3 listener;
@@ -74,7 +74,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
      * and company type for every row.
      */
     public OrderListAdapter(List<Order> orders, OrderActionListener3 listener, Activity activity, Company company) {
-        OrderListAdapter.orders = orders;
+        this.orders = orders;
         this.listener = listener;
         this.activity = activity;
         this.company = company;
@@ -243,11 +243,14 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
      */
     @Override
     public void onBindViewHolder(final OrderViewHolder holder, final int position) {
-        // The customer name is read before the null check on the customer below, so a row whose
-        // order has no customer fails on this line.
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            holder.countDownTimer = null;
+        }
         holder.order = orders.get(position);
-        holder.customerName.setText(holder.order.getCustomer().getName());
+        // The customer name is set only when the order has a customer.
         if (holder.order.getCustomer() != null) {
+            holder.customerName.setText(holder.order.getCustomer().getName());
 
             // The order's own company list, when present, replaces the adapter-level list, and its
             // first entry becomes the current company for this row and for the pickup checks
@@ -255,6 +258,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             if (holder.order.getOrder_company() != null) {
                 companies = holder.order.getOrder_company();
             } else {
+                companies = new ArrayList<>();
                 companies.add(company);
             }
 
@@ -289,7 +293,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                 if (holder.order.getIs_redeliver() == 1) {
                     // Servers can send the literal text "null" for a missing value, so that text
                     // is treated the same as an absent address.
-                    if (!holder.order.getPickup_address().equalsIgnoreCase("null"))
+                    if (holder.order.getPickup_address() != null && !holder.order.getPickup_address().equalsIgnoreCase("null"))
                         holder.customerAddress.setText(holder.order.getPickup_address());
                     else
                         holder.customerAddress.setText(holder.order.getCustomer().getAddress());
@@ -386,16 +390,16 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         // would be read as a string resource id.
         holder.orderText.setText("" + holder.order.getIdOrMId());
         // Notes are shown with a bold prefix through Html.fromHtml, so any markup inside the notes
-        // is rendered as HTML. The view is hidden when there are no notes, and nothing in this
-        // method makes it visible again.
-        if (holder.order.getOrder_notes() != null && !holder.order.getOrder_notes().isEmpty() && !holder.order.getOrder_notes().equalsIgnoreCase("null"))
+        // is rendered as HTML. The view is hidden when there are no notes and shown otherwise.
+        if (holder.order.getOrder_notes() != null && !holder.order.getOrder_notes().isEmpty() && !holder.order.getOrder_notes().equalsIgnoreCase("null")) {
+            holder.notesText.setVisibility(View.VISIBLE);
             holder.notesText.setText(Html.fromHtml("<b>Notes : </b>" + holder.order.getOrder_notes()));
-        else
+        } else
             holder.notesText.setVisibility(View.GONE);
 
         // The payment type name is looked up from the customer category id, which is narrowed to
         // an int. "Not found" is shown when there is no name for that id.
-        if (AppUtils.getPaymentTypeName((int) holder.order.getCustomer().getCustomerCategory().getId()) != null) {
+        if (holder.order.getCustomer() != null && AppUtils.getPaymentTypeName((int) holder.order.getCustomer().getCustomerCategory().getId()) != null) {
             holder.paymentType.setText(AppUtils.getPaymentTypeName((int) holder.order.getCustomer().getCustomerCategory().getId()));
         } else {
             holder.paymentType.setText("Not found");
@@ -406,7 +410,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         holder.totalPrice.setText(holder.order.getTotalAfterDiscount() + " " + company.getCompany_currency().getCurrencyCode());
         holder.totalPriceTax.setText(holder.order.getAfterTax() + " " + company.getCompany_currency().getCurrencyCode());
         // The field named total quantity actually shows the customer's balance in currency.
-        holder.totalQty.setText(holder.order.getCustomer().getBalance() + " " + company.getCompany_currency().getCurrencyCode());
+        if (holder.order.getCustomer() != null)
+            holder.totalQty.setText(holder.order.getCustomer().getBalance() + " " + company.getCompany_currency().getCurrencyCode());
+        else
+            holder.totalQty.setText("");
 
         // Area and locality from the journey plan take priority over the order's own fields. A
         // leading space is added in both cases, so an order value of null shows as " null".
@@ -898,9 +905,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                                 holder.barCodeLayout.setVisibility(View.VISIBLE);
                                 holder.scanCard.setVisibility(View.VISIBLE);
                                 holder.verifyCard.setVisibility(View.VISIBLE);
-                                // Unlike the courier block above, this check has no null guard on
-                                // the scan state.
-                                if (holder.order.getScan_state().getName().equalsIgnoreCase("AtCustomerSite")) {
+                                // As in the courier block above, a missing scan state hides the
+                                // finalize layout.
+                                if (holder.order.getScan_state() != null && holder.order.getScan_state().getName().equalsIgnoreCase("AtCustomerSite")) {
                                     holder.finalizeOrderLayout.setVisibility(View.VISIBLE);
                                 } else {
                                     holder.finalizeOrderLayout.setVisibility(View.GONE);
@@ -914,73 +921,74 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                             // The countdown target is the pickup time plus the pickup duration in
                             // minutes. A fractional duration is cut down, so "12.7" adds 12
                             // minutes.
-                            if (holder.order.getOrder_pickup_duration() != null && !holder.order.getOrder_pickup_duration().isEmpty() && !holder.order.getOrder_pickup_duration().equalsIgnoreCase("null")) {
+                            if (holder.order.getOrder_pickup_duration() != null && !holder.order.getOrder_pickup_duration().isEmpty() && !holder.order.getOrder_pickup_duration().equalsIgnoreCase("null") && holder.order.getOrder_pickup_date_time() != null) {
                                 String duration = holder.order.getOrder_pickup_duration();
                                 Calendar startCalendar = Calendar.getInstance();
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
                                 String startTime;
                                 Date date = null;
                                 try {
-                                    // A failed parse leaves the date null, and setTime on the next
-                                    // step then throws.
+                                    // A failed parse leaves the date null, and the countdown is
+                                    // then skipped.
                                     date = simpleDateFormat.parse(holder.order.getOrder_pickup_date_time());
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
 
-                                startCalendar.setTime(date);
-                                startCalendar.add(Calendar.MINUTE, (int) Double.parseDouble(duration));
-                                startTime = simpleDateFormat.format(startCalendar.getTime());
-                                startTime = startTime.replace("-0019", "-2019");
-                                // The computed finish time is stored back on the order object.
-                                // That changes the model itself, not only the view.
-                                holder.order.setFinish_order_time(startTime);
-                                String startTimeStr = simpleDateFormat.format(Calendar.getInstance().getTime());
+                                if (date != null) {
+                                    startCalendar.setTime(date);
+                                    startCalendar.add(Calendar.MINUTE, (int) Double.parseDouble(duration));
+                                    startTime = simpleDateFormat.format(startCalendar.getTime());
+                                    startTime = startTime.replace("-0019", "-2019");
+                                    // The computed finish time is stored back on the order object.
+                                    // That changes the model itself, not only the view.
+                                    holder.order.setFinish_order_time(startTime);
+                                    String startTimeStr = simpleDateFormat.format(Calendar.getInstance().getTime());
 
-                                // The countdown length is the time from now until the finish time.
-                                // When that time has passed, the result is "00:00:00" and no timer
-                                // starts.
-                                String elapsedTime = formatElapsed(startTimeStr, holder.order.getFinish_order_time());
-                                if (!elapsedTime.equalsIgnoreCase("00:00:00")) {
-                                    String[] parts = elapsedTime.split(":");
-                                    long milliseconds = 0;
-                                    // Three parts mean hours, minutes and seconds, and four parts
-                                    // begin with days. For example, "01:02:03" gives 3723000 ms.
-                                    // These products are computed in int before being widened to
-                                    // long.
-                                    if (parts.length == 3) {
-                                        milliseconds = Integer.parseInt(parts[2]) * 1000 + 60 * Integer.parseInt(parts[1]) * 1000 + 60 * 60 * Integer.parseInt(parts[0]) * 1000;
-                                    } else {
-                                        milliseconds = Integer.parseInt(parts[3]) * 1000 + 60 * Integer.parseInt(parts[2]) * 1000 + 60 * 60 * Integer.parseInt(parts[1]) * 1000 + 24 * 60 * 60 * Integer.parseInt(parts[0]) * 1000;
+                                    // The countdown length is the time from now until the finish time.
+                                    // When that time has passed, the result is "00:00:00" and no timer
+                                    // starts.
+                                    String elapsedTime = formatElapsed(startTimeStr, holder.order.getFinish_order_time());
+                                    if (!elapsedTime.equalsIgnoreCase("00:00:00")) {
+                                        String[] parts = elapsedTime.split(":");
+                                        long milliseconds = 0;
+                                        // Three parts mean hours, minutes and seconds, and four parts
+                                        // begin with days. For example, "01:02:03" gives 3723000 ms.
+                                        // These products are computed in int before being widened to
+                                        // long.
+                                        if (parts.length == 3) {
+                                            milliseconds = Integer.parseInt(parts[2]) * 1000 + 60 * Integer.parseInt(parts[1]) * 1000 + 60 * 60 * Integer.parseInt(parts[0]) * 1000;
+                                        } else {
+                                            milliseconds = Integer.parseInt(parts[3]) * 1000 + 60 * Integer.parseInt(parts[2]) * 1000 + 60 * 60 * Integer.parseInt(parts[1]) * 1000 + 24 * 60 * 60 * Integer.parseInt(parts[0]) * 1000;
+                                        }
+
+                                        // Ticks once a second, showing days, hours, minutes and
+                                        // seconds, and hides zero leading units. The timer is kept on
+                                        // the holder so that the next bind of this view cancels it.
+                                        holder.countDownTimer = new CountDownTimer(milliseconds, 1000) {
+                                            public void onTick(long millisUntilFinished) {
+                                                int seconds = (int) (millisUntilFinished / 1000) % 60;
+                                                int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
+                                                int hours = (int) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
+                                                // Days are taken modulo 7, so a span of 8 days is
+                                                // shown as 1 day.
+                                                int days = (int) ((millisUntilFinished / (1000 * 60 * 60 * 24)) % 7);
+                                                String time;
+                                                if (days != 0)
+                                                    time = String.format("%02d d, %02d h, %02d m, %02d s", days, hours, minutes, seconds);
+                                                else if (hours != 0)
+                                                    time = String.format("%02d h, %02d m, %02d s", hours, minutes, seconds);
+                                                else
+                                                    time = String.format("%02d m, %02d s", minutes, seconds);
+                                                holder.timeText.setText(time);
+                                            }
+
+                                            public void onFinish() {
+                                                holder.timeText.setText("0h, 0m, 0s");
+                                            }
+                                        }.start();
+
                                     }
-
-                                    // Ticks once a second, showing days, hours, minutes and
-                                    // seconds, and hides zero leading units. Each bind starts a
-                                    // new timer and none are cancelled, so a recycled view can
-                                    // receive updates from several timers.
-                                    new CountDownTimer(milliseconds, 1000) {
-                                        public void onTick(long millisUntilFinished) {
-                                            int seconds = (int) (millisUntilFinished / 1000) % 60;
-                                            int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
-                                            int hours = (int) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
-                                            // Days are taken modulo 7, so a span of 8 days is
-                                            // shown as 1 day.
-                                            int days = (int) ((millisUntilFinished / (1000 * 60 * 60 * 24)) % 7);
-                                            String time;
-                                            if (days != 0)
-                                                time = String.format("%02d d, %02d h, %02d m, %02d s", days, hours, minutes, seconds);
-                                            else if (hours != 0)
-                                                time = String.format("%02d h, %02d m, %02d s", hours, minutes, seconds);
-                                            else
-                                                time = String.format("%02d m, %02d s", minutes, seconds);
-                                            holder.timeText.setText(time);
-                                        }
-
-                                        public void onFinish() {
-                                            holder.timeText.setText("0h, 0m, 0s");
-                                        }
-                                    }.start();
-
                                 }
                             }
                         } else if (holder.order.getIs_order_pickup() == 0) {
@@ -993,7 +1001,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                                 if (holder.order.getAccept_order_duration() != null && !holder.order.getAccept_order_duration().isEmpty()) {
                                     holder.timeText.setText("0h, 0m, 0s");
                                 }
-                                if (holder.order.getAccept_order_duration() != null && !holder.order.getAccept_order_duration().isEmpty() && !holder.order.getAccept_order_duration().equalsIgnoreCase("null")) {
+                                if (holder.order.getAccept_order_duration() != null && !holder.order.getAccept_order_duration().isEmpty() && !holder.order.getAccept_order_duration().equalsIgnoreCase("null") && holder.order.getAccept_fulfillment_order_date() != null) {
                                     String duration = holder.order.getAccept_order_duration();
                                     Calendar startCalendar = Calendar.getInstance();
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
@@ -1005,46 +1013,48 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                                         e.printStackTrace();
                                     }
 
-                                    startCalendar.setTime(date);
-                                    startCalendar.add(Calendar.MINUTE, (int) Double.parseDouble(duration));
-                                    startTime = simpleDateFormat.format(startCalendar.getTime());
-                                    holder.order.setFinish_order_time(startTime);
-                                    String startTimeStr = simpleDateFormat.format(Calendar.getInstance().getTime());
+                                    if (date != null) {
+                                        startCalendar.setTime(date);
+                                        startCalendar.add(Calendar.MINUTE, (int) Double.parseDouble(duration));
+                                        startTime = simpleDateFormat.format(startCalendar.getTime());
+                                        holder.order.setFinish_order_time(startTime);
+                                        String startTimeStr = simpleDateFormat.format(Calendar.getInstance().getTime());
 
-                                    String elapsedTime = formatElapsed(startTimeStr, startTime);
-                                    if (!elapsedTime.equalsIgnoreCase("00:00:00")) {
-                                        String[] parts = elapsedTime.split(":");
-                                        long milliseconds = 0;
-                                        if (parts.length == 3) {
-                                            milliseconds = Integer.parseInt(parts[2]) * 1000 + 60 * Integer.parseInt(parts[1]) * 1000 + 60 * 60 * Integer.parseInt(parts[0]) * 1000;
-                                        } else {
-                                            milliseconds = Integer.parseInt(parts[3]) * 1000 + 60 * Integer.parseInt(parts[2]) * 1000 + 60 * 60 * Integer.parseInt(parts[1]) * 1000 + 24 * 60 * 60 * Integer.parseInt(parts[0]) * 1000;
+                                        String elapsedTime = formatElapsed(startTimeStr, startTime);
+                                        if (!elapsedTime.equalsIgnoreCase("00:00:00")) {
+                                            String[] parts = elapsedTime.split(":");
+                                            long milliseconds = 0;
+                                            if (parts.length == 3) {
+                                                milliseconds = Integer.parseInt(parts[2]) * 1000 + 60 * Integer.parseInt(parts[1]) * 1000 + 60 * 60 * Integer.parseInt(parts[0]) * 1000;
+                                            } else {
+                                                milliseconds = Integer.parseInt(parts[3]) * 1000 + 60 * Integer.parseInt(parts[2]) * 1000 + 60 * 60 * Integer.parseInt(parts[1]) * 1000 + 24 * 60 * 60 * Integer.parseInt(parts[0]) * 1000;
+                                            }
+
+                                            holder.countDownTimer = new CountDownTimer(milliseconds, 1000) {
+                                                public void onTick(long millisUntilFinished) {
+                                                    int seconds = (int) (millisUntilFinished / 1000) % 60;
+                                                    int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
+                                                    int hours = (int) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
+                                                    int days = (int) ((millisUntilFinished / (1000 * 60 * 60 * 24)) % 7);
+                                                    String time;
+                                                    if (days != 0)
+                                                        time = String.format("%02d d, %02d h, %02d m, %02d s", days, hours, minutes, seconds);
+                                                    else if (hours != 0)
+                                                        time = String.format("%02d h, %02d m, %02d s", hours, minutes, seconds);
+                                                    else
+                                                        time = String.format("%02d m, %02d s", minutes, seconds);
+                                                    // Checked on every tick, so the countdown stops
+                                                    // writing to the view once the order is marked as
+                                                    // picked up.
+                                                    if (holder.order.getIs_order_pickup() != 1)
+                                                        holder.timeText.setText(time);
+                                                }
+
+                                                public void onFinish() {
+                                                    holder.timeText.setText("0h, 0m, 0s");
+                                                }
+                                            }.start();
                                         }
-
-                                        new CountDownTimer(milliseconds, 1000) {
-                                            public void onTick(long millisUntilFinished) {
-                                                int seconds = (int) (millisUntilFinished / 1000) % 60;
-                                                int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
-                                                int hours = (int) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
-                                                int days = (int) ((millisUntilFinished / (1000 * 60 * 60 * 24)) % 7);
-                                                String time;
-                                                if (days != 0)
-                                                    time = String.format("%02d d, %02d h, %02d m, %02d s", days, hours, minutes, seconds);
-                                                else if (hours != 0)
-                                                    time = String.format("%02d h, %02d m, %02d s", hours, minutes, seconds);
-                                                else
-                                                    time = String.format("%02d m, %02d s", minutes, seconds);
-                                                // Checked on every tick, so the countdown stops
-                                                // writing to the view once the order is marked as
-                                                // picked up.
-                                                if (holder.order.getIs_order_pickup() != 1)
-                                                    holder.timeText.setText(time);
-                                            }
-
-                                            public void onFinish() {
-                                                holder.timeText.setText("0h, 0m, 0s");
-                                            }
-                                        }.start();
                                     }
                                 }
                             } else if (holder.order.getIs_order_arrived() == 1) {
@@ -1187,6 +1197,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         public CoordinatorLayout distanceCoordinator, timeCoordinator;
         public FloatingActionButton seqFab, orderFab, timeFab;
         ItemOrderBinding binding;
+        CountDownTimer countDownTimer;
 
         public OrderViewHolder(View view) {
             super(view);
