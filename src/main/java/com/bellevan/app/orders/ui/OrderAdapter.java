@@ -107,12 +107,16 @@ public class OrderAdapter extends ArrayAdapter<Order> {
         // Destination charges come only from the first order item. The text "null" is treated as
         // no value, and Arabic digits are converted to Latin before parsing.
         if (order.getOrderItems().size() != 0 && order.getOrderItems().get(0).getDestination_charges() != null && !order.getOrderItems().get(0).getDestination_charges().equalsIgnoreCase("null")) {
-            destination_charges = Double.parseDouble(AppUtils.arabicDigitsToLatin(order.getOrderItems().get(0).getDestination_charges()));
+            try {
+                destination_charges = Double.parseDouble(AppUtils.arabicDigitsToLatin(order.getOrderItems().get(0).getDestination_charges()).replace(",", "."));
+            } catch (NumberFormatException nfe) {
+                destination_charges = 0.0;
+            }
         }
 
-        if (company != null && company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Courier") ||
+        if (company != null && (company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Courier") ||
                 company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Global Courier") ||
-                company.getCompany_type().getCompany_type_name().equalsIgnoreCase("eCommerce")) {
+                company.getCompany_type().getCompany_type_name().equalsIgnoreCase("eCommerce"))) {
             if (order.getPayee() != null && !TextUtils.isEmpty(order.getPayee()) && !order.getPayee().equalsIgnoreCase("null")) {
                 // Redelivery state 0 with payee "S": the payment amount plus the items' after-tax
                 // total, plus destination charges. Payee "R": the cash-on-delivery amount plus the
@@ -224,6 +228,7 @@ public class OrderAdapter extends ArrayAdapter<Order> {
      * markers are drawn; the company position passed in is not placed on the map.
      */
     private void addMapMarkers(GoogleMap googleMap, LatLng companyLatLong, LatLng pickup, LatLng delivery, float zoom, String str_source_address, String str_dest_address) {
+        googleMap.clear();
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(pickup, zoom));
         googleMap.addMarker(new MarkerOptions().position(pickup).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ORANGE)).title(str_source_address));
         googleMap.addMarker(new MarkerOptions().position(delivery).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN)).title(str_dest_address));
@@ -378,9 +383,9 @@ public class OrderAdapter extends ArrayAdapter<Order> {
         viewHolder.seqText.setText(AppUtils.toArabicDigits(position + 1 + "", selectedLanguage));
         String trackingNo = "";
         boolean isCourier = false;
-        if (company != null && company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Courier") ||
+        if (company != null && (company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Courier") ||
                 company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Global Courier") ||
-                company.getCompany_type().getCompany_type_name().equalsIgnoreCase("eCommerce")) {
+                company.getCompany_type().getCompany_type_name().equalsIgnoreCase("eCommerce"))) {
             // Courier-type companies identify an order by its tracking number, and all other
             // companies by its id.
             trackingNo = order.getTracking_no() + "";
@@ -452,7 +457,10 @@ public class OrderAdapter extends ArrayAdapter<Order> {
             } else
                 viewHolder.toTimeText.setText(AppUtils.toArabicDigits("00:00", selectedLanguage));
         } else {
-            viewHolder.companyNameText.setText(order.getCustomer().getName());
+            if (order.getCustomer() != null)
+                viewHolder.companyNameText.setText(order.getCustomer().getName());
+            else
+                viewHolder.companyNameText.setText("Customer Name");
             viewHolder.companyAddressText.setText(order.getCreate_address());
             viewHolder.deliverDateText.setText(AppUtils.toArabicDigits(getDeliveryDate(order.getDelivery_date()), selectedLanguage));
             if (!order.getDelivery_time_from().isEmpty()) {
@@ -500,10 +508,12 @@ public class OrderAdapter extends ArrayAdapter<Order> {
                 paymentTerm = "Cash";
         }
 
-        // The barcode is loaded only for values containing "http"; otherwise the view keeps
-        // whatever image it already has.
+        // The barcode is loaded only for values containing "http"; otherwise the view's image is
+        // cleared.
         if (order.getTracking_bar_code() != null && order.getTracking_bar_code().contains("http"))
             ImageLoader.loadFromUrl(order.getTracking_bar_code(), R.drawable.default_img_loading, viewHolder.barCodeImage);
+        else
+            viewHolder.barCodeImage.setImageDrawable(null);
         viewHolder.orderValueText.setText(currency + " " + AppUtils.toArabicDigits(getAmountTotal(order), selectedLanguage) + "\n" + AppUtils.translateFromLabels(paymentTerm, labels));
 
         applyPrimaryTextColor(viewHolder.orderValueText);
@@ -578,8 +588,7 @@ public class OrderAdapter extends ArrayAdapter<Order> {
         });
 
         // The title toggles the selection layout only while the static picked count equals 1. For
-        // any other count the layout is hidden and the title keeps a click listener set by an
-        // earlier binding, if any.
+        // any other count the layout is hidden and the title's click listener is removed.
         if (JourneyPlanFragment6.pickedCount == 1) {
             viewHolder.titleCard.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -600,8 +609,10 @@ public class OrderAdapter extends ArrayAdapter<Order> {
                     }
                 }
             });
-        } else
+        } else {
             viewHolder.selectedOrderLayout.setVisibility(View.GONE);
+            viewHolder.titleCard.setOnClickListener(null);
+        }
         // The MapView lifecycle is driven by hand here: onCreate, then onResume after the
         // coordinates are worked out, on every binding of the cell.
         viewHolder.mapView.onCreate(savedInstanceState);
