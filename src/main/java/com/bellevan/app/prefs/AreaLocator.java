@@ -47,10 +47,12 @@ public class AreaLocator {
 
     public void lookupAddress(LatLng latLng) {
         this.latLng = latLng;
-        // Only look up the address when a geocoder is available.
+        // Use the on-device geocoder when one is available, otherwise the web service.
         if (android.location.Geocoder.isPresent()) {
             // Starts the on-device lookup; the web request runs only later, from onPostExecute.
             new AreaLookupTask().execute(new Location[]{});
+        } else if (latLng != null) {
+            new ReverseGeocodeTask(BaseApplication.getInstance().getString(R.string.map_key)).execute(latLng);
         }
     }
 
