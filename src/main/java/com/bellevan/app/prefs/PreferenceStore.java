@@ -38,13 +38,13 @@ public class PreferenceStore extends BasePreferences {
      * Returns only categories whose parent has id 0; categories with a null parent are left out.
      */
     public List<MerchantCategory> getRootMerchantCategories() {
-        // With nothing saved, the JSON may be empty or null, and then allAllCategories would be
-        // null and size() would throw.
+        // With nothing saved, the JSON may be empty or null, and then allCategories is null, so
+        // it is checked before size() is called.
         String json = readString(context, "com.bellevan", "service_categories");
         List<MerchantCategory> allCategories = new Gson().fromJson(json, new TypeToken<List<MerchantCategory>>() {
         }.getType());
         List<MerchantCategory> rootCategories = new ArrayList<>();
-        if (allCategories.size() > 0) {
+        if (allCategories != null && allCategories.size() > 0) {
             for (int i = 0; i < allCategories.size(); i++) {
                 if (allCategories.get(i).getParentCategory() != null) {
                     if (allCategories.get(i).getParentCategory().getId() == 0) {
