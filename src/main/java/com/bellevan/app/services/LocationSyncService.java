@@ -129,6 +129,8 @@ public class LocationSyncService extends Service implements SyncListener {
 			}
 
 			showErrorNotification(msgText);
+		} else {
+			finishSync();
 		}
 	}
 
@@ -310,7 +312,10 @@ public class LocationSyncService extends Service implements SyncListener {
 
 	@Override
 	public void onDestroy() {
+		stopLocationUpdates();
 		handler.removeCallbacksAndMessages(null);
+		handler.getLooper().quit();
+		super.onDestroy();
 	}
 
 
