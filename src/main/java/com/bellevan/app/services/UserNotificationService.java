@@ -253,6 +253,7 @@ public class UserNotificationService extends Service implements SyncListener, Re
 						d2 = sdf2.parse(pickup.getOrder_pickup_date_time());
 					} catch (ParseException e) {
 						e.printStackTrace();
+						return;
 					}
 
 					c_deliver.setTime(d2);
@@ -293,6 +294,7 @@ public class UserNotificationService extends Service implements SyncListener, Re
 							d1 = sdf1.parse(inTransitOrder.getAccept_fulfillment_order_date());
 						} catch (ParseException e) {
 							e.printStackTrace();
+							return;
 						}
 
 						c_arrive.setTime(d1);
