@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -217,6 +218,8 @@ public class LocationUpdatesService extends Service {
         // This flag is read back in onStartCommand, where it stops updates.
         intent.putExtra("com.google.android.gms.location.sample.locationupdatesforegroundservice.started_from_notification",
                 true);
+        PendingIntent servicePendingIntent = PendingIntent.getService(this, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         String title = "Location Updating";
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
@@ -224,6 +227,7 @@ public class LocationUpdatesService extends Service {
                 .setContentTitle("Syncing : " + DateFormat.getDateTimeInstance().
                         format(new Date()))
                 .setOngoing(true)
+                .setContentIntent(servicePendingIntent)
                 .setPriority(Notification.PRIORITY_HIGH)
                 .setSmallIcon(R.mipmap.app_logo_1)
                 .setTicker(title)
