@@ -125,8 +125,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void showProgress(String message, boolean cancelable) {
-        // Each call creates a new dialog and keeps only the latest, so dismissProgress closes only
-        // that one.
+        // Each call closes any earlier dialog and creates a new one, so dismissProgress closes the
+        // one shown.
+        if (progressDialog != null) progressDialog.dismiss();
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(message);
         progressDialog.setCancelable(cancelable);
