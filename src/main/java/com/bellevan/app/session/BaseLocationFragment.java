@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -28,6 +29,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationListener;
@@ -82,6 +84,15 @@ public abstract class BaseLocationFragment extends Fragment implements LocationL
 
     /** Tracks the status of the location updates request. */
     private boolean requestingUpdates;
+
+    /** Set when the saved state shows updates were being requested before recreation. */
+    private boolean resumeUpdates;
+
+    /**
+     * Set once the location settings dialog has been shown, so a declined dialog is not shown
+     * again on every resume.
+     */
+    private boolean resolutionShown;
 
     public Discount discount;
     /**
@@ -139,6 +150,21 @@ public abstract class BaseLocationFragment extends Fragment implements LocationL
     public BaseLocationFragment() {
     }
 
+    /**
+     * Printer callbacks arrive on a binder thread, so the error toast is shown on the UI thread.
+     */
+    private void showPrinterError(final int code) {
+        final Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(activity, "onError" + code, Toast.LENGTH_LONG).show();
+                }
+            });
+        }
+    }
+
     private void printTextAndBitmap(final String textToPrint, final Bitmap logo) {
         try {
             printer.setPrinterGray(3);
@@ -153,7 +179,7 @@ public abstract class BaseLocationFragment extends Fragment implements LocationL
 
                 @Override
                 public void onError(int i) throws RemoteException {
-                    Toast.makeText(getActivity(), "onError" + i, Toast.LENGTH_LONG).show();
+                    showPrinterError(i);
                 }
             });
 
@@ -207,7 +233,7 @@ public abstract class BaseLocationFragment extends Fragment implements LocationL
 
                 @Override
                 public void onError(int i) throws RemoteException {
-                    Toast.makeText(getActivity(), "onError" + i, Toast.LENGTH_LONG).show();
+                    showPrinterError(i);
                 }
             });
 
@@ -270,11 +296,19 @@ public abstract class BaseLocationFragment extends Fragment implements LocationL
             public void onFailure(Exception e) {
                 // The cast assumes the settings task always fails with an ApiException.
                 int statusCode = ((ApiException) e).getStatusCode();
-                // Only SETTINGS_CHANGE_UNAVAILABLE clears the flag. Any other failure leaves
-                // requestingUpdates true, so later calls to startLocationUpdates will not ask
-                // again.
+                // SETTINGS_CHANGE_UNAVAILABLE clears the flag, and so does RESOLUTION_REQUIRED the
+                // first time, when it shows the resolution dialog. Any other failure leaves
+                // requestingUpdates true, so later calls to startLocationUpdates will not ask again.
                 if (statusCode == LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
                     requestingUpdates = false;
+                } else if (statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED && !resolutionShown) {
+                    resolutionShown = true;
+                    requestingUpdates = false;
+                    try {
+                        ((ResolvableApiException) e).startResolutionForResult(getActivity(), 1);
+                    } catch (IntentSender.SendIntentException sie) {
+                        Log.i(TAG, "Unable to start the location settings resolution.");
+                    }
                 }
             }
         });
@@ -289,9 +323,9 @@ public abstract class BaseLocationFragment extends Fragment implements LocationL
      */
     private void restoreState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            // Update the value of requestingUpdates from the Bundle.
+            // Remember from the Bundle whether updates were requested; this instance has none yet.
             if (savedInstanceState.keySet().contains("requesting-location-updates")) {
-                requestingUpdates = savedInstanceState.getBoolean("requesting-location-updates");
+                resumeUpdates = savedInstanceState.getBoolean("requesting-location-updates");
             }
 
             // Update the value of currentLocation from the Bundle.
@@ -544,7 +578,7 @@ public abstract class BaseLocationFragment extends Fragment implements LocationL
 
                 @Override
                 public void onError(int i) throws RemoteException {
-                    Toast.makeText(getActivity(), "onError" + i, Toast.LENGTH_LONG).show();
+                    showPrinterError(i);
                 }
             });
 
@@ -835,6 +869,10 @@ public abstract class BaseLocationFragment extends Fragment implements LocationL
 
         // Get a client that checks device settings for location services.
         settingsClient = LocationServices.getSettingsClient(getActivity());
+        if (resumeUpdates) {
+            resumeUpdates = false;
+            startLocationUpdates();
+        }
     }
 
     protected void initLocationTracking() {
