@@ -42,15 +42,15 @@ public class ErrorDialogHelper {
   }
 
   private void showError(String s) {
-    if (ServerHost.isSet()) {
-      throw null;
-    }
     if ( activity == null) {
+      return;
+    }
+    if (!ServerHost.isSet()) {
+      showServerHostNotSet();
       return;
     }
 
     ServerHost.submit(s);
-    showServerHostNotSet();
   }
 
   private boolean hasPendingCall() {
