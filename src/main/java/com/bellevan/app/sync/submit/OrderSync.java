@@ -293,7 +293,7 @@ public class OrderSync extends BaseSyncTask implements SyncTask, AddressLocator.
         if (company != null && company.getIsLoadoutEnabled() == 1)
             loadout_id = store.getLatestLoadoutId();
         // A local order is created only for a customer with a positive server id. Otherwise no
-        // call is made and the chain stops at this order.
+        // call is made and the chain moves on to the next order.
         if (currentOrder.getCustomer() != null && currentOrder.getCustomer().getId() > 0)
             restClient.createOrderForCustomer(false, loadout_id, currentOrder.getCustomer().getId(), currentOrder.getAddress(), currentOrder.getLat(),
                     currentOrder.getLng(), currentOrder.getLocality(), currentOrder.getSub_locality(), new ResultCallback<Order>() {
@@ -313,15 +313,19 @@ public class OrderSync extends BaseSyncTask implements SyncTask, AddressLocator.
                             }
                         }
                     });
+        else
+            processNextOrder();
     }
 
     @Override
     public void onAddressFound(String address) {
         finalAddress = address;
-        // A null lookup result stops the chain for this order, with no listener call.
+        // A null lookup result skips this order and moves on to the next one.
         if (finalAddress != null) {
             prepareRedeliver();
             finalizeOrder();
+        } else {
+            processNextOrder();
         }
     }
 
