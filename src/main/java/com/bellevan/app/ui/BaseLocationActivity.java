@@ -98,7 +98,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
 
     /**
      * Mode 0 stores the full data set, and any other mode refreshes a smaller subset. The listener
-     * is only told on success; on failure it is never called.
+     * is told true on success and false on failure.
      */
     protected void loadPreReqData(final int mode, final PreReqListener listener) {
         this.listener = listener;
@@ -265,6 +265,13 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
                     if (BaseLocationActivity.this.listener != null) {
                         BaseLocationActivity.this.listener.onDataLoaded(true);
                     }
+                } else {
+                    if (message != null && message.length() > 0) {
+                        Toast.makeText(BaseLocationActivity.this, message, Toast.LENGTH_SHORT).show();
+                    }
+                    if (BaseLocationActivity.this.listener != null) {
+                        BaseLocationActivity.this.listener.onDataLoaded(false);
+                    }
                 }
             }
         });
@@ -394,9 +401,9 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == 1000) {
-            // Only the first result, for fine location, is checked. A grant of coarse location
-            // alone is treated as denied.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // A grant of either fine or coarse location is enough to start updates.
+            if ((grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                    || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 locationClient.requestLocationUpdates(
                         locationRequest,
                         locationCallback,
