@@ -64,7 +64,8 @@ public class ActivityState {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, flags);
+        int notificationId = (int) System.currentTimeMillis();
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, flags);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "101")
                 .setSmallIcon(R.mipmap.app_logo_1)
                 .setContentTitle(title)
@@ -72,6 +73,6 @@ public class ActivityState {
                 .setSubText(time)
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent);
-        manager.notify((int) System.currentTimeMillis(), builder.build());
+        manager.notify(notificationId, builder.build());
     }
 }
