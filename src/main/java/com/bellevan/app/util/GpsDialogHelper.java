@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -49,14 +50,13 @@ public class GpsDialogHelper {
         // builder.
         Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         positiveButton.setAllCaps(false);
-        // getDimension returns pixels, but setTextSize reads the value as sp, so the text is
-        // scaled twice on dense screens.
-        positiveButton.setTextSize(context.getResources().getDimension(R.dimen.textsize_large));
+        // getDimension returns pixels, so setTextSize is told to read the value as pixels.
+        positiveButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textsize_large));
         positiveButton.setTextColor(context.getResources().getColor(R.color.black));
 
         Button negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         negativeButton.setAllCaps(false);
-        negativeButton.setTextSize(context.getResources().getDimension(R.dimen.textsize_large));
+        negativeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textsize_large));
         negativeButton.setTextColor(context.getResources().getColor(R.color.black));
     }
 
