@@ -87,10 +87,10 @@ public class com_bellevan_app_models_DisbursementDateRealmProxy extends Disburse
 
     @Override
     public void realmSet$date(String value) {
-        // During construction, writes go to the table as defaults and are skipped until the row is
-        // loaded. After construction, each write first checks that the Realm is valid.
+        // During construction, writes go to the table as defaults and are skipped unless default
+        // values are accepted. After construction, each write first checks that the Realm is valid.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isLoaded()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
@@ -121,7 +121,7 @@ public class com_bellevan_app_models_DisbursementDateRealmProxy extends Disburse
     @Override
     public void realmSet$timezone(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isLoaded()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
@@ -152,7 +152,7 @@ public class com_bellevan_app_models_DisbursementDateRealmProxy extends Disburse
     public void realmSet$timezone_type(long value) {
         // timezone_type is a required integer, so there is no null branch.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isLoaded()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
