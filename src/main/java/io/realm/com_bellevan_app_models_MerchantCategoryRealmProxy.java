@@ -177,7 +177,7 @@ public class com_bellevan_app_models_MerchantCategoryRealmProxy extends Merchant
         return schemaInfo;
     }
 
-    public static com.bellevan.app.models.MerchantCategory insert(Realm realm, io.realm.MerchantCategoryColumnInfo columnInfo, MerchantCategory object, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> flags) {
+    public static com.bellevan.app.models.MerchantCategory insert(Realm realm, MerchantCategoryColumnInfo columnInfo, MerchantCategory object, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> flags) {
         RealmObjectProxy existingObjectProxy = map.get(object);
         if (existingObjectProxy != null) {
             return (MerchantCategory) existingObjectProxy;
@@ -251,7 +251,7 @@ public class com_bellevan_app_models_MerchantCategoryRealmProxy extends Merchant
         return objProxy;
     }
 
-    static com.bellevan.app.models.MerchantCategory update(Realm realm, io.realm.MerchantCategoryColumnInfo columnInfo, com.bellevan.app.models.MerchantCategory realObject, com.bellevan.app.models.MerchantCategory newObject, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> flags) {
+    static com.bellevan.app.models.MerchantCategory update(Realm realm, MerchantCategoryColumnInfo columnInfo, com.bellevan.app.models.MerchantCategory realObject, com.bellevan.app.models.MerchantCategory newObject, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> flags) {
         Table table = realm.a0(MerchantCategory.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.r(columnInfo.idColumnIndex, newObject.realmGet$id());
