@@ -53,7 +53,7 @@ public class com_bellevan_app_models_TimeSlotsRealmProxy extends TimeSlots
 
     private static final OsObjectSchemaInfo SCHEMA_INFO = createSchemaInfo();
 
-    private io.realm.TimeSlotsColumnInfo columnInfo;
+    private TimeSlotsColumnInfo columnInfo;
     private ProxyState<TimeSlots> proxyState;
     private RealmList<TSlots> timeSlotsList;
 
@@ -392,7 +392,7 @@ public class com_bellevan_app_models_TimeSlotsRealmProxy extends TimeSlots
         return obj;
     }
 
-    public static io.realm.TimeSlotsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new io.realm.TimeSlotsColumnInfo(schemaInfo);
+    public static TimeSlotsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new TimeSlotsColumnInfo(schemaInfo);
     }
 }
