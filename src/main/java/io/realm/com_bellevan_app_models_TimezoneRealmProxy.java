@@ -47,7 +47,7 @@ public class com_bellevan_app_models_TimezoneRealmProxy extends Timezone
 
     private static final OsObjectSchemaInfo SCHEMA_INFO = createSchemaInfo();
 
-    private io.realm.TimezoneColumnInfo columnInfo;
+    private TimezoneColumnInfo columnInfo;
     private ProxyState<Timezone> proxyState;
 
     com_bellevan_app_models_TimezoneRealmProxy() {
@@ -273,8 +273,8 @@ public class com_bellevan_app_models_TimezoneRealmProxy extends Timezone
         return obj;
     }
 
-    public static io.realm.TimezoneColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new io.realm.TimezoneColumnInfo(schemaInfo);
+    public static TimezoneColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new TimezoneColumnInfo(schemaInfo);
     }
 
     @Override
