@@ -2339,7 +2339,11 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             // parseDouble accepts them.
             if (currentOrder.getOrderItems().size() != 0 && currentOrder.getOrderItems().get(0).getDestination_charges() != null
                     && !currentOrder.getOrderItems().get(0).getDestination_charges().equalsIgnoreCase("null")) {
-                destinationFe = Double.parseDouble(AppUtils.arabicDigitsToLatin(currentOrder.getOrderItems().get(0).getDestination_charges()));
+                try {
+                    destinationFe = Double.parseDouble(AppUtils.arabicDigitsToLatin(currentOrder.getOrderItems().get(0).getDestination_charges()).replace(",", "."));
+                } catch (NumberFormatException nfe) {
+                    destinationFe = 0;
+                }
             }
             String orderType = "";
             // The label above the price comes from the payment term name. If that name is missing,
