@@ -212,11 +212,16 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.priceText.setText(AppUtils.toArabicDigits(String.valueOf(items.get(position - 1).getUnitPrice()), appLang));
             viewHolder.quantityText.setText(AppUtils.toArabicDigits(String.valueOf(items.get(position - 1).getQuantity()), appLang));
             // For the product with this id the total shown is the after-tax amount plus the
-            // destination charges, which must parse as a number or Double.parseDouble throws.
+            // destination charges; charges that do not parse as a number count as 0.
             if(items.get(position - 1).getProduct() != null && items.get(position - 1).getProduct().getId() == 16463 ) {
 
                 double AfterTax = items.get(position - 1).getAfterTax();
-                double dc = Double.parseDouble(items.get(position -1).getDestination_charges());
+                double dc;
+                try {
+                    dc = Double.parseDouble(items.get(position -1).getDestination_charges().replace(",", "."));
+                } catch (NumberFormatException nfe) {
+                    dc = 0;
+                }
                 AfterTax = AfterTax + dc;
 
                 viewHolder.totalPriceText.setText(AppUtils.toArabicDigits(String.valueOf(AfterTax), appLang));
