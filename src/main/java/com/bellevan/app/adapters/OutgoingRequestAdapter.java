@@ -201,8 +201,8 @@ public class OutgoingRequestAdapter extends RecyclerView.Adapter<OutgoingRequest
         // holder does not show values from its previous binding.
         try {
             if (labels != null) {
-                // Name matching ignores case. With labels present, an unmatched type name leaves
-                // the previous text in place.
+                // Name matching ignores case. With labels present, an unmatched type name is
+                // shown as the raw type name with underscores turned into spaces.
                 if (holder.request.getRequestType().getName().equalsIgnoreCase("ISSUE_ASSET_REQUEST")) {
                     holder.requestNameView.setText(labels.getISSUE_ASSET_REQUEST());
                 } else if (holder.request.getRequestType().getName().equalsIgnoreCase("FREE_PRODUCT_REQUEST")) {
@@ -215,6 +215,8 @@ public class OutgoingRequestAdapter extends RecyclerView.Adapter<OutgoingRequest
                     holder.requestNameView.setText(labels.getUPDATE_CUSTOMER_REQUEST());
                 } else if (holder.request.getRequestType().getName().equalsIgnoreCase("PRODUCTS_REQUEST")) {
                     holder.requestNameView.setText(labels.getPRODUCTS_REQUEST());
+                } else {
+                    holder.requestNameView.setText(holder.request.getRequestType().getName().replaceAll("_", " "));
                 }
             } else
                 holder.requestNameView.setText(holder.request.getRequestType().getName().replaceAll("_", " "));
@@ -259,11 +261,15 @@ public class OutgoingRequestAdapter extends RecyclerView.Adapter<OutgoingRequest
                 holder.statusLayout.setVisibility(View.GONE);
 
                 // Only the first item's product name is shown, paired with the request's overall
-                // total price and total quantity. An empty item list leaves the previous values.
+                // total price and total quantity. An empty item list clears them.
                 if (holder.request.getItems().size() > 0) {
                     holder.productNameView.setText(holder.request.getItems().get(0).getProduct().getName());
                     holder.productPriceView.setText(String.valueOf(holder.request.getTotalPrice()));
                     holder.productQtyView.setText(String.valueOf(holder.request.getTotal_quantity()));
+                } else {
+                    holder.productNameView.setText("");
+                    holder.productPriceView.setText("");
+                    holder.productQtyView.setText("");
                 }
             } else {
                 if (holder.request.getRequestType().getId() == 2
@@ -273,6 +279,8 @@ public class OutgoingRequestAdapter extends RecyclerView.Adapter<OutgoingRequest
                         || holder.request.getRequestType().getId() == 13) {
                     if (holder.request.getCustomer() != null)
                         holder.nameView.setText(holder.request.getCustomer().getName());
+                    else
+                        holder.nameView.setText("");
                 } else {
                     holder.nameView.setText(holder.request.getCreatedBy().getName());
                 }
