@@ -72,7 +72,7 @@ public class OutgoingRequestsAdapter extends RecyclerView.Adapter<OutgoingReques
         SubmitRequest req = requests.get(position);
         holder.request = req;
         // Any exception while binding, such as a null type, customer or asset, is swallowed, and
-        // the row keeps whatever this recycled view had already set.
+        // the row's text fields are cleared so it does not show a previous request's values.
         try {
 
             if (workflowLabel != null) {
@@ -100,7 +100,7 @@ public class OutgoingRequestsAdapter extends RecyclerView.Adapter<OutgoingReques
             }
             // Type ids 14 to 17 inclusive are shown as asset rows and read every field from
             // getRequestIssuedAsset(); a request of these types without an issued asset throws,
-            // and the catch leaves the row partly bound.
+            // and the catch clears the row's text.
             if (holder.request.getRequestType().getId() >= 14 && holder.request.getRequestType().getId() <= 17) {
                 holder.customerName.setText(holder.request.getCustomer().getName());
                 holder.productRequestLayout.setVisibility(View.GONE);
@@ -174,7 +174,12 @@ public class OutgoingRequestsAdapter extends RecyclerView.Adapter<OutgoingReques
                 holder.statusLayout.setVisibility(View.GONE);
             }
         } catch (Exception x) {
-
+            holder.customerName.setText("");
+            holder.assetName.setText("");
+            holder.statusText.setText("");
+            holder.amountText.setText("");
+            holder.quantityText.setText("");
+            holder.requestIdText.setText("");
         }
 
         // These run after the try block, so the status badges are hidden on every bind, even when
