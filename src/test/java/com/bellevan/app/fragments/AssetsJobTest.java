@@ -231,4 +231,17 @@ public class AssetsJobTest {
         assertEquals(0, list.getAdapter().getItemCount());
         AppTestSupport.assertReadable(list.getRootView());
     }
+
+    @Test
+    public void workflowNamesAnIncomingRequestByItsType() {
+        Fragment screen = openModule("Work Flow");
+        RecyclerView list = screen.getView().findViewById(R.id.wo_list);
+        AppTestSupport.await(() -> list.getAdapter() instanceof OutgoingRequestAdapter);
+        // the seed's pending leave request, a type the work-flow labels give no word of their own
+        AppTestSupport.tap(screen.getView().findViewById(R.id.cvWoIncoming));
+        AppTestSupport.await(() -> list.getAdapter() instanceof OutgoingRequestsAdapter && list.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Leave", ((TextView) row.findViewById(R.id.request_name)).getText().toString());
+    }
 }
