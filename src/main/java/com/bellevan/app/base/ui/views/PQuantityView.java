@@ -143,9 +143,11 @@ public class PQuantityView extends LinearLayout  implements View.OnClickListener
     }
 
     public double getQuantity() {
-        // Unlike onTextChanged, this has no catch, so text that is not a whole number throws
-        // NumberFormatException here.
-        quantity = quantityEdit.getText().toString().length() > 0 ? Integer.valueOf(quantityEdit.getText().toString()) : 0;
+        try {
+            quantity = quantityEdit.getText().toString().length() > 0 ? Integer.valueOf(quantityEdit.getText().toString()) : 0;
+        }catch (NumberFormatException e){
+            quantity = 0;
+        }
         return quantity;
     }
 
@@ -160,7 +162,7 @@ public class PQuantityView extends LinearLayout  implements View.OnClickListener
 
                     // Has no upper bound: presses can pass maxQuantity, and onClick reports the
                     // new value anyway.
-                    quantity = Integer.valueOf(quantityValue)+1;
+                    quantity = (int) getQuantity()+1;
                     quantityEdit.setText(String.valueOf(quantity));
                 }
                 if(listener != null) {
@@ -172,9 +174,8 @@ public class PQuantityView extends LinearLayout  implements View.OnClickListener
 
                 break;
             case R.id.qty_down:
-                String quantityValue2 = quantityEdit.getText().toString();
                 // Never goes below 0. From 1 it goes to 0, which hides the minus button.
-                int quantity_value = quantityValue2.length() > 0 ? Integer.valueOf(quantityValue2) : 0;
+                int quantity_value = (int) getQuantity();
                 if(quantity_value > 0){
                     this.quantity =  quantity_value - 1;
                 }else {
