@@ -115,6 +115,22 @@ public class ChatJobTest {
         assertEquals(2, notificationsSent(), 0);
     }
 
+    /** On the dashboard's chat, a tap on a message that ends at its "|" opens the map with the empty part after it. */
+    @Test
+    public void tappingAMessageEndingInAPipeOpensTheMap() {
+        Company company = AppTestSupport.preReq().getCompanies();
+        company.setIs_chat_enabled(1);
+        new RealmDataStore().replaceCompany(company);
+        MainActivity main = AppTestSupport.startMain();
+        AppTestSupport.tap(main.findViewById(R.id.fab_chat));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = send(main.getFragmentManager().findFragmentById(R.id.content_frame).getView(), "Villa 23 |");
+        // the newest message, the one just sent
+        AppTestSupport.tap(list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1).findViewById(R.id.cvMain));
+        Intent map = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals("http://maps.google.com/maps?daddr=", map.getData().toString());
+    }
+
     @Test
     public void chatAboutAnOrderKeepsItsMessages() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("order_id", "1");
