@@ -200,6 +200,18 @@ public class AssetsJobTest {
         assertEquals("WC-31001", held.getAssetsSerialNos().get(0).getSerialNo());
     }
 
+    /** A lone decimal point typed in the item count counts as none, so its plus button makes it 1. */
+    @Test
+    public void plusOnALoneDecimalPointInTheItemCountGivesOne() {
+        Fragment screen = openModule("Assets");
+        assertTrue(screen instanceof AssetsFragment);
+        View count = screen.getView().findViewById(R.id.qv_item_count);
+        EditText field = count.findViewWithTag("quantity_view");
+        field.setText(".");
+        AppTestSupport.tap(count.findViewById(R.id.qty_up));
+        assertEquals("1.0", field.getText().toString());
+    }
+
     @Test
     public void workflowListsTheDriversApprovedRequest() {
         Fragment screen = openModule("Work Flow");
