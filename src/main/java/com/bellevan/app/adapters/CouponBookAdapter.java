@@ -51,9 +51,7 @@ public class CouponBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public long getItemId(int position) {
         if (coupons == null) return -1;
         if (position == 0) return -1;
-        // Position counts the header, but this index is not shifted by one the way
-        // onBindViewHolder's is.
-        return coupons.get(position).getId();
+        return coupons.get(position - 1).getId();
     }
 
     @Override
