@@ -64,7 +64,7 @@ public class DayEndProductAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Position 0 and a null list both report -1 as the id.
         if (this.details == null) return -1;
         if (position == 0) return -1;
-        return this.details.get(position).getId().intValue();
+        return this.details.get(position - 1).getId().intValue();
     }
 
     @Override
