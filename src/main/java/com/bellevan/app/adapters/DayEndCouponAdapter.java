@@ -64,7 +64,7 @@ public class DayEndCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Position 0 and a null list both report -1 as the id.
         if (this.coupons == null) return -1;
         if (position == 0) return -1;
-        return this.coupons.get(position).getId().intValue();
+        return this.coupons.get(position - 1).getId().intValue();
     }
 
     @Override
