@@ -67,9 +67,10 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (coupons == null)
             return -1;
 
-        // Looks up coupons at the raw position rather than position - 1, so the header row takes
-        // the first coupon's id.
-        return coupons.get(position).getId().intValue();
+        if (position == 0)
+            return -1;
+
+        return coupons.get(position - 1).getId().intValue();
     }
 
     @Override
