@@ -111,7 +111,7 @@ public class EditDealItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (position == 0) {
             return -1;
         }
-        return items.get(position).getId();
+        return items.get(position - 1).getId();
     }
 
     public void setShowActions(boolean showActions) {
