@@ -57,7 +57,7 @@ public class OrderItemAdapter4
         if (position == 0) {
             return -1;
         }
-        return items.get(position).getId();
+        return items.get(position - 1).getId();
     }
 
     @Override
