@@ -60,12 +60,7 @@ import pub.devrel.easypermissions.PermissionRequest;
  */
 public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHolder> {
     private final OrderActionListener3 listener;
-    /**
-     * This list is static, so it is shared by every instance of this adapter. The constructor
-     * overwrites it, which means the list given to the most recently built adapter is the one all
-     * instances read in getItemCount and onBindViewHolder.
-     */
-    public static List<Order> orders;
+    public List<Order> orders;
     private User user;
     private ModuleConfigs moduleConfigs;
     /**
