@@ -26,11 +26,7 @@ import java.util.List;
 public class MerchantFilterAdapter extends RecyclerView.Adapter<MerchantFilterAdapter.MerchantViewHolder> {
 
 
-    /**
-     * The list is static, so every instance shares it and the last constructed adapter replaces it
-     * for all of them.
-     */
-    public static List<MerchantFilterTypes> filters;
+    public List<MerchantFilterTypes> filters;
 
     private Context context;
     private Company company;
