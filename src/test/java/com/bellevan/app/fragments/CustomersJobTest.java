@@ -38,6 +38,7 @@ import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.session.BaseLocationFragment;
 import com.bellevan.app.sync.submit.CustomerSync;
+import com.google.gson.Gson;
 import com.merchant.aksaru.R;
 import com.topwise.cloudpos.aidl.magcard.AidlMagCard;
 import com.topwise.cloudpos.aidl.magcard.MagCardListener;
@@ -57,6 +58,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import backend.BackendServer;
+import io.realm.Realm;
 
 /**
  * Job 4, customers: the list from the home dashboard, search, detail and edit; a new customer with an
@@ -190,6 +192,27 @@ public class CustomersJobTest {
         pick(paymentType, "Company credit");
         AppTestSupport.await(() -> "Horizon Tech FZ-LLC".equals(nameAt(list(customers, R.id.customers_list), 0)));
         assertEquals("Horizon Tech FZ-LLC", nameAt(rows, 0));
+    }
+
+    /** A customer whose master data has no contact person or number shows none, not another row's. */
+    @Test
+    public void aCustomerWithoutContactShowsNoOtherCustomersContact() {
+        store.upsertCustomer(new Gson().fromJson("{\"id\": 9, \"name\": \"Corner Kiosk\", \"address\": \"Shop 2, Al Barsha, Dubai\","
+                + " \"contact_person_name\": null, \"contact_person_contact\": null, \"customer_days\": \"\", \"is_approved\": 1}", Customer.class));
+        try {
+            CustomersFragment customers = openCustomers();
+            RecyclerView rows = list(customers, R.id.customers_list);
+
+            type(customers, R.id.cu_search_customer, "Corner");
+            list(customers, R.id.customers_list);
+            assertEquals("Corner Kiosk", nameAt(rows, 0));
+            View row = rows.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("", ((TextView) row.findViewById(R.id.cu_contact_person)).getText().toString());
+            assertEquals("", ((TextView) row.findViewById(R.id.cu_contact_number)).getText().toString());
+        } finally {
+            // The store outlives the test: the other tests count the seed's customers.
+            Realm.getDefaultInstance().executeTransaction(r -> r.where(Customer.class).equalTo("id", 9L).findAll().deleteAllFromRealm());
+        }
     }
 
     /** Picks the drop-down's entry by the word it shows. */
