@@ -455,10 +455,10 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
             //Flat Discount
             if(discount.getPolicy().getId() == 2){
                 // Worked example for the flat policy: 10 units at price 5, amount 1, max quantity
-                // 8. lineTotal is 10 * 5 = 50. newLineTotal uses the capped quantity, 8 * 5 - 8 *
-                // 1 = 32, so itemDiscount is 50 - 32 = 18.
+                // 8. newLineTotal uses the capped quantity, 8 * 5 - 8 * 1 = 32, so itemDiscount is
+                // 8 * 5 - 32 = 8.
                 double newLineTotal = (quantity * price) - (quantity * discount.getAmount());
-                itemDiscount = lineTotal - newLineTotal;
+                itemDiscount = (quantity * price) - newLineTotal;
                 //Percent Discount
             }else if(discount.getPolicy().getId() == 1){
                 // Worked example for the percent policy: 8 units at price 5 with amount 10 gives
