@@ -173,7 +173,7 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
         // (case-insensitive); sizes additionally need at least one stored size.
         sizeList = sessionManager.getSizes();
         merchantType = sessionManager.getMerchant().getMerchantType();
-        if (merchantType.getMerchant_name().equalsIgnoreCase("Restaurants") || merchantType.getMerchant_name().equalsIgnoreCase("Food")) {
+        if (merchantType != null && (merchantType.getMerchant_name().equalsIgnoreCase("Restaurants") || merchantType.getMerchant_name().equalsIgnoreCase("Food"))) {
             ingredientsLayout.setVisibility(View.VISIBLE);
             if (sizeList != null && sizeList.size() > 0)
                 sizesLayout.setVisibility(View.VISIBLE);
