@@ -86,6 +86,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -1028,10 +1029,10 @@ public class SelectCourierProductFragment extends BaseLocationFragment implement
      */
     private void setDefaultDateTime(){
         Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
+        SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         String formattedDate = format.format(c);
         pickupDateText.setText(formattedDate);
-        SimpleDateFormat dateformat = new SimpleDateFormat("HH:mm");
+        SimpleDateFormat dateformat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
         String fromTime = dateformat.format(Calendar.getInstance().getTime());
         fromTimeText.setText(fromTime);
         Calendar calendar = Calendar.getInstance();
