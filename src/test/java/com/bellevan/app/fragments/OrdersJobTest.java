@@ -381,6 +381,38 @@ public class OrdersJobTest {
     }
 
     /**
+     * CASE2, AED 2 off per case for 2 to 20 cases, on 25 cases of 500 ml typed into its row: the discount
+     * counts the first 20 cases, 40.00 off, and the line reads 25 x 10 - 40 = 210.
+     */
+    @Test
+    public void aPerCaseDiscountCountsOnlyUpToItsMaximumQuantity() {
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
+        await(() -> shown() instanceof CreateOrderFragment);
+        CreateOrderFragment screen = (CreateOrderFragment) shown();
+        pickCustomer(field(screen, "binding"), "Villa 23");
+        await(() -> field(screen, "order") != null);
+        Order created = field(screen, "order");
+
+        SelectProductFragment picker = openPicker(screen);
+        RecyclerView productRows = picker.getView().findViewById(R.id.rv_product_list);
+        ((EditText) row(productRows, 2).findViewWithTag("quantity_view")).setText("25");
+        AppTestSupport.tap(picker.getView().findViewById(R.id.discount_icon));
+        await(() -> shown() instanceof DiscountSelectFragment
+                && ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
+        View promotion = ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("CASE2", beside(promotion, "Promotion code"));
+        AppTestSupport.tap(promotion.findViewById(R.id.btn_apply_promotion));
+        await(() -> shown() == picker && !picker.isHidden());
+        AppTestSupport.tap(field(picker, "submitCard"));
+        await(() -> shown() == screen && !screen.isHidden() && created.getOrderItems().size() > 0);
+
+        assertEquals(25, created.getOrderItems().get(0).getQuantity());
+        assertEquals(40, created.getOrderItems().get(0).getDiscountAmount(), 0.001);
+        View line = row(((CheckoutOrderBinding) field(screen, "binding")).coOrderList, 1);
+        assertEquals("210.0", ((TextView) line.findViewById(R.id.oi_total_price)).getText().toString());
+    }
+
+    /**
      * Driver2's company is a courier: Create Order opens the courier order screen, whose items come
      * from its picker with the pickup and delivery addresses; the order is saved and delivered, and the
      * day end (transactions) counts it and what was received.
