@@ -13,7 +13,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import com.bellevan.app.base.ui.views.RequestQuantityView;
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
 import com.bellevan.app.models.ApprovalRequests;
+import com.bellevan.app.models.Discount;
 import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.Product;
 import com.bellevan.app.models.RequestProduct;
@@ -44,6 +48,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -188,6 +193,56 @@ public class RequestsJobTest {
         assertEquals(1, sent.getItems().size());
         assertEquals(1, sent.getItems().get(0).getProduct().getId());
         assertEquals(6, sent.getItems().get(0).getQuantity());
+    }
+
+    @Test
+    public void discountRequestWithTheFirstDiscountReachesTheServer() {
+        // The master data of the login: the customers to search and the discounts to offer.
+        AppTestSupport.syncMasterData(new RealmDataStore());
+        View screen = openSubmitRequest().getView();
+        AppTestSupport.tap(screen.findViewById(R.id.btn_discount_layout));
+        View discountLayout = screen.findViewById(R.id.ll_submit_discount);
+        AutoCompleteTextView search = discountLayout.findViewById(R.id.co_search_customer);
+        search.setText("Villa 23");
+        AppTestSupport.await(() -> search.getAdapter().getCount() > 0);
+        search.showDropDown();
+        ListPopupWindow dropDown = ReflectionHelpers.getField(search, "mPopup");
+        AppTestSupport.await(() -> dropDown.getListView() != null && dropDown.getListView().getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.tap(OrdersJobTest.clickable(dropDown.getListView().getChildAt(0)));
+
+        // the first discount of the list, 10% off 10+ bottles
+        Spinner discounts = screen.findViewById(R.id.sp_discount_type);
+        int first = 0;
+        while (!"10% off 10+ bottles".equals(((Discount) discounts.getAdapter().getItem(first)).getName())) {
+            first++;
+        }
+        discounts.setSelection(first);
+        ((EditText) screen.findViewById(R.id.txt_discount_amount)).setText("10");
+        AppTestSupport.tap(screen.findViewById(R.id.cvDiscountSubmit));
+        AppTestSupport.await(() -> shown() instanceof HomeFragment);
+
+        assertTrue("the request for the first discount was not sent", shown() instanceof HomeFragment);
+        SubmitRequest sent = newest(serverRequests().getOutgoings());
+        assertEquals("Discount", sent.getRequestType().getName());
+        assertEquals(1, sent.getDiscount().getId());
+    }
+
+    @Test
+    public void anAllowanceOfALoneDecimalPointIsReportedOnItsField() {
+        View screen = openSubmitRequest().getView();
+        AppTestSupport.tap(screen.findViewById(R.id.btn_dallowance_layout));
+        EditText amount = screen.findViewById(R.id.txt_dallowance_amount);
+        amount.setText(".");
+        ((EditText) screen.findViewById(R.id.txt_dallowance_reason)).setText("Lunch on the route");
+        View submit = screen.findViewById(R.id.cvDallowanceSubmit);
+        AppTestSupport.tap(submit);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shown() instanceof SubmitApprovalFragment);
+        assertNotNull("no error on the amount", amount.getError());
+        assertTrue(submit.isEnabled());
+        assertEquals(2, serverRequests().getOutgoings().size());
     }
 
     @Test
