@@ -1318,8 +1318,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
         String totalAmountStr = AppUtils.arabicDigitsToLatin(totalWithTaxsText.getText().toString().replace(" " +
                 company.getCompany_currency().getCurrencyCode(), ""));
         double totalLimit = Double.parseDouble(totalAmountStr.trim().length() > 0 ? totalAmountStr.trim() : "0");
-        double receivedAmount = Double.parseDouble(receivedAmountField.getText().toString().trim().length() > 0 ?
-                receivedAmountField.getText().toString() : "0");
+        double receivedAmount = getReceivedAmount();
         if ((selectedCustomer.getCustomerCategory().getId() == 3 || selectedCustomer.getCustomerCategory().getId() == 4)
                 && order.getCustomer() != null) {
             if (totalLimit > order.getCustomer().getCreditLevel()) {
@@ -1672,8 +1671,11 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
 
     private double getReceivedAmount() {
         String amountStr = receivedAmountField.getText().toString().trim();
-        double amount = Double.parseDouble(amountStr.length() > 0 ? amountStr : "0");
-        return amount;
+        try {
+            return Double.parseDouble(amountStr.length() > 0 ? amountStr : "0");
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private int getOrderStateId(String state) {
