@@ -114,8 +114,12 @@ public class AssetsJobTest {
 
     /** The driver types the customer's name in the assets screen's search and picks the row the drop-down shows. */
     private void pickCustomer(View view) {
+        pickCustomer(view, customer);
+    }
+
+    private void pickCustomer(View view, Customer who) {
         AutoCompleteTextView search = view.findViewById(R.id.co_search_customer);
-        search.setText(customer.getName());
+        search.setText(who.getName());
         AppTestSupport.await(() -> search.getAdapter().getCount() == 1);
         search.showDropDown();
         ListView rows = ((ListPopupWindow) ReflectionHelpers.getField(search, "mPopup")).getListView();
@@ -210,6 +214,46 @@ public class AssetsJobTest {
         field.setText(".");
         AppTestSupport.tap(count.findViewById(R.id.qty_up));
         assertEquals("1.0", field.getText().toString());
+    }
+
+    /** The dispenser's barcode, typed after the water cooler was picked, shows the dispenser's sale. */
+    @Test
+    public void aTypedBarcodeShowsItsAsset() {
+        main = AppTestSupport.startMainAs("driver2");
+        Fragment screen = openModule("Assets");
+        View view = screen.getView();
+        pickCustomer(view);
+        RecyclerView types = view.findViewById(R.id.rv_asset_type_list);
+        AppTestSupport.tap(OrdersJobTest.row(types, 1));
+        TextView saleType = view.findViewById(R.id.tv_saleTypeText);
+        assertEquals("Cooler Sale", saleType.getText().toString());
+
+        String barCode = AppTestSupport.preReq().getProducts().stream()
+                .filter(p -> "Hot & Cold Dispenser".equals(p.getName())).findFirst().get().getBarCode();
+        ((EditText) view.findViewById(R.id.edt_barcode)).setText(barCode);
+        AppTestSupport.tap(view.findViewById(R.id.cvAddTxt));
+        assertEquals("Hot & Cold Dispenser Sale", saleType.getText().toString());
+        assertEquals(View.GONE, view.findViewById(R.id.serial_no_rl).getVisibility());
+    }
+
+    /** The customer who holds the water cooler lists its serial to retrieve; the next customer picked does not. */
+    @Test
+    public void theNextCustomerPickedListsOnlyHisOwnSerials() {
+        issuingTheSecondDriversWaterCoolerSendsItsSerial();
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View view = openModule("Assets").getView();
+        pickCustomer(view);
+        // the lists' rows: a header, then one row per serial
+        RecyclerView used = view.findViewById(R.id.rv_used_serial_list);
+        AppTestSupport.await(() -> used.getAdapter() != null && used.getAdapter().getItemCount() > 1);
+        assertEquals(2, used.getAdapter().getItemCount());
+
+        pickCustomer(view, AppTestSupport.preReq().getCustomers().get(1));
+        AppTestSupport.await(() -> used.getAdapter().getItemCount() == 1);
+        assertEquals(1, used.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) view.findViewById(R.id.rv_coolers_serial_list)).getAdapter().getItemCount());
     }
 
     @Test
