@@ -380,6 +380,30 @@ public class OrdersJobTest {
         assertEquals(191, saved.getAfterTax(), 0.001);
     }
 
+    /** A received amount of a lone decimal point, confirmed, delivers the order with nothing received. */
+    @Test
+    public void aLoneDecimalPointReceivedConfirmsTheOrder() {
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
+        await(() -> shown() instanceof CreateOrderFragment);
+        CreateOrderFragment screen = (CreateOrderFragment) shown();
+        pickCustomer(field(screen, "binding"), "Villa 23");
+        await(() -> field(screen, "order") != null);
+        Order created = field(screen, "order");
+
+        SelectProductFragment picker = openPicker(screen);
+        ((EditText) row(picker.getView().findViewById(R.id.rv_product_list), 0).findViewWithTag("quantity_view")).setText("2");
+        AppTestSupport.tap(field(picker, "submitCard"));
+        await(() -> shown() == screen && !screen.isHidden() && created.getOrderItems().size() > 0);
+        AppTestSupport.tap(((CheckoutOrderBinding) field(screen, "binding")).cvCoSave);
+        await(() -> field(screen, "order") != created);
+
+        CheckoutOrderBinding order = field(screen, "binding");
+        order.etReceivedAmount.setText(".");
+        AppTestSupport.tap(order.cvConfirmed);
+        await(() -> ((Order) field(screen, "order")).getStatus() != null && ((Order) field(screen, "order")).getStatus().getId() != 1);
+        assertEquals(3, syncJourneyPlan().getOrderById(created.getId()).getStatus().getId());
+    }
+
     /**
      * CASE2, AED 2 off per case for 2 to 20 cases, on 25 cases of 500 ml typed into its row: the discount
      * counts the first 20 cases, 40.00 off, and the line reads 25 x 10 - 40 = 210.
