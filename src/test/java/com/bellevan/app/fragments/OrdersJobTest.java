@@ -557,6 +557,28 @@ public class OrdersJobTest {
         assertEquals(0, syncJourneyPlan().getOrderById(created.getId()).getIspickup());
     }
 
+    /** A courier order confirmed with a lone decimal point received is delivered with nothing received. */
+    @Test
+    public void aCourierOrderWithALoneDecimalPointReceivedIsDelivered() {
+        main = AppTestSupport.startMainAs("driver2");
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
+        await(() -> shown() instanceof CourierOrderFragment);
+        CourierOrderFragment screen = (CourierOrderFragment) shown();
+        pickFromSearch((AutoCompleteTextView) screen.getView().findViewById(R.id.co_search_customer), "Villa 23");
+        await(() -> field(screen, "order") != null);
+        Order created = field(screen, "order");
+        View picker = openCourierPicker(screen);
+        AppTestSupport.tap(picker.findViewById(R.id.cvPHomeLocation));
+        addBottlesAndSave(screen, picker);
+
+        View view = screen.getView();
+        ((EditText) view.findViewById(R.id.et_received_amount)).setText(".");
+        AppTestSupport.tap(view.findViewById(R.id.cvSignatureExpandable));
+        AppTestSupport.tap(view.findViewById(R.id.cvConfirmed));
+        await(() -> ((Order) field(screen, "order")).getStatus().getId() != 1);
+        assertEquals(3, syncJourneyPlan().getOrderById(created.getId()).getStatus().getId());
+    }
+
     /** The courier order screen's Add item: the picker's view. */
     private View openCourierPicker(CourierOrderFragment screen) {
         AppTestSupport.tap(screen.getView().findViewById(R.id.cvAddItem));
