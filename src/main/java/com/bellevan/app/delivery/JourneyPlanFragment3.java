@@ -1119,7 +1119,8 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
 
     /**
      * Refreshes each order's sort amount from its formatted payable amount in both journeyOrders
-     * and activeOrders. The formatted text must parse as a double.
+     * and activeOrders. A decimal comma is read as a dot; an amount that does not parse keeps the
+     * order's previous sort amount.
      */
     private void updateAmountSorting()
     {
@@ -1128,7 +1129,11 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             for (int i = 0; i < JourneyPlanFragment3.journeyOrders.size(); i++)
             {
                 Order order = JourneyPlanFragment3.journeyOrders.get(i);
-                order.setOrder_amount_sorting(Double.parseDouble(formatPayableAmount(order)));
+                try {
+                    order.setOrder_amount_sorting(Double.parseDouble(formatPayableAmount(order).replace(",", ".")));
+                } catch (NumberFormatException e) {
+                    e.getLocalizedMessage();
+                }
             }
         }
 
@@ -1137,7 +1142,11 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             for (int i = 0; i < activeOrders.size(); i++)
             {
                 Order order = activeOrders.get(i);
-                order.setOrder_amount_sorting(Double.parseDouble(formatPayableAmount(order)));
+                try {
+                    order.setOrder_amount_sorting(Double.parseDouble(formatPayableAmount(order).replace(",", ".")));
+                } catch (NumberFormatException e) {
+                    e.getLocalizedMessage();
+                }
             }
         }
     }
