@@ -1,11 +1,14 @@
 package com.bellevan.app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.Fragment;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
@@ -166,6 +170,25 @@ public class AssetsJobTest {
         View retrieved = saveOneDispenser(R.id.rbRetrieve);
         assertTrue("the retrieval was not saved", retrieved.findViewById(R.id.cvPrintAsset).isEnabled());
         assertEquals(0.0, serverHistory().getQuantity(), 0);
+    }
+
+    /** The server can't be reached when the driver saves: the wait ends and the screen closes. */
+    @Test
+    public void aSaveThatCantReachTheServerEndsTheWait() {
+        Fragment screen = openModule("Assets");
+        assertTrue(screen instanceof AssetsFragment);
+        View view = screen.getView();
+        pickCustomer(view);
+        ((RadioButton) view.findViewById(R.id.rbIssue)).setChecked(true);
+        ((QuantityView) view.findViewById(R.id.qv_item_count)).setQuantity(1);
+        ((EditText) view.findViewById(R.id.et_received_amount)).setText("100");
+        server.stop();
+        AppTestSupport.tap(view.findViewById(R.id.cvSaveAsset));
+        AppTestSupport.await(() -> !screen.isAdded());
+        assertFalse("the screen still waits for the server", screen.isAdded());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse("\"Submitting request…\" still shows", shown instanceof ProgressDialog && shown.isShowing());
+        }
     }
 
     /**
