@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,6 +47,7 @@ import com.bellevan.app.models.dto.DailyAllowanceRequestDTO;
 import com.bellevan.app.models.dto.OrderDTO;
 import com.bellevan.app.models.enums.SyncModuleType;
 import com.bellevan.app.prefs.PreferenceStore;
+import com.bellevan.app.util.ActivityState;
 import com.bellevan.app.util.ConnectivityChecker;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -479,5 +482,30 @@ public class SyncJobTest {
         fcm.onNewToken("token-1");
         assertEquals("token-1", PreferencesManager.getString("fcm_token"));
         assertTrue(PreferencesManager.getBoolean("NEED_TO_UPDATE_FCM_TOKEN"));
+    }
+
+    @Test
+    public void multiPickupNotificationButtonOpensMultiPickup() {
+        // No screen of the app is open (an earlier test's may have left the flag up), so the push shows its notification.
+        ActivityState.isRunning = false;
+        Application app = RuntimeEnvironment.getApplication();
+        Uri sound = Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.notification_sound);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        MyFirebaseMessagingService fcm = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        List<Notification> before = new ArrayList<>(shadowOf(nm).getAllNotifications());
+        fcm.onMessageReceived(new RemoteMessage.Builder("driver@fcm").addData("type", "multi_order")
+                .addData("custom_data", "{\"title\":\"New orders\",\"description\":\"3 pickups\",\"notification_id\":\"42\"}").build());
+
+        // The notification's "Multi PickUp" button opens the multi pickup, not the journey plan.
+        List<Notification> posted = new ArrayList<>(shadowOf(nm).getAllNotifications());
+        posted.removeAll(before);
+        assertEquals(1, posted.size());
+        View shown = posted.get(0).bigContentView.apply(app, new FrameLayout(app));
+        shown.findViewById(R.id.action_btn).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the button opened nothing", opened);
+        assertEquals("multi_pickup", opened.getStringExtra("action"));
+        assertEquals("42", opened.getStringExtra("order_id"));
     }
 }
