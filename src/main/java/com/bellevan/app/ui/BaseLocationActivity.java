@@ -293,8 +293,9 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
     }
 
     public void showProgressDialog() {
-        // Each call creates a new dialog. Calling it twice orphans the first one, which
-        // hideProgressDialog can no longer dismiss.
+        // Each call closes any earlier dialog and creates a new one, so hideProgressDialog closes
+        // the one shown.
+        if (progressDialog != null) progressDialog.dismiss();
         progressDialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
         // The message is translated for the language read in onCreate.
         String please_wait_string = AppUtils.translateHistory("Please wait ...", id);
