@@ -1148,7 +1148,7 @@ public class Company extends RealmObject implements Serializable, k1
                 ", isInvoiceAllowed=" + realmGet$isInvoiceAllowed() +
                 ", isDeliveryNoteAllowed=" + realmGet$isDeliveryNoteAllowed() +
                 ", gatewayPublicKey='" + realmGet$gatewayPublicKey() + '\'' +
-                ", gatewayPrivateKey='" + realmGet$gatewayPrivateKey() + '\'' +
+                ", gatewayPrivateKey='" + (realmGet$gatewayPrivateKey() == null ? null : "***") + '\'' +
                 ", iconColour='" + realmGet$iconColour() + '\'' +
                 ", primaryTextColour='" + realmGet$primaryTextColour() + '\'' +
                 ", secondaryTextColour='" + realmGet$secondaryTextColour() + '\'' +
