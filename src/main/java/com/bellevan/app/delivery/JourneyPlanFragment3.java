@@ -77,6 +77,7 @@ import java.util.List;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.util.Log;
+import android.util.TypedValue;
 import com.google.maps.model.TravelMode;
 import com.bellevan.app.orders.OrderAdapter;
 import java.text.ParseException;
@@ -2176,14 +2177,13 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
         // Buttons exist only after show(), so they are styled after the dialog is displayed.
         Button nbutton1 = alert.getButton(DialogInterface.BUTTON_POSITIVE);
         nbutton1.setAllCaps(false);
-        // getDimension returns pixels while setTextSize takes scaled pixels, so the text comes out
-        // larger than the dimension value.
-        nbutton1.setTextSize(getResources().getDimension(R.dimen.textsize_large));
+        // getDimension returns pixels, so setTextSize is told to read the value as pixels.
+        nbutton1.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textsize_large));
         nbutton1.setTextColor(getResources().getColor(R.color.black));
 
         Button nbutton = alert.getButton(DialogInterface.BUTTON_NEGATIVE);
         nbutton.setAllCaps(false);
-        nbutton.setTextSize(getResources().getDimension(R.dimen.textsize_large));
+        nbutton.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textsize_large));
         nbutton.setTextColor(getResources().getColor(R.color.black));
 
     }
