@@ -15,6 +15,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,12 +116,12 @@ public class HomeFragment extends BaseLocationFragment implements View.OnClickLi
         final Button positiveText = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         positiveText.setAllCaps(false);
         positiveText.setTypeface(typeface);
-        positiveText.setTextSize(getResources().getDimension(R.dimen.textsize_so_small));
+        positiveText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textsize_so_small));
         positiveText.setTextColor(getResources().getColor(R.color.black));
         final Button negativeText = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         negativeText.setAllCaps(false);
         negativeText.setTypeface(typeface);
-        negativeText.setTextSize(getResources().getDimension(R.dimen.textsize_so_small));
+        negativeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textsize_so_small));
         negativeText.setTextColor(getResources().getColor(R.color.black));
     }
 
