@@ -107,10 +107,10 @@ public class com_bellevan_app_models_DiningTimeSlotsRealmProxy extends DiningTim
     @Override
     public void realmSet$id(long value) {
         // While the object is still being built, writes go straight to the table with the default
-        // flag set to true. Before the row is loaded they are dropped, so field initialisers in
-        // the base class do not touch the database.
+        // flag set to true. Unless default values are accepted they are dropped, so field
+        // initialisers in the base class do not touch the database.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isLoaded()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
@@ -133,7 +133,7 @@ public class com_bellevan_app_models_DiningTimeSlotsRealmProxy extends DiningTim
     @Override
     public void realmSet$slot_time(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isLoaded()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
@@ -165,7 +165,7 @@ public class com_bellevan_app_models_DiningTimeSlotsRealmProxy extends DiningTim
     @Override
     public void realmSet$start_slot_time(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isLoaded()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
@@ -195,7 +195,7 @@ public class com_bellevan_app_models_DiningTimeSlotsRealmProxy extends DiningTim
     @Override
     public void realmSet$end_slot_time(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isLoaded()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
@@ -225,7 +225,7 @@ public class com_bellevan_app_models_DiningTimeSlotsRealmProxy extends DiningTim
     @Override
     public void realmSet$str_discount(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isLoaded()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
@@ -256,7 +256,7 @@ public class com_bellevan_app_models_DiningTimeSlotsRealmProxy extends DiningTim
     public void realmSet$isSelected(boolean value) {
         // isSelected is declared non-nullable, so no null branch is needed for it.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isLoaded()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
