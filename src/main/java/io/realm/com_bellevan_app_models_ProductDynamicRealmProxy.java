@@ -86,7 +86,7 @@ public class com_bellevan_app_models_ProductDynamicRealmProxy extends ProductDyn
     }
   }
 
-  private io.realm.ProductDynamicColumnInfo columnInfo;
+  private ProductDynamicColumnInfo columnInfo;
   private ProxyState<ProductDynamic> proxyState;
   private RealmList<DiscountDynamic> discounts;
 
@@ -571,7 +571,7 @@ public class com_bellevan_app_models_ProductDynamicRealmProxy extends ProductDyn
    * brand, category, productImage and discounts.
    */
   @SuppressWarnings("cast")
-  public static ProductDynamic copy(Realm realm, io.realm.ProductDynamicColumnInfo columnInfo, ProductDynamic newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ProductDynamic copy(Realm realm, ProductDynamicColumnInfo columnInfo, ProductDynamic newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // An object already copied during this call tree returns its copy, so a shared object becomes
     // one row, not several.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -660,7 +660,7 @@ public class com_bellevan_app_models_ProductDynamicRealmProxy extends ProductDyn
    * Returns a proxy for object in this realm: object itself when it is already managed here,
    * otherwise a copy, or an update of the row with the same id when update is true.
    */
-  public static ProductDynamic copyOrUpdate(Realm realm, io.realm.ProductDynamicColumnInfo columnInfo, ProductDynamic object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ProductDynamic copyOrUpdate(Realm realm, ProductDynamicColumnInfo columnInfo, ProductDynamic object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip the thread and path checks and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
@@ -787,7 +787,7 @@ public class com_bellevan_app_models_ProductDynamicRealmProxy extends ProductDyn
    * Overwrites every field of the existing row from newObject and returns realmObject, the proxy
    * made in copyOrUpdate, not a new one.
    */
-  static ProductDynamic update(Realm realm, io.realm.ProductDynamicColumnInfo columnInfo, ProductDynamic realmObject, ProductDynamic newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static ProductDynamic update(Realm realm, ProductDynamicColumnInfo columnInfo, ProductDynamic realmObject, ProductDynamic newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.a0(ProductDynamic.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
