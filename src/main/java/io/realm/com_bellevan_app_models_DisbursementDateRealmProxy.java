@@ -53,7 +53,7 @@ public class com_bellevan_app_models_DisbursementDateRealmProxy extends Disburse
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private io.realm.DisbursementDateColumnInfo columnInfo;
+    private DisbursementDateColumnInfo columnInfo;
     private ProxyState<DisbursementDate> proxyState;
 
     /**
@@ -70,7 +70,7 @@ public class com_bellevan_app_models_DisbursementDateRealmProxy extends Disburse
             return;
         }
         final BaseRealm.ThreadContext context = BaseRealm.threadContext.get();
-        this.columnInfo = (io.realm.DisbursementDateColumnInfo) context.getColumnInfo();
+        this.columnInfo = (DisbursementDateColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<DisbursementDate>(this);
         proxyState.setRow(context.getRow());
         proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
@@ -179,15 +179,15 @@ public class com_bellevan_app_models_DisbursementDateRealmProxy extends Disburse
         return expectedObjectSchemaInfo;
     }
 
-    public static io.realm.DisbursementDateColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new io.realm.DisbursementDateColumnInfo(schemaInfo);
+    public static DisbursementDateColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DisbursementDateColumnInfo(schemaInfo);
     }
 
     /**
      * Same-path managed objects are returned as they are, and objects from another thread are
      * rejected. The update flag is ignored because there is no primary key.
      */
-    public static DisbursementDate copyOrUpdate(Realm realm, io.realm.DisbursementDateColumnInfo columnInfo, DisbursementDate object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DisbursementDate copyOrUpdate(Realm realm, DisbursementDateColumnInfo columnInfo, DisbursementDate object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm() != null) {
@@ -214,7 +214,7 @@ public class com_bellevan_app_models_DisbursementDateRealmProxy extends Disburse
      * Always inserts a new row. The cache only stops duplicates of the same source object within
      * one operation.
      */
-    public static DisbursementDate copy(Realm realm, io.realm.DisbursementDateColumnInfo columnInfo, DisbursementDate newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DisbursementDate copy(Realm realm, DisbursementDateColumnInfo columnInfo, DisbursementDate newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DisbursementDate) cachedRealmObject;
