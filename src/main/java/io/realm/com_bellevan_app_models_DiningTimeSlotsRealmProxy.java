@@ -68,7 +68,7 @@ public class com_bellevan_app_models_DiningTimeSlotsRealmProxy extends DiningTim
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private io.realm.DiningTimeSlotsColumnInfo columnInfo;
+    private DiningTimeSlotsColumnInfo columnInfo;
     private ProxyState<DiningTimeSlots> proxyState;
 
     /**
@@ -89,7 +89,7 @@ public class com_bellevan_app_models_DiningTimeSlotsRealmProxy extends DiningTim
         // Reads the realm, row and column info that newProxy put in the thread-local context just
         // before construction.
         final BaseRealm.ThreadContext context = BaseRealm.threadContext.get();
-        this.columnInfo = (io.realm.DiningTimeSlotsColumnInfo) context.getColumnInfo();
+        this.columnInfo = (DiningTimeSlotsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<DiningTimeSlots>(this);
         proxyState.setRow(context.getRow());
         proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
@@ -288,8 +288,8 @@ public class com_bellevan_app_models_DiningTimeSlotsRealmProxy extends DiningTim
         return expectedObjectSchemaInfo;
     }
 
-    public static io.realm.DiningTimeSlotsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new io.realm.DiningTimeSlotsColumnInfo(schemaInfo);
+    public static DiningTimeSlotsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DiningTimeSlotsColumnInfo(schemaInfo);
     }
 
     /**
@@ -297,7 +297,7 @@ public class com_bellevan_app_models_DiningTimeSlotsRealmProxy extends DiningTim
      * managed object from another thread is rejected. Frozen objects are always copied. The update
      * flag is not used by this class, which has no primary key.
      */
-    public static DiningTimeSlots copyOrUpdate(Realm realm, io.realm.DiningTimeSlotsColumnInfo columnInfo, DiningTimeSlots object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DiningTimeSlots copyOrUpdate(Realm realm, DiningTimeSlotsColumnInfo columnInfo, DiningTimeSlots object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm() != null) {
@@ -326,7 +326,7 @@ public class com_bellevan_app_models_DiningTimeSlotsRealmProxy extends DiningTim
      * Inserts a new row holding all field values at once through OsObjectBuilder, then wraps it in
      * a fresh proxy. Each call adds a new row, because there is no primary key to match against.
      */
-    public static DiningTimeSlots copy(Realm realm, io.realm.DiningTimeSlotsColumnInfo columnInfo, DiningTimeSlots newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DiningTimeSlots copy(Realm realm, DiningTimeSlotsColumnInfo columnInfo, DiningTimeSlots newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DiningTimeSlots) cachedRealmObject;
