@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -36,6 +37,7 @@ import com.bellevan.app.fragments.SyncLogViewFragment;
 import com.bellevan.app.fragments.SyncStatusFragment;
 import com.bellevan.app.models.ApprovalRequests;
 import com.bellevan.app.models.Customer;
+import com.bellevan.app.models.ModuleConfigs;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.models.OrderItem;
 import com.bellevan.app.models.PreReqData;
@@ -57,6 +59,8 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.merchant.aksaru.R;
 import com.shawnlin.preferencesmanager.PreferencesManager;
 
@@ -431,6 +435,31 @@ public class SyncJobTest {
         RecyclerView logs = logScreen.findViewById(R.id.sync_log_list);
         assertEquals(1, logs.getAdapter().getItemCount());
         AppTestSupport.assertReadable(logScreen);
+    }
+
+    /**
+     * A driver without the sync module: the automatic sync's service, started with the location
+     * switched off, can't get a fix and stops itself with its notification, leaving the order for
+     * a later sync.
+     */
+    @Test
+    public void aSyncWithTheLocationOffStopsForADriverWithoutTheSyncModule() {
+        Application app = RuntimeEnvironment.getApplication();
+        User user = PreferencesManager.getObject("user_pref", User.class);
+        JsonObject configs = new Gson().toJsonTree(user.getConfigs()).getAsJsonObject();
+        configs.addProperty("syncStatus", 0);
+        user.setConfigs(new Gson().fromJson(configs, ModuleConfigs.class));
+        PreferencesManager.putObject("user_pref", user);
+        setOnline(false);
+        saveOrderOffline(data.getProducts().get(0), "");
+        setOnline(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+
+        LocationSyncService service = Robolectric.buildService(LocationSyncService.class).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the sync service keeps running", shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service).isForegroundStopped());
+        assertEquals(1, store.getUnsyncedOrderCount());
     }
 
     @Test
