@@ -891,8 +891,8 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
     /**
      * Builds one OrderDistanceTime entry for the order and appends it to distanceTimes, so calling
      * this twice for one order adds two entries. Pickup orders time from the pickup date and
-     * duration, all others from the accept date and duration. Both dates must use the dd-MM-yyyy
-     * HH:mm:ss pattern.
+     * duration, all others from the accept date and duration. An order whose date does not match
+     * the dd-MM-yyyy HH:mm:ss pattern gets no entry.
      */
     private void addRemainingTime(Order order) {
         String time = "";
@@ -917,6 +917,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             date = format.parse(dtInput);
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
         calendar.setTime(date);
 
