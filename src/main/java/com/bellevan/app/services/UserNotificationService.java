@@ -103,8 +103,9 @@ public class UserNotificationService extends Service implements SyncListener, Re
 
 	@Override
 	public void onDestroy() {
-		// Clears queued work on the handler thread; the thread itself keeps running after this.
+		// Clears queued work on the handler thread and ends the thread.
 		handler.removeCallbacksAndMessages(null);
+		handler.getLooper().quit();
 
 		if (EventBus.getDefault().isRegistered(this)) {
 			EventBus.getDefault().unregister(this);
