@@ -466,7 +466,7 @@ public class LocationUpdatesService extends Service {
 
         requestLastLocation();
 
-        // This background thread's handler is cleared in onDestroy.
+        // This background thread's handler is cleared, and the thread ended, in onDestroy.
         HandlerThread handlerThread = new HandlerThread(TAG);
         handlerThread.start();
         handler = new Handler(handlerThread.getLooper());
@@ -493,6 +493,7 @@ public class LocationUpdatesService extends Service {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        handler.getLooper().quit();
     }
 
     @Override
