@@ -115,7 +115,8 @@ public interface s1 {
     public CustomerColor realmGet$color();
 
     /**
-     * gallon and pet are booleans here, but the same names are ints in interface t5.
+     * gallon and pet are booleans here, but the same names are ints in interface
+     * com_bellevan_app_models_dto_CustomerDTORealmProxyInterface.
      */
     public boolean realmGet$gallon();
 

@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.z0;
+import io.realm.com_bellevan_app_models_BIDRealmProxyInterface;
 
 /**
  * A driver's bid on an order: amount, time (mins) and vehicle.
  */
-public class BID extends RealmObject implements z0 {
+public class BID extends RealmObject implements com_bellevan_app_models_BIDRealmProxyInterface {
     @PrimaryKey
     @SerializedName("id")
     @Expose

@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.y0;
+import io.realm.com_bellevan_app_models_BIDOrderRealmProxyInterface;
 
 /**
  * An order open for bids.
  */
-public class BIDOrder extends RealmObject implements y0 {
+public class BIDOrder extends RealmObject implements com_bellevan_app_models_BIDOrderRealmProxyInterface {
     @SerializedName("order")
     @Expose
     private Order order;

@@ -6,12 +6,12 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.c1;
+import io.realm.com_bellevan_app_models_BrandRealmProxyInterface;
 
 /**
  * A product brand: its categories and, when it belongs to one, its category.
  */
-public class Brand extends RealmObject implements c1 {
+public class Brand extends RealmObject implements com_bellevan_app_models_BrandRealmProxyInterface {
     @PrimaryKey
     @SerializedName("id")
     @Expose

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.h1;
+import io.realm.com_bellevan_app_models_CitiesRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * realmGet$/realmSet$ accessors so a managed proxy can redirect them to the database instead of
  * these fields.
  */
-public class Cities extends RealmObject implements Serializable, h1 {
+public class Cities extends RealmObject implements Serializable, com_bellevan_app_models_CitiesRealmProxyInterface {
     @SerializedName("id")
     @Expose
     private long city_id;

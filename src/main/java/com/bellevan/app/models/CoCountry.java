@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.i1;
+import io.realm.com_bellevan_app_models_CoCountryRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Country record read from JSON; the JSON keys "id" and "name" map to countryId and countryName.
  */
-public class CoCountry extends RealmObject implements Serializable, i1 {
+public class CoCountry extends RealmObject implements Serializable, com_bellevan_app_models_CoCountryRealmProxyInterface {
     @SerializedName("id")
     @Expose
     private long countryId;

@@ -6,11 +6,11 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k1;
+import io.realm.com_bellevan_app_models_CompanyRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class Company extends RealmObject implements Serializable, k1
+public class Company extends RealmObject implements Serializable, com_bellevan_app_models_CompanyRealmProxyInterface
 {
 
 

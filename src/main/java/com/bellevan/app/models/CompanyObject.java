@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j1;
+import io.realm.com_bellevan_app_models_CompanyObjectRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Country data read from JSON, despite the class name; "code", "lat", "lng" and "isoalpha2" go
  * into country_* fields.
  */
-public class CompanyObject extends RealmObject implements Serializable, j1 {
+public class CompanyObject extends RealmObject implements Serializable, com_bellevan_app_models_CompanyObjectRealmProxyInterface {
     @SerializedName("id")
     @Expose
     private long id;

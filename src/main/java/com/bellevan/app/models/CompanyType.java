@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l1;
+import io.realm.com_bellevan_app_models_CompanyTypeRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Company feature flags read from JSON as ints, not booleans; the code puts no limit on their
  * values, so callers decide how to read them.
  */
-public class CompanyType extends RealmObject implements Serializable, l1 {
+public class CompanyType extends RealmObject implements Serializable, com_bellevan_app_models_CompanyTypeRealmProxyInterface {
     /**
      * Each is_* field keeps whatever int the server sends, and a flag missing from the JSON stays
      * at the Java default of 0.

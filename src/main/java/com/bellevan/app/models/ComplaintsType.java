@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m1;
+import io.realm.com_bellevan_app_models_ComplaintsTypeRealmProxyInterface;
 
 /**
  * Unlike the other models here, this one is not Serializable.
  */
-public class ComplaintsType extends RealmObject implements m1 {
+public class ComplaintsType extends RealmObject implements com_bellevan_app_models_ComplaintsTypeRealmProxyInterface {
     @SerializedName("id")
     @Expose
     private long id;

@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o1;
+import io.realm.com_bellevan_app_models_CouponRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Coupon read from JSON, with worth stored as a double.
  */
-public class Coupon extends RealmObject implements Serializable, o1 {
+public class Coupon extends RealmObject implements Serializable, com_bellevan_app_models_CouponRealmProxyInterface {
     @SerializedName("code")
     @Expose
     private String code;

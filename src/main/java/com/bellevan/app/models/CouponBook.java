@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n1;
+import io.realm.com_bellevan_app_models_CouponBookRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Coupon book read from JSON that also implements LoadParent.
  */
-public class CouponBook extends RealmObject implements LoadParent, Serializable, n1 {
+public class CouponBook extends RealmObject implements LoadParent, Serializable, com_bellevan_app_models_CouponBookRealmProxyInterface {
     @SerializedName("count")
     @Expose
     private long count;

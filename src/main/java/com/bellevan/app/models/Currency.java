@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p1;
+import io.realm.com_bellevan_app_models_CurrencyRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Currency read from JSON; "id", "code" and "name" map to the currency* fields.
  */
-public class Currency extends RealmObject implements Serializable, p1 {
+public class Currency extends RealmObject implements Serializable, com_bellevan_app_models_CurrencyRealmProxyInterface {
     @SerializedName("id")
     @Expose
     private long currencyId;

@@ -2,7 +2,7 @@ package com.bellevan.app.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q1;
+import io.realm.com_bellevan_app_models_CustomerCategoryRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Unlike most models here, no fields carry Gson annotations, so JSON keys must match the Java
  * field names id and name.
  */
-public class CustomerCategory extends RealmObject implements Serializable, q1 {
+public class CustomerCategory extends RealmObject implements Serializable, com_bellevan_app_models_CustomerCategoryRealmProxyInterface {
     private long id;
     private String name;
 

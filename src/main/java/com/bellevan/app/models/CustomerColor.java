@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r1;
+import io.realm.com_bellevan_app_models_CustomerColorRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Color read from JSON with hex_code, id and name.
  */
-public class CustomerColor extends RealmObject implements Serializable, r1 {
+public class CustomerColor extends RealmObject implements Serializable, com_bellevan_app_models_CustomerColorRealmProxyInterface {
     /**
      * hexCode has only Realm accessors and no public getter or setter, and the two-argument
      * constructor leaves it null.

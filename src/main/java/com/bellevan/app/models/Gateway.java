@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.j2;
+import io.realm.com_bellevan_app_models_GatewayRealmProxyInterface;
 
 /**
  * An online payment gateway the company accepts, with the keys its SDK needs.
  */
-public class Gateway extends RealmObject implements j2 {
+public class Gateway extends RealmObject implements com_bellevan_app_models_GatewayRealmProxyInterface {
     @SerializedName("app_id")
     @Expose
     private String app_id;

@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.k2;
+import io.realm.com_bellevan_app_models_GeofenceRealmProxyInterface;
 
 /**
  * One point (lat, lng) of a zone's boundary.
  */
-public class Geofence extends RealmObject implements k2 {
+public class Geofence extends RealmObject implements com_bellevan_app_models_GeofenceRealmProxyInterface {
     @SerializedName("lat")
     @Expose
     private double lat;

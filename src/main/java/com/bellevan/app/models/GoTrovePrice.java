@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.l2;
+import io.realm.com_bellevan_app_models_GoTrovePriceRealmProxyInterface;
 
 /**
  * The price of a courier product and its expected delivery dates.
  */
-public class GoTrovePrice extends RealmObject implements l2 {
+public class GoTrovePrice extends RealmObject implements com_bellevan_app_models_GoTrovePriceRealmProxyInterface {
     @SerializedName("price")
     @Expose
     private double price;

@@ -6,12 +6,12 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.m2;
+import io.realm.com_bellevan_app_models_GoTroveProductRealmProxyInterface;
 
 /**
  * A product of a courier order, with its price and discounts.
  */
-public class GoTroveProduct extends RealmObject implements m2 {
+public class GoTroveProduct extends RealmObject implements com_bellevan_app_models_GoTroveProductRealmProxyInterface {
     @PrimaryKey
     @SerializedName("id")
     @Expose

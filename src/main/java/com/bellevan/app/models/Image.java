@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.n2;
+import io.realm.com_bellevan_app_models_ImageRealmProxyInterface;
 
 /**
  * An image of a product (path).
  */
-public class Image extends RealmObject implements n2 {
+public class Image extends RealmObject implements com_bellevan_app_models_ImageRealmProxyInterface {
     @SerializedName("id")
     @Expose
     private long id;

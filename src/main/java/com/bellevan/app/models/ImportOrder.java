@@ -2,7 +2,7 @@ package com.bellevan.app.models;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o2;
+import io.realm.com_bellevan_app_models_ImportOrderRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
  * non-numeric text. Realm builds its schema from these field names, so renaming, adding or
  * removing a field changes the stored schema and needs a Realm migration.
  */
-public class ImportOrder extends RealmObject implements Serializable, o2 {
+public class ImportOrder extends RealmObject implements Serializable, com_bellevan_app_models_ImportOrderRealmProxyInterface {
 
     /**
      * Field names here are also the Realm column names; this class has no Gson annotations, so any

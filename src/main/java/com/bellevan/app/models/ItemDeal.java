@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p2;
+import io.realm.com_bellevan_app_models_ItemDealRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class ItemDeal extends RealmObject implements Serializable, p2
+public class ItemDeal extends RealmObject implements Serializable, com_bellevan_app_models_ItemDealRealmProxyInterface
 {
 
     @SerializedName("id")

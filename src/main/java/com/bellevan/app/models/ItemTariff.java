@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q2;
+import io.realm.com_bellevan_app_models_ItemTariffRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm-backed tariff with two threshold/charge pairs taken from JSON. All four values are
  * Strings, so callers must parse them and cope with empty or non-numeric text.
  */
-public class ItemTariff extends RealmObject implements Serializable, q2
+public class ItemTariff extends RealmObject implements Serializable, com_bellevan_app_models_ItemTariffRealmProxyInterface
 {
 
     @SerializedName("threshold1")

@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r2;
+import io.realm.com_bellevan_app_models_JourneyOrderAreaRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Realm-backed area with a nested city link, filled from JSON by Gson.
  */
-public class JourneyOrderArea extends RealmObject implements Serializable, r2 {
+public class JourneyOrderArea extends RealmObject implements Serializable, com_bellevan_app_models_JourneyOrderAreaRealmProxyInterface {
 
     @SerializedName("id")
     @Expose

@@ -6,14 +6,14 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s2;
+import io.realm.com_bellevan_app_models_LabelTranslationsRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Realm-backed group of translated labels for one screen, filled from JSON by Gson.
  */
-public class LabelTranslations extends RealmObject implements Serializable, s2 {
+public class LabelTranslations extends RealmObject implements Serializable, com_bellevan_app_models_LabelTranslationsRealmProxyInterface {
     @Expose
     @SerializedName("screen_name")
     private String screen_name;

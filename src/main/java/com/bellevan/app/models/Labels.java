@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t2;
+import io.realm.com_bellevan_app_models_LabelsRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * Realm model stored and also filled from JSON by Gson; only fields marked with Expose and
  * SerializedName map to the JSON keys named there.
  */
-public class Labels extends RealmObject implements Serializable, t2 {
+public class Labels extends RealmObject implements Serializable, com_bellevan_app_models_LabelsRealmProxyInterface {
 
     @SerializedName("label")
     @Expose

@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u2;
+import io.realm.com_bellevan_app_models_LanguageLabelsRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Same shape as Labels but with a single translation and no list of translations.
  */
-public class LanguageLabels extends RealmObject implements Serializable, u2 {
+public class LanguageLabels extends RealmObject implements Serializable, com_bellevan_app_models_LanguageLabelsRealmProxyInterface {
 
     @SerializedName("label")
     @Expose

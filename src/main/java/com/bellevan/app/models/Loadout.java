@@ -7,13 +7,13 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w2;
+import io.realm.com_bellevan_app_models_LoadoutRealmProxyInterface;
 
 /**
  * Realm model for one loadout as sent by the server; the JSON key total_price lands in
  * totalAmount.
  */
-public class Loadout extends RealmObject implements w2 {
+public class Loadout extends RealmObject implements com_bellevan_app_models_LoadoutRealmProxyInterface {
     @PrimaryKey
     @SerializedName("id")
     @Expose

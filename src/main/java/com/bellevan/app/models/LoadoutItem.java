@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v2;
+import io.realm.com_bellevan_app_models_LoadoutItemRealmProxyInterface;
 
 /**
  * Realm model for one line of a loadout; it also implements LoadParent.
  */
-public class LoadoutItem extends RealmObject implements LoadParent , v2 {
+public class LoadoutItem extends RealmObject implements LoadParent , com_bellevan_app_models_LoadoutItemRealmProxyInterface {
     @SerializedName("id")
     @Expose
     private long id;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x2;
+import io.realm.com_bellevan_app_models_LocationRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm model of a postal address; every part is a String and may be null, since no defaults are
  * set.
  */
-public class Location extends RealmObject implements Serializable, x2 {
+public class Location extends RealmObject implements Serializable, com_bellevan_app_models_LocationRealmProxyInterface {
     @SerializedName("locale")
     @Expose
     private String locale;

@@ -7,14 +7,14 @@ import com.bellevan.app.util.DateTimeUtils;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y2;
+import io.realm.com_bellevan_app_models_LocationsLogRealmProxyInterface;
 
 import java.util.Date;
 
 /**
  * One recorded position sample, saved locally through RealmDataStore and serialized with Gson.
  */
-public class LocationsLog extends RealmObject implements y2 {
+public class LocationsLog extends RealmObject implements com_bellevan_app_models_LocationsLogRealmProxyInterface {
 
     @SerializedName("timestamp")
     @Expose

@@ -7,14 +7,14 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z2;
+import io.realm.com_bellevan_app_models_MPCategoryRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Realm model of a category; it can point to a parent category, so categories form a tree.
  */
-public class MPCategory extends RealmObject implements Serializable, z2 {
+public class MPCategory extends RealmObject implements Serializable, com_bellevan_app_models_MPCategoryRealmProxyInterface {
 
     @PrimaryKey
     @SerializedName("id")

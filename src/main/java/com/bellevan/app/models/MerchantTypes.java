@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.h3;
+import io.realm.com_bellevan_app_models_MerchantTypesRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm-persisted merchant type that Gson also maps from JSON; fields are always read and written
  * through the realmGet$/realmSet$ accessors.
  */
-public class MerchantTypes extends RealmObject implements Serializable, h3 {
+public class MerchantTypes extends RealmObject implements Serializable, com_bellevan_app_models_MerchantTypesRealmProxyInterface {
 
     @SerializedName("id")
     @Expose

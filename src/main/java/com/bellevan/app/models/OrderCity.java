@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.i3;
+import io.realm.com_bellevan_app_models_OrderCityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm-persisted city that Gson also maps from JSON key "name"; accessors delegate to
  * realmGet$/realmSet$.
  */
-public class OrderCity extends RealmObject implements Serializable, i3 {
+public class OrderCity extends RealmObject implements Serializable, com_bellevan_app_models_OrderCityRealmProxyInterface {
 
     @SerializedName("id")
     @Expose

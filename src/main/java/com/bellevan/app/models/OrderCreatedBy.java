@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j3;
+import io.realm.com_bellevan_app_models_OrderCreatedByRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm-persisted record of who created an order, mapped by Gson from JSON; "latitude" and
  * "longitude" land in orderLatitude and orderLongitude.
  */
-public class OrderCreatedBy  extends RealmObject implements Serializable, j3 {
+public class OrderCreatedBy  extends RealmObject implements Serializable, com_bellevan_app_models_OrderCreatedByRealmProxyInterface {
 
     @SerializedName("id")
     @Expose

@@ -7,7 +7,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k3;
+import io.realm.com_bellevan_app_models_OrderCustomerRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ import java.io.Serializable;
  * never travels in JSON. Getters and setters go through the realmGet$ and realmSet$ accessors
  * rather than the fields, so that a managed proxy subclass can redirect them to the database.
  */
-public class OrderCustomer extends RealmObject implements Serializable, k3 {
+public class OrderCustomer extends RealmObject implements Serializable, com_bellevan_app_models_OrderCustomerRealmProxyInterface {
     /**
      * mId is read from "m_id" while id is read from "id"; the two are separate values and both
      * start at -1.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l3;
+import io.realm.com_bellevan_app_models_OrderFeedbackRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm model for an order's rating and comments, also mapped to JSON by Gson. The rating is a
  * string, not a number, and the model does no parsing or range check.
  */
-public class OrderFeedback extends RealmObject implements Serializable, l3 {
+public class OrderFeedback extends RealmObject implements Serializable, com_bellevan_app_models_OrderFeedbackRealmProxyInterface {
     @Expose
     @SerializedName("rating")
     private String rating;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n3;
+import io.realm.com_bellevan_app_models_OrderModifiedHistoryRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * Realm model for one entry in an order's change history: when it was made, an id, and the name of
  * whoever made it.
  */
-public class OrderModifiedHistory extends RealmObject implements Serializable, n3 {
+public class OrderModifiedHistory extends RealmObject implements Serializable, com_bellevan_app_models_OrderModifiedHistoryRealmProxyInterface {
     @Expose
     @SerializedName("created_on")
     private String created_on;

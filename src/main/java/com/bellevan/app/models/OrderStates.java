@@ -3,7 +3,7 @@ package com.bellevan.app.models;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p3;
+import io.realm.com_bellevan_app_models_OrderStatesRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Realm model for an order state as an id and name pair. It has no Gson annotations, so its JSON
  * keys are the field names themselves.
  */
-public class OrderStates extends RealmObject implements Serializable, p3 {
+public class OrderStates extends RealmObject implements Serializable, com_bellevan_app_models_OrderStatesRealmProxyInterface {
     @PrimaryKey
     private long id;
     private String name;

@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.s4;
+import io.realm.com_bellevan_app_models_SkipReasonRealmProxyInterface;
 
 /**
  * A reason a driver can give for skipping an order.
  */
-public class SkipReason extends RealmObject implements s4 {
+public class SkipReason extends RealmObject implements com_bellevan_app_models_SkipReasonRealmProxyInterface {
     @PrimaryKey
     @SerializedName("id")
     @Expose

@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.t4;
+import io.realm.com_bellevan_app_models_SourceLanguageRealmProxyInterface;
 
 /**
  * A language the app can show: code is its locale code, position its place in the list.
  */
-public class SourceLanguage extends RealmObject implements t4 {
+public class SourceLanguage extends RealmObject implements com_bellevan_app_models_SourceLanguageRealmProxyInterface {
     @SerializedName("name")
     @Expose
     private String name;

@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.u4;
+import io.realm.com_bellevan_app_models_SpecialPricesRealmProxyInterface;
 
 /**
  * A customer's own price for one product.
  */
-public class SpecialPrices extends RealmObject implements u4 {
+public class SpecialPrices extends RealmObject implements com_bellevan_app_models_SpecialPricesRealmProxyInterface {
     @SerializedName("product_id")
     @Expose
     private long productId;

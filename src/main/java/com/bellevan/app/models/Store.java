@@ -6,12 +6,12 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.y4;
+import io.realm.com_bellevan_app_models_StoreRealmProxyInterface;
 
 /**
  * A pickup store of an order, with the items to collect there.
  */
-public class Store extends RealmObject implements y4 {
+public class Store extends RealmObject implements com_bellevan_app_models_StoreRealmProxyInterface {
     @PrimaryKey
     @SerializedName("id")
     @Expose

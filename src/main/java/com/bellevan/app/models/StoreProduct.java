@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.w4;
+import io.realm.com_bellevan_app_models_StoreProductRealmProxyInterface;
 
 /**
  * One item to collect at a store.
  */
-public class StoreProduct extends RealmObject implements w4 {
+public class StoreProduct extends RealmObject implements com_bellevan_app_models_StoreProductRealmProxyInterface {
     @SerializedName("order_id")
     @Expose
     private long order_id;

@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.x4;
+import io.realm.com_bellevan_app_models_StoreProductSummaryRealmProxyInterface;
 
 /**
  * A store item totalled over its lines.
  */
-public class StoreProductSummary extends RealmObject implements x4 {
+public class StoreProductSummary extends RealmObject implements com_bellevan_app_models_StoreProductSummaryRealmProxyInterface {
     @SerializedName("order_id")
     @Expose
     private long order_id;

@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.e5;
+import io.realm.com_bellevan_app_models_TimeSlotsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class TimeSlots extends RealmObject implements Serializable, e5 {
+public class TimeSlots extends RealmObject implements Serializable, com_bellevan_app_models_TimeSlotsRealmProxyInterface {
 
     @SerializedName("date")
     @Expose

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.f5;
+import io.realm.com_bellevan_app_models_TimezoneRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Realm-backed timezone pair read from JSON keys "timezone_type" and "timezone".
  */
-public class Timezone extends RealmObject implements Serializable, f5 {
+public class Timezone extends RealmObject implements Serializable, com_bellevan_app_models_TimezoneRealmProxyInterface {
 
     @SerializedName("timezone_type")
     @Expose

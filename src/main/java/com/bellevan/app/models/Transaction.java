@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.g5;
+import io.realm.com_bellevan_app_models_TransactionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * checqueNumber, so renaming the Java field leaves parsing intact but the serialized name must
  * stay.
  */
-public class Transaction extends RealmObject implements Serializable, g5 {
+public class Transaction extends RealmObject implements Serializable, com_bellevan_app_models_TransactionRealmProxyInterface {
 
     /**
      * Package-private rather than private, unlike createdOn; a same-package caller reading the

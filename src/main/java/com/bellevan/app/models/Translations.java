@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.h5;
+import io.realm.com_bellevan_app_models_TranslationsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Realm-backed translation entry; the JSON key "language_id" lands in the field named id.
  */
-public class Translations extends RealmObject implements Serializable, h5 {
+public class Translations extends RealmObject implements Serializable, com_bellevan_app_models_TranslationsRealmProxyInterface {
 
     @SerializedName("language_id")
     @Expose

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.i5;
+import io.realm.com_bellevan_app_models_TruckRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm-backed vehicle record; the JSON key "modal" is kept as spelled, and vehicleType is a
  * nested Realm object.
  */
-public class Truck extends RealmObject implements Serializable, i5 {
+public class Truck extends RealmObject implements Serializable, com_bellevan_app_models_TruckRealmProxyInterface {
 
     @SerializedName("id")
     @Expose

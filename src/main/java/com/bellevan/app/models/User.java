@@ -7,7 +7,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j5;
+import io.realm.com_bellevan_app_models_UserRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Realm-backed signed-in user profile, parsed from JSON including the access token, PIN code and
  * permission flags as ints.
  */
-public class User extends RealmObject implements Serializable, j5 {
+public class User extends RealmObject implements Serializable, com_bellevan_app_models_UserRealmProxyInterface {
 
     @PrimaryKey
     @SerializedName("id")

@@ -6,14 +6,14 @@ import com.bellevan.app.database.RealmDataStore;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s5;
+import io.realm.com_bellevan_app_models_dto_AttachmentDTORealmProxyInterface;
 
 /**
  * Realm-persisted attachment record. Every getter and setter goes through a realmGet$ or realmSet$
  * method so that a managed proxy can override it.
  */
 public class AttachmentDTO extends RealmObject
-        implements s5 {
+        implements com_bellevan_app_models_dto_AttachmentDTORealmProxyInterface {
 
     @Expose @SerializedName("url")
     private String url;

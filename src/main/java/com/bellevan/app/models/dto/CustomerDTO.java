@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t5;
+import io.realm.com_bellevan_app_models_dto_CustomerDTORealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm-persisted customer record that is also Serializable; all persisted fields are read and
  * written through the realmGet$ and realmSet$ accessors.
  */
-public class CustomerDTO extends RealmObject implements Serializable, t5 {
+public class CustomerDTO extends RealmObject implements Serializable, com_bellevan_app_models_dto_CustomerDTORealmProxyInterface {
 
 
     @Expose

@@ -6,19 +6,20 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u5;
+import io.realm.com_bellevan_app_models_dto_OrderDTORealmProxyInterface;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Persisted by Realm and serialized by Gson. The realmGet$/realmSet$ accessors implement u5, and
- * every public getter and setter goes through them, except those for items. A managed Realm proxy
+ * Persisted by Realm and serialized by Gson. The realmGet$/realmSet$ accessors implement
+ * com_bellevan_app_models_dto_OrderDTORealmProxyInterface, and every public getter and setter goes
+ * through them, except those for items. A managed Realm proxy
  * subclass overrides these accessors, so the public API reads and writes the stored row instead of
  * the plain Java fields shown here.
  */
-public class OrderDTO extends RealmObject implements Serializable, u5 {
+public class OrderDTO extends RealmObject implements Serializable, com_bellevan_app_models_dto_OrderDTORealmProxyInterface {
 
     /**
      * Local key for the order. The constructor never assigns it, so a new instance holds 0 until
@@ -939,7 +940,8 @@ public class OrderDTO extends RealmObject implements Serializable, u5 {
     }
 
     /**
-     * The realmGet$ and realmSet$ methods below are the u5 accessors. On an unmanaged instance
+     * The realmGet$ and realmSet$ methods below are the
+     * com_bellevan_app_models_dto_OrderDTORealmProxyInterface accessors. On an unmanaged instance
      * they read and write the Java fields directly. A managed proxy overrides them to use the
      * database instead. New persisted fields need a matching pair here and must be routed through
      * them from the public getter and setter.

@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.v5;
+import io.realm.com_bellevan_app_models_enums_PaymentTypeRealmProxyInterface;
 
 /**
  * The payment type chosen for an order; toString gives its text.
  */
-public class PaymentType extends RealmObject implements v5 {
+public class PaymentType extends RealmObject implements com_bellevan_app_models_enums_PaymentTypeRealmProxyInterface {
     @SerializedName("paymenttype")
     @Expose
     private String paymenttype;

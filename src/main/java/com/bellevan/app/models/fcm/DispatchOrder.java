@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.w5;
+import io.realm.com_bellevan_app_models_fcm_DispatchOrderRealmProxyInterface;
 
 /**
  * A dispatch notification pushed to the driver.
  */
-public class DispatchOrder extends RealmObject implements w5 {
+public class DispatchOrder extends RealmObject implements com_bellevan_app_models_fcm_DispatchOrderRealmProxyInterface {
     @SerializedName("notification_id")
     @Expose
     private String notification_id;

@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.x5;
+import io.realm.com_bellevan_app_models_local_InvoicesRealmProxyInterface;
 
 /**
  * An invoice of a delivered order, with its amounts and the customer's feedback.
  */
-public class Invoices extends RealmObject implements x5 {
+public class Invoices extends RealmObject implements com_bellevan_app_models_local_InvoicesRealmProxyInterface {
     @PrimaryKey
     @SerializedName("id")
     @Expose
