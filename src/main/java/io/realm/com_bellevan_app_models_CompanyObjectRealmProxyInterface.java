@@ -2,7 +2,8 @@ package io.realm;
 
 /**
  * Latitude and longitude are Strings here, unlike the double coordinates in
- * com_bellevan_app_models_GeofenceRealmProxyInterface and i4.
+ * com_bellevan_app_models_GeofenceRealmProxyInterface and
+ * com_bellevan_app_models_ReturnOrderRealmProxyInterface.
  */
 public interface com_bellevan_app_models_CompanyObjectRealmProxyInterface {
     public long realmGet$id();

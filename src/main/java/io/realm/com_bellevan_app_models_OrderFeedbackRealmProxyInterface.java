@@ -1,7 +1,8 @@
 package io.realm;
 
 /**
- * Same fields as h2: rating and comments as Strings.
+ * Same fields as com_bellevan_app_models_FeedbackRealmProxyInterface: rating and comments as
+ * Strings.
  */
 public interface com_bellevan_app_models_OrderFeedbackRealmProxyInterface {
     public String realmGet$rating();

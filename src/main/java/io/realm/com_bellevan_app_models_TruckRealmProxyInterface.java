@@ -3,8 +3,8 @@ package io.realm;
 import com.bellevan.app.models.VehicleType;
 
 /**
- * Capacity is an int here, but a long in k5; the vehicle type is a reference to a VehicleType
- * object.
+ * Capacity is an int here, but a long in com_bellevan_app_models_VehicleRealmProxyInterface; the
+ * vehicle type is a reference to a VehicleType object.
  */
 public interface com_bellevan_app_models_TruckRealmProxyInterface {
     public long realmGet$id();

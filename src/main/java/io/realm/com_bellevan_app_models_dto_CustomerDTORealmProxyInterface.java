@@ -2,7 +2,7 @@ package io.realm;
 
 /**
  * Customer-summary accessors. Here customerType, customerCategory, gallon and pet are plain ints,
- * unlike in interface s1.
+ * unlike in interface com_bellevan_app_models_CustomerRealmProxyInterface.
  */
 public interface com_bellevan_app_models_dto_CustomerDTORealmProxyInterface {
     /**
@@ -18,7 +18,8 @@ public interface com_bellevan_app_models_dto_CustomerDTORealmProxyInterface {
     public double realmGet$latitude();
     public double realmGet$longitude();
     /**
-     * Read gallon and pet as int flags. In s1 the same names are booleans.
+     * Read gallon and pet as int flags. In com_bellevan_app_models_CustomerRealmProxyInterface the
+     * same names are booleans.
      */
     public int realmGet$gallon();
     public int realmGet$pet();

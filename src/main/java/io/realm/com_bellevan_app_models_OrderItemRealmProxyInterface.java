@@ -14,7 +14,7 @@ import com.bellevan.app.models.Sizes;
  * the managed object. Each realmGet$/realmSet$ pair matches one stored field by name, so renaming
  * a pair without renaming the field breaks that mapping.
  */
-public interface m3 {
+public interface com_bellevan_app_models_OrderItemRealmProxyInterface {
     public long realmGet$id();
     public void realmSet$id(long value);
     public long realmGet$mId();

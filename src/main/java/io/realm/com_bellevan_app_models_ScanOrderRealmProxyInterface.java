@@ -4,7 +4,7 @@ package io.realm;
  * Accessor contract for a persisted model with these fields. lat and lng are Strings, so anything
  * that needs numbers must parse them and handle empty or malformed text.
  */
-public interface m4 {
+public interface com_bellevan_app_models_ScanOrderRealmProxyInterface {
     String realmGet$tracking_id();
     void realmSet$tracking_id(String value);
     String realmGet$lat();

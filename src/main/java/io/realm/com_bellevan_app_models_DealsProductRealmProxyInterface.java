@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors for quantity counts: included, required and extra are ints, while qty is a long.
  */
-public interface u1 {
+public interface com_bellevan_app_models_DealsProductRealmProxyInterface {
     public long realmGet$id();
     public int realmGet$included();
     public int realmGet$required();

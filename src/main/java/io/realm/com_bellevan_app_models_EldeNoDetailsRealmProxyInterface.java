@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors for a record with a name and a secret_key string.
  */
-public interface s3 {
+public interface com_bellevan_app_models_EldeNoDetailsRealmProxyInterface {
     String realmGet$name();
 
     String realmGet$secret_key();

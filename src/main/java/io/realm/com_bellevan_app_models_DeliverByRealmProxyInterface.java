@@ -6,7 +6,7 @@ import com.bellevan.app.models.Truck;
 /**
  * Accessors for a user with a truck, a location and a log time.
  */
-public interface w1 {
+public interface com_bellevan_app_models_DeliverByRealmProxyInterface {
     public long realmGet$id();
     public String realmGet$mobileNumber();
     public String realmGet$name();

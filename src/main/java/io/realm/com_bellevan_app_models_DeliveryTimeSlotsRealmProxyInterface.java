@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors for an id and a delivery time kept as a string.
  */
-public interface y1 {
+public interface com_bellevan_app_models_DeliveryTimeSlotsRealmProxyInterface {
 
     long realmGet$id();
 

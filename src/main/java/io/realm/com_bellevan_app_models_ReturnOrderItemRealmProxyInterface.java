@@ -1,6 +1,6 @@
 package io.realm;
 
-public interface h4 {
+public interface com_bellevan_app_models_ReturnOrderItemRealmProxyInterface {
     public String realmGet$serial_no();
     /**
      * Quantity and product id are long; serial_no is the only text field.

@@ -7,7 +7,7 @@ import com.bellevan.app.models.Merchant;
  * Accessors for a disbursement record: id, amount held as a String, a Merchant and a
  * DisbursementDate.
  */
-public interface b2 {
+public interface com_bellevan_app_models_DisbursementRealmProxyInterface {
    long realmGet$disbursement_id();
    String realmGet$disbursement_amount();
    void realmSet$disbursement_amount(String value);

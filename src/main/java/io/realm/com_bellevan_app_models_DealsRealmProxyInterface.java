@@ -6,7 +6,7 @@ import com.bellevan.app.models.Product;
  * Accessors for a deal with its products and its min and max limits for included and required
  * items.
  */
-public interface v1 {
+public interface com_bellevan_app_models_DealsRealmProxyInterface {
     public long realmGet$id();
     public long realmGet$qty();
     public String realmGet$name();

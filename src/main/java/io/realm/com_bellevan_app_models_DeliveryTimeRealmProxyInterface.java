@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors for a delivery time kept as a string.
  */
-public interface x1 {
+public interface com_bellevan_app_models_DeliveryTimeRealmProxyInterface {
 
     long realmGet$id();
 

@@ -4,7 +4,7 @@ package io.realm;
  * Slot times and the discount are held as Strings. isSelected is a primitive flag and cannot be
  * null.
  */
-public interface z1 {
+public interface com_bellevan_app_models_DiningTimeSlotsRealmProxyInterface {
     public long realmGet$id();
     public void realmSet$id(long value);
     public String realmGet$str_discount();

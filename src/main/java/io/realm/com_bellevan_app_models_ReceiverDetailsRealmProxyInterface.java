@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Receiver contact fields, all Strings, so phone numbers and postcodes keep leading zeros.
  */
-public interface c4 {
+public interface com_bellevan_app_models_ReceiverDetailsRealmProxyInterface {
    String realmGet$receiver_name();
    void realmSet$receiver_name(String value);
    String realmGet$receiver_phone_number();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The route endpoints are doubles, while end_distance is display text.
  */
-public interface l4 {
+public interface com_bellevan_app_models_RouteResultRealmProxyInterface {
     /**
      * isDirResultsFound is set apart from the coordinates, so the coordinates can hold defaults
      * when it is false.

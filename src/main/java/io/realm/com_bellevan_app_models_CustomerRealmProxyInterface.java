@@ -12,7 +12,7 @@ import com.bellevan.app.models.SpecialPrices;
  * routes every field read and write through these realmGet$/realmSet$ methods, so a field renamed
  * in the model must be renamed here too.
  */
-public interface s1 {
+public interface com_bellevan_app_models_CustomerRealmProxyInterface {
 
     /**
      * Typed as int, while every other category-like value in this interface is an object or a

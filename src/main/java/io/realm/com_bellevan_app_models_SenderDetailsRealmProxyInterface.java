@@ -4,7 +4,7 @@ package io.realm;
  * The field names are spelled custmer_ on purpose. Realm maps accessors to fields by these exact
  * names, so correcting the spelling would change the stored schema.
  */
-public interface n4 {
+public interface com_bellevan_app_models_SenderDetailsRealmProxyInterface {
     String realmGet$custmer_name();
 
     void realmSet$custmer_name(String value);

@@ -3,9 +3,10 @@ package io.realm;
 import com.bellevan.app.models.VehicleType;
 
 /**
- * Vehicle accessors with a long capacity and a snake_case vehicle_type link, unlike i5.
+ * Vehicle accessors with a long capacity and a snake_case vehicle_type link, unlike
+ * com_bellevan_app_models_TruckRealmProxyInterface.
  */
-public interface k5 {
+public interface com_bellevan_app_models_VehicleRealmProxyInterface {
     public long realmGet$id();
     public String realmGet$number();
     public String realmGet$name();

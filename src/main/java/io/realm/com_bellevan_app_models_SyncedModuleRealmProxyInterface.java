@@ -3,7 +3,7 @@ package io.realm;
 /**
  * A long count per type, with the sync date and time held as two separate Strings.
  */
-public interface c5 {
+public interface com_bellevan_app_models_SyncedModuleRealmProxyInterface {
    long realmGet$count();
    void realmSet$count(long value);
    String realmGet$type();

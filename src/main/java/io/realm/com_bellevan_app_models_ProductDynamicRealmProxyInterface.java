@@ -8,7 +8,7 @@ import com.bellevan.app.models.Image;
 /**
  * Product accessors covering price, tax, stock, images and linked category and brand.
  */
-public interface x3 {
+public interface com_bellevan_app_models_ProductDynamicRealmProxyInterface {
     public long realmGet$id();
     public String realmGet$name();
     /**

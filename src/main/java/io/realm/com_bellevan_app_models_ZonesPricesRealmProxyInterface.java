@@ -6,7 +6,7 @@ import com.bellevan.app.models.Zones;
  * Accessor pair for two linked Zones objects plus a price. Either zone link may read as null, and
  * price is text rather than a number.
  */
-public interface m5 {
+public interface com_bellevan_app_models_ZonesPricesRealmProxyInterface {
     Zones realmGet$pickupZone();
     void realmSet$pickupZone(Zones value);
     Zones realmGet$deliveryZone();

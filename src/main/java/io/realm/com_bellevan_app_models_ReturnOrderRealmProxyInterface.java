@@ -6,7 +6,7 @@ import com.bellevan.app.models.ReturnOrderItem;
  * The return location is held both as double coordinates and as a free-text address; nothing here
  * keeps the two in step.
  */
-public interface i4 {
+public interface com_bellevan_app_models_ReturnOrderRealmProxyInterface {
     public long realmGet$mOrderId();
     public double realmGet$return_latitude();
     public double realmGet$return_longitude();

@@ -4,7 +4,7 @@ package io.realm;
  * Accessors for a record pairing a type with a module object id, plus a synced flag, sync message,
  * syncedAt String and an isIdLocal flag.
  */
-public interface b5 {
+public interface com_bellevan_app_models_SyncLoggerRealmProxyInterface {
    long realmGet$id();
    void realmSet$id(long value);
    String realmGet$type();

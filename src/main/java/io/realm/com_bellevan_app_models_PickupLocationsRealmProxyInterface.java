@@ -5,7 +5,7 @@ import com.bellevan.app.models.Store;
 /**
  * Accessors for a single Store link.
  */
-public interface v3 {
+public interface com_bellevan_app_models_PickupLocationsRealmProxyInterface {
     Store realmGet$stores();
 
     void realmSet$stores(Store stores);

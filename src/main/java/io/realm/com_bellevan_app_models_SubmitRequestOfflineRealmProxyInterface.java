@@ -3,7 +3,7 @@ package io.realm;
 /**
  * type is a plain int code. data and orderitems are raw strings, and isSynced is a primitive flag.
  */
-public interface z4 {
+public interface com_bellevan_app_models_SubmitRequestOfflineRealmProxyInterface {
     public long realmGet$id();
     public void realmSet$id(long value);
     public String realmGet$data();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * volume is a String; default_value is an int used as a flag or as a value.
  */
-public interface l5 {
+public interface com_bellevan_app_models_VehicleTypeRealmProxyInterface {
     public long realmGet$id();
     public String realmGet$volume();
     public String realmGet$image();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor pair for a rating and a comment, both held as String.
  */
-public interface h2 {
+public interface com_bellevan_app_models_FeedbackRealmProxyInterface {
     public String realmGet$rating();
     public String realmGet$comments();
     public void realmSet$rating(String value);

@@ -15,7 +15,7 @@ import com.bellevan.app.models.ShortCompany;
  * Accessors for a product-style record. Each getter has a matching setter, though some pairs are
  * split apart, like id's setter next to taxPercent.
  */
-public interface b4 {
+public interface com_bellevan_app_models_ProductRealmProxyInterface {
    long realmGet$id();
    long realmGet$inStock();
    void realmSet$inStock(long value);
