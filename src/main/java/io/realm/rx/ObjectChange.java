@@ -1,4 +1,4 @@
-package io.realm.z5;
+package io.realm.rx;
 
 import io.realm.RealmModel;
 import io.realm.ObjectChangeSet;
@@ -8,11 +8,11 @@ import io.realm.ObjectChangeSet;
  *
  * @param <E> the type of the observed object
  */
-public class a<E extends RealmModel> {
+public class ObjectChange<E extends RealmModel> {
     private final E a;
     private final ObjectChangeSet b;
 
-    public a(E object, ObjectChangeSet changeset) {
+    public ObjectChange(E object, ObjectChangeSet changeset) {
         this.a = object;
         this.b = changeset;
     }
@@ -24,9 +24,9 @@ public class a<E extends RealmModel> {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || a.class != o.getClass()) return false;
+        if (o == null || ObjectChange.class != o.getClass()) return false;
 
-        a<?> that = (a<?>) o;
+        ObjectChange<?> that = (ObjectChange<?>) o;
 
         //noinspection SimplifiableIfStatement
         if (!a.equals(that.a)) return false;

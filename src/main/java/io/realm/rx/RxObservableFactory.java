@@ -1,4 +1,4 @@
-package io.realm.z5;
+package io.realm.rx;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -10,7 +10,7 @@ import io.realm.Realm;
 /**
  * Creates RxJava 2.x streams for observed Realm objects.
  */
-public interface c_2 {
+public interface RxObservableFactory {
     /**
      * Creates an Observable of changes for a dynamic object.
      *
@@ -18,7 +18,7 @@ public interface c_2 {
      * @param object the object being observed.
      * @return the {@link Observable} that emits the changes.
      */
-    Observable<a<DynamicRealmObject>> b(DynamicRealm realm, DynamicRealmObject object);
+    Observable<ObjectChange<DynamicRealmObject>> b(DynamicRealm realm, DynamicRealmObject object);
 
     /**
      * Creates a Flowable for a dynamic object.
@@ -36,7 +36,7 @@ public interface c_2 {
      * @param object the object being observed.
      * @return the {@link Observable} that emits the changes.
      */
-    <E extends RealmModel> Observable<a<E>> d(Realm realm, E object);
+    <E extends RealmModel> Observable<ObjectChange<E>> d(Realm realm, E object);
 
     /**
      * Creates a Flowable for an object.

@@ -1,4 +1,4 @@
-package io.realm.z5;
+package io.realm.rx;
 
 import android.os.Looper;
 
@@ -20,7 +20,7 @@ import io.realm.Realm;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-public class b implements c_2 {
+public class RealmObservableFactory implements RxObservableFactory {
     /**
      * LATEST keeps only the newest item when a subscriber falls behind, so older items are
      * dropped.
@@ -65,7 +65,7 @@ public class b implements c_2 {
         private final Map<K, Integer> a = new IdentityHashMap<>();
     }
 
-    public b(boolean enabled) {
+    public RealmObservableFactory(boolean enabled) {
         this.b = enabled;
     }
 
@@ -87,7 +87,7 @@ public class b implements c_2 {
      */
     @Override
     public boolean equals(Object o) {
-        if (o instanceof b) {
+        if (o instanceof RealmObservableFactory) {
             return true;
         }
         return false;
@@ -127,19 +127,19 @@ public class b implements c_2 {
     }
 
     @Override
-    public Observable<a<DynamicRealmObject>> b(final io.realm.DynamicRealm realm, final DynamicRealmObject object) {
+    public Observable<ObjectChange<DynamicRealmObject>> b(final io.realm.DynamicRealm realm, final DynamicRealmObject object) {
         if (realm.isFrozen()) {
             // Emit the object once without observing changes.
-            return Observable.just(new a<>(object, null));
+            return Observable.just(new ObjectChange<>(object, null));
         }
 
         final RealmConfiguration configuration = realm.getConfiguration();
         Scheduler scheduler = e();
         return Observable
-                .create(new ObservableOnSubscribe<a<DynamicRealmObject>>() {
+                .create(new ObservableOnSubscribe<ObjectChange<DynamicRealmObject>>() {
                     @Override
-                    public void subscribe(ObservableEmitter<a<DynamicRealmObject>> emitter) {
-                        emitter.onNext(new a<>(object, null));
+                    public void subscribe(ObservableEmitter<ObjectChange<DynamicRealmObject>> emitter) {
+                        emitter.onNext(new ObjectChange<>(object, null));
                     }
                 })
                 .subscribeOn(scheduler)
@@ -167,19 +167,19 @@ public class b implements c_2 {
     }
 
     @Override
-    public <E extends RealmModel> Observable<a<E>> d(final Realm realm, final E object) {
+    public <E extends RealmModel> Observable<ObjectChange<E>> d(final Realm realm, final E object) {
         if (realm.isFrozen()) {
             // Emit the object once without observing changes.
-            return Observable.just(new a<>(object, null));
+            return Observable.just(new ObjectChange<>(object, null));
         }
 
         final RealmConfiguration configuration = realm.getConfiguration();
         Scheduler scheduler = e();
         return Observable
-                .create(new ObservableOnSubscribe<a<E>>() {
+                .create(new ObservableOnSubscribe<ObjectChange<E>>() {
                     @Override
-                    public void subscribe(ObservableEmitter<a<E>> emitter) {
-                        emitter.onNext(new a<>(object, null));
+                    public void subscribe(ObservableEmitter<ObjectChange<E>> emitter) {
+                        emitter.onNext(new ObjectChange<>(object, null));
                     }
                 })
                 .subscribeOn(scheduler)
