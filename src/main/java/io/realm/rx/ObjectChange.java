@@ -9,12 +9,12 @@ import io.realm.ObjectChangeSet;
  * @param <E> the type of the observed object
  */
 public class ObjectChange<E extends RealmModel> {
-    private final E a;
-    private final ObjectChangeSet b;
+    private final E object;
+    private final ObjectChangeSet changeset;
 
     public ObjectChange(E object, ObjectChangeSet changeset) {
-        this.a = object;
-        this.b = changeset;
+        this.object = object;
+        this.changeset = changeset;
     }
 
     /**
@@ -29,24 +29,24 @@ public class ObjectChange<E extends RealmModel> {
         ObjectChange<?> that = (ObjectChange<?>) o;
 
         //noinspection SimplifiableIfStatement
-        if (!a.equals(that.a)) return false;
+        if (!object.equals(that.object)) return false;
         // A null changeset equals only another null changeset. hashCode maps null to 0 to stay
         // consistent with this.
-        return b != null ? b.equals(that.b) : that.b == null;
+        return changeset != null ? changeset.equals(that.changeset) : that.changeset == null;
     }
 
     @Override
     public int hashCode() {
-        int result = a.hashCode();
-        result = 31 * result + (b != null ? b.hashCode() : 0);
+        int result = object.hashCode();
+        result = 31 * result + (changeset != null ? changeset.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "ObjectChange{" +
-                "object=" + a +
-                ", changeset=" + b +
+                "object=" + object +
+                ", changeset=" + changeset +
                 '}';
     }
 }

@@ -25,7 +25,7 @@ public class RealmObservableFactory implements RxObservableFactory {
      * LATEST keeps only the newest item when a subscriber falls behind, so older items are
      * dropped.
      */
-    private static final BackpressureStrategy a_3 = BackpressureStrategy.LATEST;
+    private static final BackpressureStrategy BACK_PRESSURE_STRATEGY = BackpressureStrategy.LATEST;
 
     private final boolean b;
 
@@ -33,36 +33,36 @@ public class RealmObservableFactory implements RxObservableFactory {
      * Each thread gets its own fresh map on first access, so counts are never shared across
      * threads.
      */
-    private ThreadLocal<h_2<RealmResults>> c =
-            new ThreadLocal<h_2<RealmResults>>() {
+    private ThreadLocal<StrongReferenceCounter<RealmResults>> resultsRefs =
+            new ThreadLocal<StrongReferenceCounter<RealmResults>>() {
                 @Override
-                protected h_2<RealmResults> initialValue() {
-                    return new h_2<>();
+                protected StrongReferenceCounter<RealmResults> initialValue() {
+                    return new StrongReferenceCounter<>();
                 }
             };
 
-    private ThreadLocal<h_2<RealmList>> d =
-            new ThreadLocal<h_2<RealmList>>() {
+    private ThreadLocal<StrongReferenceCounter<RealmList>> listRefs =
+            new ThreadLocal<StrongReferenceCounter<RealmList>>() {
                 @Override
-                protected h_2<RealmList> initialValue() {
-                    return new h_2<>();
+                protected StrongReferenceCounter<RealmList> initialValue() {
+                    return new StrongReferenceCounter<>();
                 }
             };
-    private ThreadLocal<h_2<RealmModel>> e =
-            new ThreadLocal<h_2<RealmModel>>() {
+    private ThreadLocal<StrongReferenceCounter<RealmModel>> objectRefs =
+            new ThreadLocal<StrongReferenceCounter<RealmModel>>() {
                 @Override
-                protected h_2<RealmModel> initialValue() {
-                    return new h_2<>();
+                protected StrongReferenceCounter<RealmModel> initialValue() {
+                    return new StrongReferenceCounter<>();
                 }
             };
 
     // Per-thread reference counts keyed by identity.
-    private static class h_2<K> {
+    private static class StrongReferenceCounter<K> {
         /**
          * IdentityHashMap keys by reference, so two objects that are equal by equals() are counted
          * separately.
          */
-        private final Map<K, Integer> a = new IdentityHashMap<>();
+        private final Map<K, Integer> references = new IdentityHashMap<>();
     }
 
     public RealmObservableFactory(boolean enabled) {
@@ -73,7 +73,7 @@ public class RealmObservableFactory implements RxObservableFactory {
      * Must be called on a thread that has a Looper. The returned scheduler runs work on that
      * looper.
      */
-    private Scheduler e() {
+    private Scheduler getScheduler() {
         Looper looper = Looper.myLooper();
         if (looper == null) {
             throw new IllegalStateException("No looper found");
@@ -103,7 +103,7 @@ public class RealmObservableFactory implements RxObservableFactory {
      * here.
      */
     @Override
-    public Flowable<DynamicRealmObject> a(final io.realm.DynamicRealm realm, final DynamicRealmObject object) {
+    public Flowable<DynamicRealmObject> from(final io.realm.DynamicRealm realm, final DynamicRealmObject object) {
         // In this branch the stream completes right after its single item.
         if (realm.isFrozen()) {
             // Emit the object once without observing changes.
@@ -114,27 +114,27 @@ public class RealmObservableFactory implements RxObservableFactory {
         // The scheduler is taken from the calling thread before anyone subscribes. A caller
         // without a Looper therefore gets IllegalStateException thrown directly, not through
         // onError. Both subscribing and unsubscribing then run on that looper.
-        Scheduler scheduler = e();
+        Scheduler scheduler = getScheduler();
         return Flowable
                 .create(new FlowableOnSubscribe<DynamicRealmObject>() {
                     @Override
                     public void subscribe(FlowableEmitter<DynamicRealmObject> emitter) {
                         emitter.onNext(object);
                     }
-                }, a_3)
+                }, BACK_PRESSURE_STRATEGY)
                 .subscribeOn(scheduler)
                 .unsubscribeOn(scheduler);
     }
 
     @Override
-    public Observable<ObjectChange<DynamicRealmObject>> b(final io.realm.DynamicRealm realm, final DynamicRealmObject object) {
+    public Observable<ObjectChange<DynamicRealmObject>> changesetsFrom(final io.realm.DynamicRealm realm, final DynamicRealmObject object) {
         if (realm.isFrozen()) {
             // Emit the object once without observing changes.
             return Observable.just(new ObjectChange<>(object, null));
         }
 
         final RealmConfiguration configuration = realm.getConfiguration();
-        Scheduler scheduler = e();
+        Scheduler scheduler = getScheduler();
         return Observable
                 .create(new ObservableOnSubscribe<ObjectChange<DynamicRealmObject>>() {
                     @Override
@@ -147,34 +147,34 @@ public class RealmObservableFactory implements RxObservableFactory {
     }
 
     @Override
-    public <E extends RealmModel> Flowable<E> c(final Realm realm, final E object) {
+    public <E extends RealmModel> Flowable<E> from(final Realm realm, final E object) {
         if (realm.isFrozen()) {
             // Emit the object once without observing changes.
             return Flowable.just(object);
         }
 
         final RealmConfiguration configuration = realm.getConfiguration();
-        Scheduler scheduler = e();
+        Scheduler scheduler = getScheduler();
         return Flowable
                 .create(new FlowableOnSubscribe<E>() {
                     @Override
                     public void subscribe(FlowableEmitter<E> emitter) {
                         emitter.onNext(object);
                     }
-                }, a_3)
+                }, BACK_PRESSURE_STRATEGY)
                 .subscribeOn(scheduler)
                 .unsubscribeOn(scheduler);
     }
 
     @Override
-    public <E extends RealmModel> Observable<ObjectChange<E>> d(final Realm realm, final E object) {
+    public <E extends RealmModel> Observable<ObjectChange<E>> changesetsFrom(final Realm realm, final E object) {
         if (realm.isFrozen()) {
             // Emit the object once without observing changes.
             return Observable.just(new ObjectChange<>(object, null));
         }
 
         final RealmConfiguration configuration = realm.getConfiguration();
-        Scheduler scheduler = e();
+        Scheduler scheduler = getScheduler();
         return Observable
                 .create(new ObservableOnSubscribe<ObjectChange<E>>() {
                     @Override

@@ -18,7 +18,7 @@ public interface RxObservableFactory {
      * @param object the object being observed.
      * @return the {@link Observable} that emits the changes.
      */
-    Observable<ObjectChange<DynamicRealmObject>> b(DynamicRealm realm, DynamicRealmObject object);
+    Observable<ObjectChange<DynamicRealmObject>> changesetsFrom(DynamicRealm realm, DynamicRealmObject object);
 
     /**
      * Creates a Flowable for a dynamic object.
@@ -27,7 +27,7 @@ public interface RxObservableFactory {
      * @param object the object being observed.
      * @return the {@link Flowable} that emits the object.
      */
-    Flowable<DynamicRealmObject> a(DynamicRealm realm, DynamicRealmObject object);
+    Flowable<DynamicRealmObject> from(DynamicRealm realm, DynamicRealmObject object);
 
     /**
      * Creates an Observable of changes for an object.
@@ -36,7 +36,7 @@ public interface RxObservableFactory {
      * @param object the object being observed.
      * @return the {@link Observable} that emits the changes.
      */
-    <E extends RealmModel> Observable<ObjectChange<E>> d(Realm realm, E object);
+    <E extends RealmModel> Observable<ObjectChange<E>> changesetsFrom(Realm realm, E object);
 
     /**
      * Creates a Flowable for an object.
@@ -45,5 +45,5 @@ public interface RxObservableFactory {
      * @param object the object being observed.
      * @return the {@link Flowable} that emits the object.
      */
-    <E extends RealmModel> Flowable<E> c(Realm realm, E object);
+    <E extends RealmModel> Flowable<E> from(Realm realm, E object);
 }
