@@ -54,13 +54,13 @@ public class ColorSpinnerAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long)i;
+        return i;
     }
 
     public View getView(int position, View view, ViewGroup viewGroup) {
         ItemHolder holder;
         if(view == null) {
-            view = this.inflater.inflate(R.layout.spinner_item, (ViewGroup)null);
+            view = this.inflater.inflate(R.layout.spinner_item, null);
             holder = new ItemHolder();
             holder.container = view.findViewById(R.id.ll_spinner);
             holder.nameView = view.findViewById(R.id.spinner_name);
