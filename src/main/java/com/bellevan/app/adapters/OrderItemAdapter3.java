@@ -123,10 +123,9 @@ public class OrderItemAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The picker holds whole numbers, so a fractional stored quantity is truncated when the
         // dialog opens.
         quantityView.setQuantity((int) items.get(position).getQuantity());
-        PQuantityView.OnQuantityChangeListener changeListener;
 
         // This only updates the preview. The item is changed only when the user taps Update.
-        quantityView.setOnChangeListener(changeListener = new PQuantityView.OnQuantityChangeListener() {
+        quantityView.setOnChangeListener(new PQuantityView.OnQuantityChangeListener() {
             @Override
             public void onQuantityChanged(double newQuantity) {
                 int currentQuantity = (int) quantityView.getQuantity();
