@@ -19,7 +19,7 @@ public class MapRowAdapter extends com.chad.library.adapter.base.BaseQuickAdapte
         LinearLayout view = (LinearLayout) baseViewHolder.itemView;
         // Recycled rows keep old cells, so they are cleared before rebuilding.
         view.removeAllViews();
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(300, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(300, LinearLayout.LayoutParams.MATCH_PARENT);
         // Cells are read by index 0 to size()-1, so a map keyed otherwise gets "null" cells.
         // Column width is 300 pixels per cell.
         for (int i = 0; i < item.size(); i++) {
