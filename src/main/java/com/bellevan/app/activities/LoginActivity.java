@@ -69,8 +69,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private TextView forgotPasswordText;
     private LinearLayout parentLayout;
     private String expectedPin;
-    private String deviceKey = "";
-    protected PreferenceStore deviceHelper;
+    private String appLanguage = "";
+    protected PreferenceStore languageHelper;
 
     static {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
@@ -322,8 +322,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(getString(R.string.title_login));
-        deviceHelper = new PreferenceStore(this);
-        deviceKey = deviceHelper.getAppLanguage(this);
+        languageHelper = new PreferenceStore(this);
+        appLanguage = languageHelper.getAppLanguage(this);
         parentLayout = findViewById(R.id.parent_layout);
         
         loadCompany();

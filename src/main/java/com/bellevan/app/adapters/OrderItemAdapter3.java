@@ -33,7 +33,7 @@ public class OrderItemAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
     private boolean showPrices;
     final OrderItemsListener orderListener;
     private final List<OrderItem> items;
-    private final CompanyAware itemsSource;
+    private final CompanyAware itemActionListener;
     private boolean editMode = false;
     private PreferenceStore languageHelper;
     Context context;
@@ -43,9 +43,9 @@ public class OrderItemAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Takes the list by reference: edits and deletes change the caller's list in place, and the
      * same list is passed back through orderListener.
      */
-    public OrderItemAdapter3(Context context, @NonNull List<OrderItem> items, CompanyAware itemsSource, OrderItemsListener orderListener, boolean showPrices, Company company) {
+    public OrderItemAdapter3(Context context, @NonNull List<OrderItem> items, CompanyAware itemActionListener, OrderItemsListener orderListener, boolean showPrices, Company company) {
         this.items = items;
-        this.itemsSource = itemsSource;
+        this.itemActionListener = itemActionListener;
         this.orderListener = orderListener;
         this.showPrices = showPrices;
         this.context = context;
@@ -336,11 +336,11 @@ public class OrderItemAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 itemViewHolder.binding.txtProductName.setText(items.get(position - 1).getProduct().getName());
             }
             String finalPrice = String.valueOf(items.get(position - 1).getFinalPrice());
-            String quntyty = String.valueOf(items.get(position - 1).getQuantity());
+            String quantity = String.valueOf(items.get(position - 1).getQuantity());
             String u_price = String.valueOf(items.get(position - 1).getUnitPrice());
             itemViewHolder.binding.txtFinalPrice.setText(AppUtils.toArabicDigits(String.valueOf(finalPrice), languageHelper.getAppLanguage(context)));
 
-            itemViewHolder.binding.txtQuantity.setText(AppUtils.toArabicDigits(String.valueOf(quntyty), languageHelper.getAppLanguage(context)));
+            itemViewHolder.binding.txtQuantity.setText(AppUtils.toArabicDigits(String.valueOf(quantity), languageHelper.getAppLanguage(context)));
 
             itemViewHolder.binding.txtUnitPrice.setText(AppUtils.toArabicDigits(String.valueOf(u_price), languageHelper.getAppLanguage(context)));
 
@@ -353,10 +353,10 @@ public class OrderItemAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // 5 shows 10.
                 if (company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")) {
 
-                    String qty = String.valueOf(items.get(position - 1).getTax());
-                    qty = AppUtils.toArabicDigits(String.valueOf(qty), languageHelper.getAppLanguage(context));
+                    String tax = String.valueOf(items.get(position - 1).getTax());
+                    tax = AppUtils.toArabicDigits(String.valueOf(tax), languageHelper.getAppLanguage(context));
 
-                    itemViewHolder.binding.txtTax.setText(qty);
+                    itemViewHolder.binding.txtTax.setText(tax);
                 } else {
                     // The percent is applied to the final price. For example, a final price of 200
                     // with 5 gives a tax of 10.
@@ -370,10 +370,10 @@ public class OrderItemAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             } else {
                 if (company.getCompany_type().getCompany_type_name().equalsIgnoreCase("Water")) {
-                    String qty = String.valueOf(items.get(position - 1).getAfterTax());
-                    qty = AppUtils.toArabicDigits(String.valueOf(qty), languageHelper.getAppLanguage(context));
+                    String afterTax = String.valueOf(items.get(position - 1).getAfterTax());
+                    afterTax = AppUtils.toArabicDigits(String.valueOf(afterTax), languageHelper.getAppLanguage(context));
 
-                    itemViewHolder.binding.txtAfterTax.setText(qty);
+                    itemViewHolder.binding.txtAfterTax.setText(afterTax);
                 } else {
                     // Same percent rule: a final price of 200 with 5 gives 210.
                     String w_vat = AppUtils.formatDouble(computeTotalWithTax(items.get(position - 1).getFinalPrice(), items.get(position - 1).getTax()));

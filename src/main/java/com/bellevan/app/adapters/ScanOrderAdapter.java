@@ -33,7 +33,7 @@ import java.util.List;
     private final List<ScanOrder> scanOrders;
     private Context context;
     private Typeface regularFont,mediumFont,boldFont;
-    private BaseActivity settings;
+    private BaseActivity appActivity;
     private Company company;
     private MainActivity activity;
     private final ScanOrderListener listener;
@@ -70,14 +70,14 @@ import java.util.List;
         }
     }
 
-    public ScanOrderAdapter(Context contexts, MainActivity activity, BaseActivity settings, List<ScanOrder> scanOrders, Company company, ScanOrderListener listeners)
+    public ScanOrderAdapter(Context contexts, MainActivity activity, BaseActivity appActivity, List<ScanOrder> scanOrders, Company company, ScanOrderListener listeners)
     {
         this.scanOrders = scanOrders;
         this.company = company;
         this.context = contexts;
         this.activity = activity;
         this.listener = listeners;
-        this.settings = settings;
+        this.appActivity = appActivity;
         this.languageHelper = new PreferenceStore(contexts);
     }
 

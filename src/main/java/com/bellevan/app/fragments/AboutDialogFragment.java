@@ -29,7 +29,7 @@ public class AboutDialogFragment extends DialogFragment {
     private Company company;
     private TextView codeLabel, driverLabel,salesmanLabel, emailLabel, contactNoLabel, cancelLabel,versionView;
     private TextView codeValue, driverValue,salesmanValue, emailValue, contactNoValue;
-    private PreferenceStore deviceIdProvider;
+    private PreferenceStore languageHelper;
 
 
     private void loadCompany() {
@@ -123,7 +123,7 @@ public class AboutDialogFragment extends DialogFragment {
 
     // Translates the labels only when the stored app language matches the current language code
     private void applyLabels() {
-        String languageCode = deviceIdProvider.getAppLanguage(getActivity());
+        String languageCode = languageHelper.getAppLanguage(getActivity());
         // An empty stored language skips translation entirely, keeping the layout's label text.
         if (!languageCode.isEmpty()) {
             if (AppUtils.getLanguageCode().equalsIgnoreCase(languageCode)) {
@@ -144,7 +144,7 @@ public class AboutDialogFragment extends DialogFragment {
         // If inflation or setup throws, the error is only printed, and a null view may be
         // returned.
         try {
-            deviceIdProvider = new PreferenceStore(getActivity());
+            languageHelper = new PreferenceStore(getActivity());
             convertView = inflater.inflate(R.layout.about_and_log, container, false);
             loadCompany();
             configureWindow();

@@ -25,13 +25,13 @@ public class LoadoutFetcher implements SyncTask {
     private WebService webService;
     private PreferenceStore store;
     private SyncListener callback;
-    RealmDataStore syncLog;
+    RealmDataStore dataStore;
 
-    public LoadoutFetcher(Context context, WebService webService, RealmDataStore syncLog, SyncListener callback) {
+    public LoadoutFetcher(Context context, WebService webService, RealmDataStore dataStore, SyncListener callback) {
         this.context = context;
         this.webService = webService;
         this.callback = callback;
-        this.syncLog = syncLog;
+        this.dataStore = dataStore;
     }
 
     @Override
@@ -51,14 +51,14 @@ public class LoadoutFetcher implements SyncTask {
                         Log.d("Loadout", "-----------------: "+result.toString());
                         // Old loadouts are cleared before the insert, so the store holds only the
                         // latest one. The preference copy is skipped when context is null.
-                        syncLog.clearLoadouts();
+                        dataStore.clearLoadouts();
 
                         if (context != null) {
                             store = new PreferenceStore(context);
                             store.savePreloadOut(result);
 
                         }
-                        syncLog.saveLoadout(loadout.getData());
+                        dataStore.saveLoadout(loadout.getData());
 
                     }
                 } else if (response.errorBody() != null) {

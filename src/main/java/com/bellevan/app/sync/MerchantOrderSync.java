@@ -41,13 +41,13 @@ public class MerchantOrderSync implements SyncTask
 
     private PreferenceStore customerStore;
 
-    public MerchantOrderSync(Context c, WebService ws, RealmDataStore store, SyncListener call)
+    public MerchantOrderSync(Context context, WebService webService, RealmDataStore store, SyncListener callback)
     {
-        context=c;
-        webService=ws;
-        callback=call;
+        this.context=context;
+        this.webService=webService;
+        this.callback=callback;
         this.store=store;
-        customerStore=new PreferenceStore(c);
+        customerStore=new PreferenceStore(context);
     }
 
     @Override
@@ -69,28 +69,28 @@ public class MerchantOrderSync implements SyncTask
                 boolean success=false;
 
                 if (response.isSuccessful()) {
-                    ApiResponse<List<Order>> error=response.body();
+                    ApiResponse<List<Order>> apiResponse=response.body();
                     // Runs even on a successful HTTP code, so the shared error handling can
                     // inspect the body before any local data changes.
-                    RestClient.handleResponseError(context, response.code(), error, null);
-                    ApiResponse<List<Order>> stockResponse=response.body();
+                    RestClient.handleResponseError(context, response.code(), apiResponse, null);
+                    ApiResponse<List<Order>> orders=response.body();
                     // Local orders are cleared before the empty check, so an empty or null body
                     // leaves the order table empty and reports failure.
                     if(store!=null)
                         store.clearOrders();
-                    if (null != stockResponse && stockResponse.getData().size()>0)
+                    if (null != orders && orders.getData().size()>0)
                     {
                         success=true;
                         customerStore=new PreferenceStore(context);
-                        if(customerStore!=null && stockResponse.getData().size()!=0)
+                        if(customerStore!=null && orders.getData().size()!=0)
                         {
                             Customer c;
-                            for(int i=0;i<stockResponse.getData().size();i++)
+                            for(int i=0;i<orders.getData().size();i++)
                             {
-                                c=stockResponse.getData().get(i).getCustomer();
+                                c=orders.getData().get(i).getCustomer();
                                 // Each customer is tagged with the id of the order it came from,
                                 // so the saved customer list can be matched back to its order.
-                                c.setOrder_id(stockResponse.getData().get(i).getId());
+                                c.setOrder_id(orders.getData().get(i).getId());
                                 customers.add(c);
                             }
                             customerStore.saveOrderCustomers(customers);
@@ -98,7 +98,7 @@ public class MerchantOrderSync implements SyncTask
 
                         // Orders are written only when at least one arrived; the Orders module is
                         // then marked as synced.
-                        store.saveOrders(stockResponse.getData());
+                        store.saveOrders(orders.getData());
                         SyncedModule module=new SyncedModule(SyncModuleType.Orders.toString());
                         module.save(store);
                     }
