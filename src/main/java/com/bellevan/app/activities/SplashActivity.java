@@ -173,7 +173,7 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
 
 
     @Override
-    public void onPermissionsGranted(int i, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         // The permissions are checked again here. If any are still missing the request is
         // repeated, so the splash proceeds only once all are granted.
         if (EasyPermissions.hasPermissions(this, GpsFlags.PERMISSIONS)) {

@@ -209,9 +209,9 @@ public class CustomersFragment extends BaseLocationFragment implements View.OnCl
      * helper does nothing.
      */
     private void loadCompany() {
-        List<Company> ts = getDatastore().getCompanies();
-        if (ts != null && ts.size() > 0) {
-            company = ts.get(0);
+        List<Company> companyList = getDatastore().getCompanies();
+        if (companyList != null && companyList.size() > 0) {
+            company = companyList.get(0);
         }
     }
 

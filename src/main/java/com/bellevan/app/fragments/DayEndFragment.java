@@ -68,16 +68,16 @@ public class DayEndFragment extends BaseLocationFragment implements View.OnClick
      */
     private String formatDate(String date) {
         if (language.equalsIgnoreCase("ar")) {
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MMM dd, yyyy");
-            Date date2 = null;
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM dd, yyyy");
+            Date parsedDate = null;
             try {
-                date2 = simpleDateFormat2.parse(date);
+                parsedDate = simpleDateFormat.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            simpleDateFormat2 = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
-            if (date2 != null) {
-                date = simpleDateFormat2.format(date2);
+            simpleDateFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
+            if (parsedDate != null) {
+                date = simpleDateFormat.format(parsedDate);
             }
         }
         return date;

@@ -202,8 +202,8 @@ public class DriverStatusDialog extends DialogFragment {
     private void refreshTitle() {
         // The title is replaced only when a stored language exists and matches the app's language
         // code, ignoring case. Otherwise the layout's title stays.
-        String currentLi = dutyStore.getAppLanguage(getActivity());
-        if (!currentLi.isEmpty() && AppUtils.getLanguageCode().equalsIgnoreCase(currentLi))
+        String currentLanguage = dutyStore.getAppLanguage(getActivity());
+        if (!currentLanguage.isEmpty() && AppUtils.getLanguageCode().equalsIgnoreCase(currentLanguage))
             headerText.setText(AppUtils.translateDutyStatus("Duty Status!"));
     }
 

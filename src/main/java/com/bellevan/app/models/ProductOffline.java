@@ -82,15 +82,15 @@ public class ProductOffline extends RealmObject implements Serializable{
     @Override
     public boolean equals(Object object) {
         // Matches a non-null SpecialPrices with the same product id.
-        boolean a  = object != null && object instanceof SpecialPrices && ((SpecialPrices) object).getProductId() == this.getId() ;
+        boolean matchesSpecialPrice  = object != null && object instanceof SpecialPrices && ((SpecialPrices) object).getProductId() == this.getId() ;
         // A ProductDynamic matches on id alone; any other type falls back to the SpecialPrices
         // result.
-        boolean b = object != null && object instanceof ProductDynamic ? ((ProductDynamic) object).getId() == this.getId() : a;
+        boolean matchesById = object != null && object instanceof ProductDynamic ? ((ProductDynamic) object).getId() == this.getId() : matchesSpecialPrice;
         // A String matches on name ignoring case, so "Milk" equals a product named "milk". A null
         // name never matches a String. This is not symmetric: String.equals never returns true for
         // a product. hashCode is not overridden, so hash-based collections will not find these
         // matches.
-        return object != null && object instanceof String ? object.toString().equalsIgnoreCase(this.getName()) : b;
+        return object != null && object instanceof String ? object.toString().equalsIgnoreCase(this.getName()) : matchesById;
     }
 
     public String getBarCode() {
