@@ -1796,7 +1796,7 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 5004 && grantResults.length > 0) {
+        if (requestCode == PermissionUtils.CAMERA_REQUEST_CODE && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startBarcodeScanner();
             }

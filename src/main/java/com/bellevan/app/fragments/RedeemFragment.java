@@ -652,9 +652,9 @@ public class RedeemFragment extends BaseLocationFragment implements View.OnClick
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request 5004 is taken as the camera permission request. When it is granted, the scanner
-        // opens immediately.
-        if (requestCode == 5004 && grantResults.length > 0
+        // The camera permission request that PermissionUtils.hasCameraPermission makes. When it is
+        // granted, the scanner opens immediately.
+        if (requestCode == PermissionUtils.CAMERA_REQUEST_CODE && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openCameraScanner();
         }

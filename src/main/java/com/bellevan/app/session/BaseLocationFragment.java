@@ -52,6 +52,7 @@ import com.bellevan.app.models.Company;
 import com.bellevan.app.models.Discount;
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
+import com.bellevan.app.prefs.PermissionUtils;
 import com.bellevan.app.util.AppUtils;
 import com.bellevan.app.util.ImageLoader;
 import com.bellevan.app.util.KalmanFilter;
@@ -821,7 +822,7 @@ public abstract class BaseLocationFragment extends Fragment implements LocationL
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Check that the result was from the permission request.
-        if (requestCode == 5005 && grantResults.length > 0
+        if (requestCode == PermissionUtils.LOCATION_REQUEST_CODE && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             // Permission granted: set up location tracking.
