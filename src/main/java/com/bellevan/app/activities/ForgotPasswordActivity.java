@@ -186,7 +186,7 @@ public class ForgotPasswordActivity extends BaseActivity {
             dto.setPassword(password);
 
             showProgress(getString(R.string.signing_up), false);
-            navigator.requestPasswordReset(dto, new ResultCallback<Object>() {
+            restClient.requestPasswordReset(dto, new ResultCallback<Object>() {
                 @Override
                 public void onResult(Object data, boolean success, String error) {
                     dismissProgress();

@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             dto.setUserAuthenticated(isUserPinAuth ? 1 : 0);
 
             LoadingDialogUtils.show(this, getString(R.string.logging_in));
-            navigator.login(dto, new ResultCallback<User>() {
+            restClient.login(dto, new ResultCallback<User>() {
                 @Override
                 public void onResult(User data, boolean success, String error) {
                     if(data != null && success) {
@@ -205,7 +205,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             LoadingDialogUtils.dismiss();
                         }else {
                             PreferencesManager.putObject("user_pref", data);
-                            navigator.syncModules();
+                            restClient.syncModules();
                             try {
                                 PreferencesManager.putLong("last_login_time", Calendar.getInstance().getTimeInMillis());
                             }catch (Exception e) {

@@ -100,7 +100,7 @@ public class MainActivity extends BaseLocationActivity implements ReceiptHost {
         } else if (extras.getString("customer_id") != null) {
             replaceFragment(CustomerDetailFragment.newInstanceById(Long.parseLong(extras.getString("customer_id"))), true, true);
         } else if (extras.getBoolean("service_call")) {
-            Company company = lifecycleCleaner.getCompany();
+            Company company = dataStore.getCompany();
             if (company != null && company.getCompany_type().getIs_multiple_pickup() == 1)
                 replaceFragment(new JourneyPlanFragment3(), true, true);
             else
@@ -150,7 +150,7 @@ public class MainActivity extends BaseLocationActivity implements ReceiptHost {
             new AboutDialogFragment().show(getSupportFragmentManager(), "about");
         } else if (item.getItemId() == R.id.action_logout) {
             final PreferenceStore session = new PreferenceStore(this);
-            navigator.logout(session.getLatitude(), session.getLongitude(), "", "", batteryLevel,
+            restClient.logout(session.getLatitude(), session.getLongitude(), "", "", batteryLevel,
                     AppUtils.isLocationEnabled(this) ? 1 : 0, 1, 0, "0.0", (data, success, error) -> {
                         PreferencesManager.remove("user_token_pref");
                         session.saveLogoutStatus(this, false);

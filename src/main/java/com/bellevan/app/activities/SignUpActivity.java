@@ -157,7 +157,7 @@ public class SignUpActivity extends BaseActivity implements EasyPermissions.Perm
             dto.setEmail(email);
 
             showProgress(getString(R.string.signing_up), false);
-            navigator.signUp(dto, new ResultCallback<Object>() {
+            restClient.signUp(dto, new ResultCallback<Object>() {
                 @Override
                 public void onResult(Object data, boolean success, String error) {
                     dismissProgress();

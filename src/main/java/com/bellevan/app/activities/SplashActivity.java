@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
 
         //first is to check if we have the permissions
 
-        navigator.resetServices();
+        restClient.resetServices();
         // The app only moves on when all of GpsFlags.PERMISSIONS are held. Otherwise it asks for
         // them.
         if (EasyPermissions.hasPermissions(this, GpsFlags.PERMISSIONS)) {

@@ -22,8 +22,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected PreferenceStore languageStore;
 
-    protected RealmDataStore lifecycleCleaner;
-    protected RestClient navigator;
+    protected RealmDataStore dataStore;
+    protected RestClient restClient;
     private ProgressDialog progressDialog;
 
 
@@ -139,8 +139,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         languageStore = new PreferenceStore(this);
-        lifecycleCleaner = new RealmDataStore();
-        navigator = new RestClient(this, lifecycleCleaner);
+        dataStore = new RealmDataStore();
+        restClient = new RestClient(this, dataStore);
         languageStore.getAppLanguage(this);
         initViews(savedInstanceState);
     }
@@ -150,7 +150,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // This closes the store opened in onCreate, so it must not be used after destruction.
-        lifecycleCleaner.closeRealm();
+        dataStore.closeRealm();
     }
 
     protected abstract void initViews(Bundle savedInstanceState);

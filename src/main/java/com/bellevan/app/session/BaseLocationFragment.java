@@ -908,16 +908,16 @@ public abstract class BaseLocationFragment extends Fragment implements LocationL
             return new RestClient(getActivity(), getDatastore());
         }
 
-        return getAppActivity().navigator;
+        return getAppActivity().restClient;
     }
 
     protected RealmDataStore getDatastore() {
         // A new RealmDataStore is made whenever the host activity has none of its own.
-        if (getAppActivity() == null || getAppActivity().lifecycleCleaner == null) {
+        if (getAppActivity() == null || getAppActivity().dataStore == null) {
             return new RealmDataStore();
         }
 
-        return getAppActivity().lifecycleCleaner;
+        return getAppActivity().dataStore;
     }
 
     protected ReceiptHost getReceiptHost() {
