@@ -46,7 +46,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
 
     protected RealmDataStore localStore;
     public ProgressDialog progressDialog;
-    protected RestClient presenter;
+    protected RestClient restClient;
     /**
      * These fields are static, so every instance of every subclass shares the last fix and the
      * current order and deals.
@@ -102,7 +102,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
      */
     protected void loadPreReqData(final int mode, final PreReqListener listener) {
         this.listener = listener;
-        presenter.getPreRequisiteData(com.bellevan.app.helpers.AppUtils.getCompanyCode(BaseLocationActivity.this), new ResultCallback<PreReqData>() {
+        restClient.getPreRequisiteData(com.bellevan.app.helpers.AppUtils.getCompanyCode(BaseLocationActivity.this), new ResultCallback<PreReqData>() {
             @Override
             public void onResult(PreReqData result, boolean success, String message) {
                 if (success) {
@@ -372,7 +372,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         localStore = new RealmDataStore();
-        presenter = new RestClient(BaseLocationActivity.this, localStore);
+        restClient = new RestClient(BaseLocationActivity.this, localStore);
 
         cacheManager = new PreferenceStore(this);
         // The selected language is read once per activity instance. A change made elsewhere

@@ -90,7 +90,7 @@ public class CreateCatBandActivity extends BaseLocationActivity implements View.
         RequestBody categoryName = createType == 2 ? null : createTextPart(name);
         int parentId = parentCategoryId > 0 ? parentCategoryId : (int) categoryId;
         showProgressDialog();
-        presenter.createCatBrand(brandName, null, categoryName, null, createType == 2 ? 0 : parentId, 0, new ResultCallback<Object>() {
+        restClient.createCatBrand(brandName, null, categoryName, null, createType == 2 ? 0 : parentId, 0, new ResultCallback<Object>() {
             @Override
             public void onResult(Object object, boolean isSuccess, String message) {
                 hideProgressDialog();

@@ -417,7 +417,7 @@ public class CreateDealsActivity extends BaseLocationActivity implements View.On
                 showProgressDialog();
                 // On success the caller gets RESULT_OK with result "done"; on failure the server
                 // message is shown and the form stays open.
-                presenter.createDeal(createTextPart(name), createTextPart(price), filePart, createTextPart(jsonResult), min_included, max_included, min_required, max_required, new ResultCallback<Object>() {
+                restClient.createDeal(createTextPart(name), createTextPart(price), filePart, createTextPart(jsonResult), min_included, max_included, min_required, max_required, new ResultCallback<Object>() {
                     @Override
                     public void onResult(Object object, boolean isSuccess, String message) {
                         hideProgressDialog();

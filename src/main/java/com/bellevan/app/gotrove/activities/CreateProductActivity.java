@@ -472,7 +472,7 @@ public class CreateProductActivity extends BaseLocationActivity implements View.
 
         // On success both lists are cleared and RESULT_OK is returned with "result" = "done"; on
         // failure the lists are kept so the user can retry.
-        presenter.createProducts(toTextRequestBody(jsonProducts), files, new ResultCallback<Object>() {
+        restClient.createProducts(toTextRequestBody(jsonProducts), files, new ResultCallback<Object>() {
             @Override
             public void onResult(Object result, boolean success, String message) {
                 hideProgressDialog();

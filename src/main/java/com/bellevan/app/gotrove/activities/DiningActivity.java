@@ -75,7 +75,7 @@ public class DiningActivity extends BaseLocationActivity implements View.OnClick
         });
 
         showProgressDialog();
-        presenter.getDiningShifts(new ResultCallback<List<TimeSlots>>() {
+        restClient.getDiningShifts(new ResultCallback<List<TimeSlots>>() {
             @Override
             public void onResult(List<TimeSlots> data, boolean isSuccess, String message) {
                 hideProgressDialog();
@@ -143,7 +143,7 @@ public class DiningActivity extends BaseLocationActivity implements View.OnClick
         DiningDTO diningDTO = new DiningDTO();
         diningDTO.setTime_slots(days.toString());
         showProgressDialog();
-        presenter.createTimeSlots(diningDTO, new ResultCallback<Object>() {
+        restClient.createTimeSlots(diningDTO, new ResultCallback<Object>() {
             @Override
             public void onResult(Object data, boolean isSuccess, String message) {
                 hideProgressDialog();

@@ -105,7 +105,7 @@ public class EditDealsActivity extends BaseLocationActivity implements View.OnCl
             // RestClient.editDeal sends its parts in WebService order: name, price, image,
             // products, min/max included, min/max required, deal_id. No image and no product
             // list are sent, so the deal keeps both.
-            presenter.editDeal(createTextPart(et_nameEnglish.getText().toString()), createTextPart(et_priceEnglish.getText().toString()), null, null,
+            restClient.editDeal(createTextPart(et_nameEnglish.getText().toString()), createTextPart(et_priceEnglish.getText().toString()), null, null,
                     Integer.parseInt(et_min_included.getText().toString()), Integer.parseInt(et_max_included.getText().toString()),
                     Integer.parseInt(et_min_required.getText().toString()), Integer.parseInt(et_max_required.getText().toString()),
                     deal.getId(), new ResultCallback<Object>() {
@@ -119,7 +119,7 @@ public class EditDealsActivity extends BaseLocationActivity implements View.OnCl
 
     private void deleteDeal() {
         showProgressDialog();
-        presenter.deleteDeal(deal.getId(), new ResultCallback<Object>() {
+        restClient.deleteDeal(deal.getId(), new ResultCallback<Object>() {
             @Override
             public void onResult(Object object, boolean isSuccess, String message) {
                 onDone(isSuccess, message);

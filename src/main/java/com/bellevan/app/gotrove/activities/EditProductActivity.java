@@ -109,7 +109,7 @@ public class EditProductActivity extends BaseLocationActivity implements View.On
         // RestClient.editProduct sends its parts in WebService order: name, image, product_id,
         // bar_code, category_id, brand_id, in_stock, volume, weight, description, base_price,
         // tax_percentage, external_item_code, image_description, sku.
-        presenter.editProduct(createTextPart(nameInput.getText().toString()), null,
+        restClient.editProduct(createTextPart(nameInput.getText().toString()), null,
                 createTextPart(String.valueOf(product.getId())),
                 createTextPart(barcodeInput.getText().toString()),
                 createTextPart(categoryId),
@@ -133,7 +133,7 @@ public class EditProductActivity extends BaseLocationActivity implements View.On
 
     private void deleteProduct() {
         showProgressDialog();
-        presenter.deleteProduct(product.getId(), new ResultCallback<Object>() {
+        restClient.deleteProduct(product.getId(), new ResultCallback<Object>() {
             @Override
             public void onResult(Object object, boolean isSuccess, String message) {
                 onDone(isSuccess, message);

@@ -64,7 +64,7 @@ public class GoTroveLoginActivity extends BaseLocationActivity implements View.O
         showProgressDialog();
         // merchantLogin stores the token before this callback runs. Its third argument goes out as
         // the company_id of this build, as for the prerequisite data.
-        presenter.merchantLogin(email, password, String.valueOf(com.bellevan.app.helpers.AppUtils.getCompanyCode(this)), new ResultCallback<User>() {
+        restClient.merchantLogin(email, password, String.valueOf(com.bellevan.app.helpers.AppUtils.getCompanyCode(this)), new ResultCallback<User>() {
             @Override
             public void onResult(User data, boolean isSuccess, String message) {
                 hideProgressDialog();
@@ -83,7 +83,7 @@ public class GoTroveLoginActivity extends BaseLocationActivity implements View.O
 
                     PreferencesManager.putObject("user_pref", data);
                     PreferencesManager.putBoolean("NEED_TO_UPDATE_FCM_TOKEN", true);
-                    presenter.resetServices();
+                    restClient.resetServices();
                     // The company, which tells a courier merchant from a shop, is stored by the
                     // prerequisite download; onDataLoaded then opens the dashboard.
                     loadPreReqData(0, GoTroveLoginActivity.this);

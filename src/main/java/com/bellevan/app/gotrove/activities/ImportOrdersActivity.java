@@ -83,7 +83,7 @@ public class ImportOrdersActivity extends BaseLocationActivity implements View.O
             return;
         }
         showProgressDialog();
-        presenter.importOrders(new Gson().toJson(importOrders), importOrders, new ResultCallback<List<Order>>() {
+        restClient.importOrders(new Gson().toJson(importOrders), importOrders, new ResultCallback<List<Order>>() {
             @Override
             public void onResult(List<Order> orders, boolean isSuccess, String message) {
                 hideProgressDialog();

@@ -209,7 +209,7 @@ public class MerchantCourierHistory extends BaseLocationActivity implements View
     private void loadOrders(String startDate, String endDate, final int page) {
         showProgressDialog();
 
-        presenter.getItemHistory(startDate, endDate, page, new ResultCallback<CustomerItemResponse>() {
+        restClient.getItemHistory(startDate, endDate, page, new ResultCallback<CustomerItemResponse>() {
             @Override
             public void onResult(CustomerItemResponse params, boolean isSuccess, String message) {
                 if (isSuccess && params != null) {

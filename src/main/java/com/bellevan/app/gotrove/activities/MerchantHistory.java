@@ -99,7 +99,7 @@ public class MerchantHistory extends BaseLocationActivity implements View.OnClic
             orderItems.clear();
             showProgressDialog();
         }
-        presenter.getItemHistory(fromDateValue.getText().toString(), toDateValue.getText().toString(), page, new ResultCallback<CustomerItemResponse>() {
+        restClient.getItemHistory(fromDateValue.getText().toString(), toDateValue.getText().toString(), page, new ResultCallback<CustomerItemResponse>() {
             @Override
             public void onResult(CustomerItemResponse response, boolean isSuccess, String message) {
                 hideProgressDialog();

@@ -190,12 +190,12 @@ public class OrderBasket extends BaseLocationActivity implements View.OnClickLis
         showProgressDialog();
         // createFoodOrder sends its 2nd to 6th arguments as the customer's name, address,
         // latitude, longitude and phone.
-        presenter.createFoodOrder(false, nameField.getText().toString(), addressField.getText().toString(),
+        restClient.createFoodOrder(false, nameField.getText().toString(), addressField.getText().toString(),
                 latitude, longitude, phoneField.getText().toString(), new ResultCallback<Order>() {
                     @Override
                     public void onResult(Order created, boolean isSuccess, String message) {
                         if (isSuccess && created != null) {
-                            presenter.editOrder(buildOrderDto(created.getId()), created, new ResultCallback<Order>() {
+                            restClient.editOrder(buildOrderDto(created.getId()), created, new ResultCallback<Order>() {
                                 @Override
                                 public void onResult(Order placed, boolean isSuccess, String message) {
                                     hideProgressDialog();

@@ -142,7 +142,7 @@ public class ProfileActivity extends BaseLocationActivity implements View.OnClic
         profile.setType_filter_ids(filterIds.toString());
 
         showProgressDialog();
-        presenter.updateMerchantProfile(profile, new ResultCallback<Object>() {
+        restClient.updateMerchantProfile(profile, new ResultCallback<Object>() {
             @Override
             public void onResult(Object data, boolean isSuccess, String message) {
                 hideProgressDialog();
