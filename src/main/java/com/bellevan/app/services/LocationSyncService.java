@@ -65,7 +65,7 @@ public class LocationSyncService extends Service implements SyncListener {
 	private NotificationManager notificationManager;
 
 	private RealmDataStore database;
-	private RestClient dataFetcher;
+	private RestClient restClient;
 	private FusedLocationProviderClient locationClient;
 	private LocationRequest locationRequest;
 	private LocationCallback locationCallback;
@@ -223,7 +223,7 @@ public class LocationSyncService extends Service implements SyncListener {
 		// The customer sync needs lastLocation; when no customers are unsynced the chain goes
 		// straight on to the Asset step.
 		if (unsyncedCustomers.size() > 0) {
-			(new CustomerSync(dataFetcher, unsyncedCustomers, this, lastLocation, database)).execute();
+			(new CustomerSync(restClient, unsyncedCustomers, this, lastLocation, database)).execute();
 		} else {
 			onSyncComplete(SyncModuleType.Customer);
 		}
@@ -251,16 +251,16 @@ public class LocationSyncService extends Service implements SyncListener {
 	public void onSyncComplete(SyncModuleType module) {
 		if (module == SyncModuleType.Customer) {
 //			Start Asset sync task
-			(new AssetSync(dataFetcher, database, this)).execute();
+			(new AssetSync(restClient, database, this)).execute();
 		} else if (module == SyncModuleType.Asset) {
 			//			Start Location Log Sync Task
-			(new LocationLogSync(dataFetcher, database, this)).execute();
+			(new LocationLogSync(restClient, database, this)).execute();
 		} else if (module == SyncModuleType.LocationLog) {
 			// Start Submit Request Sync
-			(new SubmitRequestSync(dataFetcher, database, this)).execute();
+			(new SubmitRequestSync(restClient, database, this)).execute();
 		} else if (module == SyncModuleType.SubmitRequest) {
 			// Start Order Sync
-			(new OrderSync(dataFetcher, database, this)).execute();
+			(new OrderSync(restClient, database, this)).execute();
 		} else if (module == SyncModuleType.Orders) {
 			// This task is created in onStartCommand, so this step depends on that having run
 			// first.
@@ -333,8 +333,8 @@ public class LocationSyncService extends Service implements SyncListener {
 		// The store, client and task are rebuilt on every start command, so a restart replaces the
 		// objects from the run before.
 		database = new RealmDataStore();
-		dataFetcher = new RestClient(this, database);
-		ordersSyncTask = new PreRequisiteSync(dataFetcher, database, this);
+		restClient = new RestClient(this, database);
+		ordersSyncTask = new PreRequisiteSync(restClient, database, this);
 
 
 		// When nothing is pending, the steps before PreRequisite are marked as synced and the
