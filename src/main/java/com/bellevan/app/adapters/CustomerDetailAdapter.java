@@ -38,12 +38,12 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private final List<OrderItemDetail> items;
     private final OrderReturnListener returnCallback;
     private View.OnClickListener clickListener;
-    private RealmDataStore productNames;
+    private RealmDataStore dataStore;
     private Company company;
 
-    public CustomerDetailAdapter(List<OrderItemDetail> items, RealmDataStore productNames,Company company,OrderReturnListener callback,View.OnClickListener clickListener) {
+    public CustomerDetailAdapter(List<OrderItemDetail> items, RealmDataStore dataStore,Company company,OrderReturnListener callback,View.OnClickListener clickListener) {
         this.items = items;
-        this.productNames = productNames;
+        this.dataStore = dataStore;
         this.returnCallback = callback;
         this.clickListener = clickListener;
         this.company = company;
@@ -63,7 +63,7 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         final ImageView cancelImage = (ImageView) dialogLayout.findViewById(R.id.img_cancel);
         TextView tvProductName = (TextView)dialogLayout.findViewById(R.id.tv_product_name);
-        tvProductName.setText(productNames.getProductName(item.getProduct_id()));
+        tvProductName.setText(dataStore.getProductName(item.getProduct_id()));
         TextView tvTotalQty = (TextView) dialogLayout.findViewById(R.id.tv_total_qty);
         final TextView tvQtyCount = (TextView) dialogLayout.findViewById(R.id.tv_qty_count);
         // Starts by showing the full delivered quantity, before any return amount is chosen.
@@ -222,7 +222,7 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         TextView productName = (TextView) child.findViewById(R.id.productName);
                         TextView qtyText = (TextView) child.findViewById(R.id.qty);
                         LinearLayout llEdit = (LinearLayout) child.findViewById(R.id.ll_edit);
-                        productName.setText(productNames.getProductName(item.getProduct_id()));
+                        productName.setText(dataStore.getProductName(item.getProduct_id()));
                         qtyText.setText(String.valueOf(item.getProduct_quantity()));
                         llEdit.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -234,7 +234,7 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         itemHolder.itemsContainer.addView(child);
                     }
 
-                    String theUrl = productNames.getOrderSignatureUrl(itm.getOrderid());
+                    String theUrl = dataStore.getOrderSignatureUrl(itm.getOrderid());
                     // An empty signature URL hides the image so a recycled row doesn't show
                     // another order's signature.
                     if(theUrl.isEmpty()){

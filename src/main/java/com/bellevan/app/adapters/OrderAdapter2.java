@@ -34,7 +34,7 @@ public class OrderAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private OnOrderActionListener listener;
     private Company company;
     private int textColour;
-    private PreferenceStore progressHelper;
+    private PreferenceStore languageHelper;
     private Context context;
     private ArrayList<LanguageLabels> labels;
     private boolean showQuantityControls;
@@ -169,7 +169,7 @@ public class OrderAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The preference store is only created here, so onBindViewHolder relies on
         // onCreateViewHolder having run first.
-        progressHelper = new PreferenceStore(parent.getContext());
+        languageHelper = new PreferenceStore(parent.getContext());
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.deal_item_row, parent, false);
         return new OrderViewHolder(view);
@@ -177,7 +177,7 @@ public class OrderAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        progressHelper.getAppLanguage(context);
+        languageHelper.getAppLanguage(context);
         if (holder instanceof OrderViewHolder) {
             final OrderViewHolder orderHolder = (OrderViewHolder) holder;
             orderHolder.order = this.orders.get(position);

@@ -37,14 +37,14 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public static int selectedPosition = -1;
     private Company company;
     private Context context;
-    private PreferenceStore utils;
+    private PreferenceStore languageHelper;
 
     public ProductsAdapter(Context context, List<RequestProduct> products, Company company, ProductCallback listener) {
         this.products = products;
         this.listener = listener;
         this.company = company;
         this.context = context;
-        utils = new PreferenceStore(context);
+        languageHelper = new PreferenceStore(context);
     }
 
     private void tintCardPrimary(CardView cv) {
@@ -86,7 +86,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        String locale = utils.getAppLanguage(context);
+        String locale = languageHelper.getAppLanguage(context);
         if (holder instanceof ProductViewHolder) {
             final ProductViewHolder productHolder = (ProductViewHolder) holder;
             // The result of this lookup is discarded, so it has no effect.
