@@ -194,7 +194,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
     private Bundle savedState;
     private List<Order> deliveredOrders = new ArrayList<>();
     private List<JPDistance> distances = new ArrayList<>();
-    private String timeZone;
+    private String appLanguage;
 
 
     private void tintText(TextView txtView) {
@@ -226,7 +226,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                 double receivedPayment = selectedOrders.get(i).getReceivedPayment();
                 subTotal += receivedPayment;
             }
-            subTotalText.setText(AppUtils.toArabicDigits(String.valueOf(subTotal),timeZone));
+            subTotalText.setText(AppUtils.toArabicDigits(String.valueOf(subTotal),appLanguage));
         }
     }
 
@@ -528,16 +528,16 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                 }
             } else if (type == 3) {//Created on date
                 // Both dates are reduced to the "MMM dd" form, so the year is ignored.
-                String order_date = AppUtils.toArabicDigits(formatDate(order.getCreate_order_date()),timeZone);
-                String search_date = AppUtils.toArabicDigits(formatDate(name),timeZone);
+                String order_date = AppUtils.toArabicDigits(formatDate(order.getCreate_order_date()),appLanguage);
+                String search_date = AppUtils.toArabicDigits(formatDate(name),appLanguage);
                 if (order_date != null) {
                     if (order_date.contains(search_date)) {
                         displayedOrders.add(order);
                     }
                 }
             } else if (type == 4) {//Delivered on date
-                String order_date =AppUtils.toArabicDigits(formatDate(order.getDelivery_date()),timeZone) ;
-                String search_date = AppUtils.toArabicDigits(formatDate(name),timeZone);
+                String order_date =AppUtils.toArabicDigits(formatDate(order.getDelivery_date()),appLanguage) ;
+                String search_date = AppUtils.toArabicDigits(formatDate(name),appLanguage);
                 if (order_date != null) {
                     if (order_date.contains(search_date)) {
                         displayedOrders.add(order);
@@ -714,9 +714,9 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
             @Override
             public void onStateChanged(View view, int newState) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    ordersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), timeZone) + " " + AppUtils.translateFromLabels("Orders Selected", DashboardCourierActivity.languageLabels));
+                    ordersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), appLanguage) + " " + AppUtils.translateFromLabels("Orders Selected", DashboardCourierActivity.languageLabels));
                 } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    ordersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), timeZone) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", DashboardCourierActivity.languageLabels));
+                    ordersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), appLanguage) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", DashboardCourierActivity.languageLabels));
                 }
             }
 
@@ -897,8 +897,8 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                 selectedOrders.clear();
             }
         }
-        subTotalText.setText(AppUtils.toArabicDigits("0.0",timeZone));
-        ordersText.setText(AppUtils.toArabicDigits("0",timeZone) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", DashboardCourierActivity.languageLabels));
+        subTotalText.setText(AppUtils.toArabicDigits("0.0",appLanguage));
+        ordersText.setText(AppUtils.toArabicDigits("0",appLanguage) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", DashboardCourierActivity.languageLabels));
         deliveryBitmap = null;
         parcelImage.setImageBitmap(null);
         signaturePad.clear();
@@ -941,7 +941,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
             } else {
                 selectedOrders.add(order);
             }
-            ordersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()),timeZone) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", DashboardCourierActivity.languageLabels));
+            ordersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()),appLanguage) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", DashboardCourierActivity.languageLabels));
             multiOrderAdapter.notifyDataSetChanged();
 
             if (selectedOrders.size() > 0) {
@@ -964,7 +964,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                     nfe.getLocalizedMessage();
                 }
             }
-            subTotalText.setText(AppUtils.toArabicDigits(String.valueOf(subTotal),timeZone));
+            subTotalText.setText(AppUtils.toArabicDigits(String.valueOf(subTotal),appLanguage));
         }
     }
 
@@ -1763,7 +1763,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
         initLocationTracking();
         loadCompany();
         sessionPrefs = new PreferenceStore(getActivity());
-        timeZone = sessionPrefs.getAppLanguage(getActivity());
+        appLanguage = sessionPrefs.getAppLanguage(getActivity());
         pushReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
