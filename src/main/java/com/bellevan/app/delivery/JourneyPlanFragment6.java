@@ -144,7 +144,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
     private Bitmap deliveryBitmap;
     private Animator animator;
     private int sortMode, sortDirection;
-    private String currencyCode;
+    private String appLanguage;
     private RelativeLayout emptyView;
     private TextView emptyText;
     private ProgressDialog progressDialog4;
@@ -536,7 +536,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
             }
 
             String zz = AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.languageLabels);
-            selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), currencyCode) + " " + zz);
+            selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), appLanguage) + " " + zz);
             multiOrderAdapter.notifyDataSetChanged();
 
             if (selectedOrders.size() > 0) {
@@ -564,7 +564,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                     nfe.getLocalizedMessage();
                 }
             }
-            subTotalText.setText(AppUtils.toArabicDigits(String.valueOf(subTotal), currencyCode));
+            subTotalText.setText(AppUtils.toArabicDigits(String.valueOf(subTotal), appLanguage));
 
         }
 
@@ -611,10 +611,10 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), currencyCode) + " " + AppUtils.translateFromLabels("Orders Selected", JourneyPlanActivity.languageLabels));
+                    selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), appLanguage) + " " + AppUtils.translateFromLabels("Orders Selected", JourneyPlanActivity.languageLabels));
                 } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     String zz = AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.languageLabels);
-                    selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), currencyCode) + " " + zz);
+                    selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), appLanguage) + " " + zz);
                 }
             }
 
@@ -805,8 +805,8 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         if (selectedOrders != null && selectedOrders.size() > 0) {
             selectedOrders.clear();
         }
-        subTotalText.setText("" + AppUtils.toArabicDigits("0.0", currencyCode));
-        selectedOrdersText.setText("" + AppUtils.toArabicDigits("0", currencyCode) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.languageLabels));
+        subTotalText.setText("" + AppUtils.toArabicDigits("0.0", appLanguage));
+        selectedOrdersText.setText("" + AppUtils.toArabicDigits("0", appLanguage) + " " + AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.languageLabels));
         bottomPanel.setVisibility(View.GONE);
         if (multiOrderAdapter != null) {
             multiOrderAdapter.notifyDataSetChanged();
@@ -1185,7 +1185,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                 // adjusted by the difference.
                 subTotal += selectedOrders.get(j).getReceivedPayment();
             }
-            subTotalText.setText(AppUtils.toArabicDigits(String.valueOf(subTotal), currencyCode));
+            subTotalText.setText(AppUtils.toArabicDigits(String.valueOf(subTotal), appLanguage));
         }
     }
 
@@ -1423,7 +1423,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         initLocationTracking();
         loadCompany();
         preferences = new PreferenceStore(getActivity());
-        currencyCode = preferences.getAppLanguage(getActivity());
+        appLanguage = preferences.getAppLanguage(getActivity());
 
         refreshReceiver = new BroadcastReceiver() {
             @Override
