@@ -586,8 +586,8 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                 if (track != null) {
                     // Tracking number, address and name are lowercased before the contains check;
                     // the query is lowercased too.
-                    String d1 = (track.toLowerCase());
-                    if (d1.contains(name.toLowerCase())) {
+                    String trackLower = (track.toLowerCase());
+                    if (trackLower.contains(name.toLowerCase())) {
                         displayedOrders.add(order);
                     }
                 }

@@ -183,8 +183,8 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
         }
         if (!found) {
             order = null;
-            String zz = AppUtils.translateFromLabels("Package not found", JourneyPlanActivity.languageLabels);
-            Toast.makeText(getActivity(), zz, Toast.LENGTH_LONG).show();
+            String notFoundMessage = AppUtils.translateFromLabels("Package not found", JourneyPlanActivity.languageLabels);
+            Toast.makeText(getActivity(), notFoundMessage, Toast.LENGTH_LONG).show();
         }
 
         return order;
@@ -400,8 +400,8 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
             orderAdapter = new OrderAdapter(getActivity(), pendingOrders, savedState, company, this, JourneyPlanActivity.languageLabels);
             orderListView.setAdapter(orderAdapter);
             if (pendingOrders.size() == 0) {
-                String z = AppUtils.translateFromLabels("No open orders available for journey plan", JourneyPlanActivity.languageLabels);
-                Toast.makeText(getActivity(), z, Toast.LENGTH_SHORT).show();
+                String noOrdersMessage = AppUtils.translateFromLabels("No open orders available for journey plan", JourneyPlanActivity.languageLabels);
+                Toast.makeText(getActivity(), noOrdersMessage, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -535,8 +535,8 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                 selectedOrders.add(order);
             }
 
-            String zz = AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.languageLabels);
-            selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), appLanguage) + " " + zz);
+            String selectedLabel = AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.languageLabels);
+            selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), appLanguage) + " " + selectedLabel);
             multiOrderAdapter.notifyDataSetChanged();
 
             if (selectedOrders.size() > 0) {
@@ -551,14 +551,14 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                 try {
                     Order mOrder = selectedOrders.get(i);
                     String totalAmount = orderAmountText(mOrder);
-                    double d = Double.parseDouble(totalAmount.replace(",", "."));
+                    double orderAmount = Double.parseDouble(totalAmount.replace(",", "."));
                     // Only the order just toggled has its received payment reset to the computed
                     // amount. Previously selected orders keep any amount edited through
                     // onReceivedPaymentChanged.
                     if (mOrder.getId() == order.getId()) {
-                        mOrder.setReceivedPayment("" + d);
+                        mOrder.setReceivedPayment("" + orderAmount);
                     }
-                    subTotal += d;
+                    subTotal += orderAmount;
 
                 } catch (NumberFormatException nfe) {
                     nfe.getLocalizedMessage();
@@ -613,8 +613,8 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), appLanguage) + " " + AppUtils.translateFromLabels("Orders Selected", JourneyPlanActivity.languageLabels));
                 } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    String zz = AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.languageLabels);
-                    selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), appLanguage) + " " + zz);
+                    String selectedLabel = AppUtils.translateFromLabels("orders selected, slide up sheet here", JourneyPlanActivity.languageLabels);
+                    selectedOrdersText.setText(AppUtils.toArabicDigits(String.valueOf(selectedOrders.size()), appLanguage) + " " + selectedLabel);
                 }
             }
 
@@ -919,8 +919,8 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                         // user can retry.
                         if (result != null) {
                             if (getActivity() != null) {
-                                String zz = AppUtils.translateFromLabels("Order Completed", JourneyPlanActivity.languageLabels);
-                                Toast.makeText(getActivity(), zz, Toast.LENGTH_LONG).show();
+                                String completedMessage = AppUtils.translateFromLabels("Order Completed", JourneyPlanActivity.languageLabels);
+                                Toast.makeText(getActivity(), completedMessage, Toast.LENGTH_LONG).show();
                             }
 
                             clearSelection();
@@ -1097,12 +1097,12 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                 // If no live fix has arrived yet, the position comes from the background location
                 // stored as raw long bits. It also overwrites the final coordinates that
                 // submitOrders sends.
-                double d = Double.longBitsToDouble(PreferencesManager.getLong("location_bg_lat", 0));
-                double d2 = Double.longBitsToDouble(PreferencesManager.getLong("location_bg_lng", 0));
-                finalLatitude = d;
-                finalLongitude = d2;
+                double latitude = Double.longBitsToDouble(PreferencesManager.getLong("location_bg_lat", 0));
+                double longitude = Double.longBitsToDouble(PreferencesManager.getLong("location_bg_lng", 0));
+                finalLatitude = latitude;
+                finalLongitude = longitude;
                 deliveryAddress = PreferencesManager.getString("location_bg_address", "");
-                currentLatLng = new LatLng(d, d2);
+                currentLatLng = new LatLng(latitude, longitude);
             }
 
             LatLng destPoint = null;
@@ -1126,12 +1126,12 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                 locationA.setLatitude(currentLatLng.lat);
                 locationA.setLongitude(currentLatLng.lng);
             } else {
-                double d = Double.longBitsToDouble(PreferencesManager.getLong("location_bg_lat", 0));
-                double d2 = Double.longBitsToDouble(PreferencesManager.getLong("location_bg_lng", 0));
-                finalLatitude = d;
-                finalLongitude = d2;
-                locationA.setLatitude(d);
-                locationA.setLongitude(d2);
+                double latitude = Double.longBitsToDouble(PreferencesManager.getLong("location_bg_lat", 0));
+                double longitude = Double.longBitsToDouble(PreferencesManager.getLong("location_bg_lng", 0));
+                finalLatitude = latitude;
+                finalLongitude = longitude;
+                locationA.setLatitude(latitude);
+                locationA.setLongitude(longitude);
             }
             Location locationB = new Location("point B");
             locationB.setLatitude(destPoint.lat);
@@ -1325,8 +1325,8 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                     e.printStackTrace();
                 }
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                String zz = AppUtils.translateFromLabels("Package not found", JourneyPlanActivity.languageLabels);
-                Toast.makeText(getActivity(), zz, Toast.LENGTH_LONG).show();
+                String notFoundMessage = AppUtils.translateFromLabels("Package not found", JourneyPlanActivity.languageLabels);
+                Toast.makeText(getActivity(), notFoundMessage, Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == pickImageRequest) {
             if (resultCode == Activity.RESULT_OK && data != null) {

@@ -252,8 +252,8 @@ public class LocationUpdatesService extends Service {
         lastLocation = location;
         Log.d("NewLUpdate", "------------- onLocation Update runing : ");
         trimLocationLists();
-        boolean b = acceptLocation(location);
-        if (b) {
+        boolean accepted = acceptLocation(location);
+        if (accepted) {
             bestLocation = filteredLocation;
         } else if (bestLocation == null) {
             bestLocation = lastLocation;
