@@ -163,7 +163,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int flags = 0;
         // Request code 1 with no flags: an existing pending intent with the same code and matching
         // intent is reused with its original extras.
-        PendingIntent contentIntent1 = PendingIntent.getActivity(this, requestID,
+        PendingIntent chatContentIntent = PendingIntent.getActivity(this, requestID,
                 intent, flags);
 
 
@@ -175,7 +175,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         RemoteViews expandedView = new RemoteViews(getPackageName(), R.layout.alert_chat_notification);
-        expandedView.setOnClickPendingIntent(R.id.action_btn, contentIntent1);
+        expandedView.setOnClickPendingIntent(R.id.action_btn, chatContentIntent);
         expandedView.setTextViewText(R.id.alert_title, title);
         expandedView.setTextViewText(R.id.alert_message, message);
 
@@ -185,7 +185,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.i("onMessageReceived", "Type: small Enter 2");
         smallView.setImageViewBitmap(R.id.img_icon, BitmapFactory.decodeResource(getResources(), R.drawable.chat_icon));
         smallView.setTextViewText(R.id.action_btn, "Chat");
-        smallView.setOnClickPendingIntent(R.id.action_btn, contentIntent1);
+        smallView.setOnClickPendingIntent(R.id.action_btn, chatContentIntent);
 
         notificationBuilder.setSmallIcon(R.drawable.gotrove_icon)
                 .setCustomContentView(smallView)
@@ -225,69 +225,69 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         GpsFlags.notificationId = notificationId;
 
         // Main Page
-        Intent intent = new Intent(this, SplashActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.putExtra("type", NotificationType.MESSAGE.getValue());
-        intent.putExtra("notification_id", notificationId);
-        intent.putExtra("notification_side", "true");
-        intent.putExtra("customer_id", id);
-        intent.putExtra("action", FcmMessageType.CUSTOMER.getValue());
-        int flags1 = PendingIntent.FLAG_UPDATE_CURRENT;
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
-                intent, flags1);
+        Intent customerIntent = new Intent(this, SplashActivity.class);
+        customerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        customerIntent.putExtra("type", NotificationType.MESSAGE.getValue());
+        customerIntent.putExtra("notification_id", notificationId);
+        customerIntent.putExtra("notification_side", "true");
+        customerIntent.putExtra("customer_id", id);
+        customerIntent.putExtra("action", FcmMessageType.CUSTOMER.getValue());
+        int customerFlags = PendingIntent.FLAG_UPDATE_CURRENT;
+        PendingIntent customerContentIntent = PendingIntent.getActivity(this, 0,
+                customerIntent, customerFlags);
 
         // Loadout Page
-        Intent intent3 = new Intent(this, SplashActivity.class);
-        intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent3.putExtra("type", "approved_loadout");
-        intent3.putExtra("notification_id", notificationId);
-        intent3.putExtra("notification_side", "true");
-        intent3.putExtra("customer_id", id);
-        intent3.putExtra("action", "approved_loadout");
-        int flags4 = 0;
-        PendingIntent contentIntent4 = PendingIntent.getActivity(this, 2,
-                intent3, flags4);
+        Intent loadoutIntent = new Intent(this, SplashActivity.class);
+        loadoutIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        loadoutIntent.putExtra("type", "approved_loadout");
+        loadoutIntent.putExtra("notification_id", notificationId);
+        loadoutIntent.putExtra("notification_side", "true");
+        loadoutIntent.putExtra("customer_id", id);
+        loadoutIntent.putExtra("action", "approved_loadout");
+        int loadoutFlags = 0;
+        PendingIntent loadoutContentIntent = PendingIntent.getActivity(this, 2,
+                loadoutIntent, loadoutFlags);
 
         // Order Plan Page
-        Intent intent1 = new Intent(this, DashboardActivity.class);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent1.putExtra("type", NotificationType.DISPATCH.getValue());
-        intent1.putExtra("notification_id", notificationId);
-        intent1.putExtra("notification_side", "true");
-        intent1.putExtra("order_id", id);
-        intent1.putExtra("action", FcmMessageType.JOURNEY_PLAN.getValue());
+        Intent journeyPlanIntent = new Intent(this, DashboardActivity.class);
+        journeyPlanIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        journeyPlanIntent.putExtra("type", NotificationType.DISPATCH.getValue());
+        journeyPlanIntent.putExtra("notification_id", notificationId);
+        journeyPlanIntent.putExtra("notification_side", "true");
+        journeyPlanIntent.putExtra("order_id", id);
+        journeyPlanIntent.putExtra("action", FcmMessageType.JOURNEY_PLAN.getValue());
 
         int requestID = 1;
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
-        PendingIntent contentIntent1 = PendingIntent.getActivity(this, requestID,
-                intent1, flags);
+        PendingIntent journeyPlanContentIntent = PendingIntent.getActivity(this, requestID,
+                journeyPlanIntent, flags);
 
         // Multi Pickup Page
-        Intent intent2 = new Intent(this, DashboardActivity.class);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent2.putExtra("type", NotificationType.MORDERS.getValue());
-        intent2.putExtra("notification_id", notificationId);
-        intent2.putExtra("notification_side", "true");
-        intent2.putExtra("order_id", id);
-        intent2.putExtra("action", FcmMessageType.MULTI_PICKUP.getValue());
+        Intent multiPickupIntent = new Intent(this, DashboardActivity.class);
+        multiPickupIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        multiPickupIntent.putExtra("type", NotificationType.MORDERS.getValue());
+        multiPickupIntent.putExtra("notification_id", notificationId);
+        multiPickupIntent.putExtra("notification_side", "true");
+        multiPickupIntent.putExtra("order_id", id);
+        multiPickupIntent.putExtra("action", FcmMessageType.MULTI_PICKUP.getValue());
 
         // Multi pickup and assets use their own request codes so their pending intents stay
         // separate from the journey plan and chat intents; changing the codes changes which
         // pending intents match.
-        PendingIntent contentIntent2 = PendingIntent.getActivity(this, 3,
-                intent2, flags);
+        PendingIntent multiPickupContentIntent = PendingIntent.getActivity(this, 3,
+                multiPickupIntent, flags);
 
         // Assets Page
-        Intent intent4 = new Intent(this, MainActivity.class);
-        intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent4.putExtra("type", "assets");
-        intent4.putExtra("notification_id", notificationId);
-        intent4.putExtra("notification_side", "true");
-        intent4.putExtra("order_id", id);
-        intent4.putExtra("action", "assets");
+        Intent assetsIntent = new Intent(this, MainActivity.class);
+        assetsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        assetsIntent.putExtra("type", "assets");
+        assetsIntent.putExtra("notification_id", notificationId);
+        assetsIntent.putExtra("notification_side", "true");
+        assetsIntent.putExtra("order_id", id);
+        assetsIntent.putExtra("action", "assets");
 
-        PendingIntent contentIntent4_1 = PendingIntent.getActivity(this, 4,
-                intent4, flags);
+        PendingIntent assetsContentIntent = PendingIntent.getActivity(this, 4,
+                assetsIntent, flags);
 
         NotificationCompat.Builder notificationBuilder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -304,27 +304,27 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Set parameters for dispatch, multi_order, message, assets, and loadout notifications
         if (type.equalsIgnoreCase(NotificationType.DISPATCH.getValue())) {
             expandedView = new RemoteViews(getPackageName(), R.layout.alert_noti_plan);
-            expandedView.setOnClickPendingIntent(R.id.action_btn, contentIntent1);
+            expandedView.setOnClickPendingIntent(R.id.action_btn, journeyPlanContentIntent);
         }
 
         if (type.equalsIgnoreCase(NotificationType.MORDERS.getValue())) {
             expandedView = new RemoteViews(getPackageName(), R.layout.alert_noti_muti_pickup);
-            expandedView.setOnClickPendingIntent(R.id.action_btn, contentIntent2);
+            expandedView.setOnClickPendingIntent(R.id.action_btn, multiPickupContentIntent);
         }
 
         if (type.equalsIgnoreCase(NotificationType.MESSAGE.getValue())) {
             expandedView = new RemoteViews(getPackageName(), R.layout.alert_notif_customer);
-            expandedView.setOnClickPendingIntent(R.id.action_btn, contentIntent);
+            expandedView.setOnClickPendingIntent(R.id.action_btn, customerContentIntent);
         }
 
         if (type.equalsIgnoreCase(NotificationType.ASSETS.getValue())) {
             expandedView = new RemoteViews(getPackageName(), R.layout.alert_notif_workflow);
-            expandedView.setOnClickPendingIntent(R.id.action_btn, contentIntent4_1);
+            expandedView.setOnClickPendingIntent(R.id.action_btn, assetsContentIntent);
         }
 
         if (type.equalsIgnoreCase(NotificationType.LOADOUT.getValue())) {
             expandedView = new RemoteViews(getPackageName(), R.layout.alert_notif_loadout);
-            expandedView.setOnClickPendingIntent(R.id.action_btn, contentIntent4);
+            expandedView.setOnClickPendingIntent(R.id.action_btn, loadoutContentIntent);
         }
 
         expandedView.setTextViewText(R.id.alert_title, title);
@@ -340,31 +340,31 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.i("onMessageReceived", "Type: small Enter 1");
             smallView.setImageViewBitmap(R.id.img_icon, BitmapFactory.decodeResource(getResources(), R.drawable.not_journey_plan));
             smallView.setTextViewText(R.id.action_btn, "Journey Plan");
-            smallView.setOnClickPendingIntent(R.id.action_btn, contentIntent1);
+            smallView.setOnClickPendingIntent(R.id.action_btn, journeyPlanContentIntent);
         }
         if (type.equalsIgnoreCase(NotificationType.MORDERS.getValue())) {
             Log.i("onMessageReceived", "Type: small Enter 2");
             smallView.setImageViewBitmap(R.id.img_icon, BitmapFactory.decodeResource(getResources(), R.drawable.not_order_box));
             smallView.setTextViewText(R.id.action_btn, "Multi PickUp");
-            smallView.setOnClickPendingIntent(R.id.action_btn, contentIntent2);
+            smallView.setOnClickPendingIntent(R.id.action_btn, multiPickupContentIntent);
         }
         if (type.equalsIgnoreCase(NotificationType.MESSAGE.getValue())) {
             Log.i("onMessageReceived", "Type: small Enter 3");
             smallView.setImageViewBitmap(R.id.img_icon, BitmapFactory.decodeResource(getResources(), R.drawable.not_customer));
             smallView.setTextViewText(R.id.action_btn, "Customer");
-            smallView.setOnClickPendingIntent(R.id.action_btn, contentIntent);
+            smallView.setOnClickPendingIntent(R.id.action_btn, customerContentIntent);
         }
         if (type.equalsIgnoreCase(NotificationType.ASSETS.getValue())) {
             Log.i("onMessageReceived", "Type: small Enter 3");
             smallView.setImageViewBitmap(R.id.img_icon, BitmapFactory.decodeResource(getResources(), R.drawable.not_workflow_activated));
             smallView.setTextViewText(R.id.action_btn, "WorkFlow");
-            smallView.setOnClickPendingIntent(R.id.action_btn, contentIntent4_1);
+            smallView.setOnClickPendingIntent(R.id.action_btn, assetsContentIntent);
         }
         if (type.equalsIgnoreCase(NotificationType.LOADOUT.getValue())) {
             Log.i("onMessageReceived", "Type: small Enter 4");
             smallView.setImageViewBitmap(R.id.img_icon, BitmapFactory.decodeResource(getResources(), R.drawable.not_loadoutactivate));
             smallView.setTextViewText(R.id.action_btn, "Loadout");
-            smallView.setOnClickPendingIntent(R.id.action_btn, contentIntent4);
+            smallView.setOnClickPendingIntent(R.id.action_btn, loadoutContentIntent);
         }
         notificationBuilder.setSmallIcon(R.mipmap.app_logo_1)
                 .setCustomContentView(smallView)
