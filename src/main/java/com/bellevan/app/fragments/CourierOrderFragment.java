@@ -1248,16 +1248,16 @@ public class CourierOrderFragment extends BaseLocationFragment implements Compan
             Toast.makeText(getActivity(), "Local order cannot be printed.", Toast.LENGTH_LONG).show();
             return;
         }
-        String byte2 = "";
+        String receiptText = "";
         if (withSignature) {
-            byte2 = AppUtils.buildTaxInvoice(order, paymentSection, transactionId);
+            receiptText = AppUtils.buildTaxInvoice(order, paymentSection, transactionId);
         } else {
-            byte2 = AppUtils.buildReceipt(order, paymentSection, transactionId);
+            receiptText = AppUtils.buildReceipt(order, paymentSection, transactionId);
         }
         if (BaseLocationFragment.printerConnected) {
-            printLogoAndText(byte2, scaleBitmapForPrint(getSignatureBitmap()));
+            printLogoAndText(receiptText, scaleBitmapForPrint(getSignatureBitmap()));
         } else {
-            showPrintDialog(byte2);
+            showPrintDialog(receiptText);
         }
     }
 

@@ -82,19 +82,19 @@ public class AirwayBillActivity extends BaseLocationActivity implements View.OnC
         float width = displaymetrics.widthPixels;
         int size = 0;
 
-        int height1 = (int) height;
-        int width1 = (int) width;
+        int pageHeight = (int) height;
+        int pageWidth = (int) width;
 
         // The item count is passed as the page number to the page builder.
         size = BaseApplication.currentOrder.getOrderItems().size();
         // Each additional order item extends the page by a fixed height
         if (BaseApplication.currentOrder.getOrderItems().size() > 1)
-            height1 = height1 + (BaseApplication.currentOrder.getOrderItems().size() * 1423);
+            pageHeight = pageHeight + (BaseApplication.currentOrder.getOrderItems().size() * 1423);
 
-        Log.d("BitmapSize", "-----------: " + width1);
-        Log.d("BitmapSize", "-----------: " + height1);
+        Log.d("BitmapSize", "-----------: " + pageWidth);
+        Log.d("BitmapSize", "-----------: " + pageHeight);
         PdfDocument document = new PdfDocument();
-        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(width1, height1, size).create();
+        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, pageHeight, size).create();
 
         PdfDocument.Page page = document.startPage(pageInfo);
 
@@ -105,7 +105,7 @@ public class AirwayBillActivity extends BaseLocationActivity implements View.OnC
         canvas.drawPaint(paint);
         // The bitmap is rescaled to the page size, so the captured content is stretched rather
         // than cropped.
-        pageBitmap = Bitmap.createScaledBitmap(pageBitmap, width1, height1, true);
+        pageBitmap = Bitmap.createScaledBitmap(pageBitmap, pageWidth, pageHeight, true);
         paint.setColor(Color.BLUE);
         canvas.drawBitmap(pageBitmap, 0, 0, null);
         document.finishPage(page);

@@ -132,8 +132,8 @@ public class RQuantityView extends LinearLayout  implements View.OnClickListener
                 }
                 break;
             case R.id.qty_down:
-                String quantityValue2 = quantityEdit.getText().toString();
-                int quantity_value = quantityValue2.length() > 0 ? Integer.valueOf(quantityValue2) : 0;
+                String quantityText = quantityEdit.getText().toString();
+                int quantity_value = quantityText.length() > 0 ? Integer.valueOf(quantityText) : 0;
                 // Clamps at 0. The minus button is only hidden when the value reaches 0 and a
                 // listener is set.
                 if(quantity_value > 0){
