@@ -17,7 +17,6 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.LruCache;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -73,9 +72,6 @@ public class AirwayBillActivity extends BaseLocationActivity implements View.OnC
      * stretched to fill it. Requires pageBitmap to be set first, as onClick does.
      */
     private void writePdf() {
-        WindowManager m = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-
-
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         float height = displaymetrics.heightPixels;
