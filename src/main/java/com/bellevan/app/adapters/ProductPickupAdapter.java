@@ -715,22 +715,6 @@ public class ProductPickupAdapter extends RecyclerView.Adapter<ProductPickupAdap
     }
 
     /**
-     * Returns the index of the first measure with the given position, or -1 when none matches.
-     */
-    final int indexOfMeasures(int index) {
-        int meaSize = AppUtils.measures.size();
-
-        if (meaSize > 0) {
-            for (int i = 0; i < meaSize; i++) {
-                ObjectMeasures obj = AppUtils.measures.get(i);
-                if (obj.getPosition() == index)
-                    return i;
-            }
-        }
-        return -1;
-    }
-
-    /**
      * If several measures match both product and key, the last one in the list wins. Returns null
      * when none match.
      */
