@@ -232,9 +232,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         customerIntent.putExtra("notification_side", "true");
         customerIntent.putExtra("customer_id", id);
         customerIntent.putExtra("action", FcmMessageType.CUSTOMER.getValue());
-        int customerFlags = PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent customerContentIntent = PendingIntent.getActivity(this, 0,
-                customerIntent, customerFlags);
+                customerIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Loadout Page
         Intent loadoutIntent = new Intent(this, SplashActivity.class);
@@ -244,9 +243,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         loadoutIntent.putExtra("notification_side", "true");
         loadoutIntent.putExtra("customer_id", id);
         loadoutIntent.putExtra("action", "approved_loadout");
-        int loadoutFlags = 0;
         PendingIntent loadoutContentIntent = PendingIntent.getActivity(this, 2,
-                loadoutIntent, loadoutFlags);
+                loadoutIntent, 0);
 
         // Order Plan Page
         Intent journeyPlanIntent = new Intent(this, DashboardActivity.class);
