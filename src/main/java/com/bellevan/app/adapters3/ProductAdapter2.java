@@ -121,9 +121,10 @@ public class ProductAdapter2 extends RecyclerView.Adapter<ProductAdapter2.Produc
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the static index changes here; other rows keep their old tint until they
-                // are bound again, because no notify call is made.
+                // The static index changes and every row is bound again, so the old row loses its
+                // tint and the tapped row gets it.
                 selectedPosition = position;
+                notifyDataSetChanged();
                 if(listener != null) {
                     listener.onProductClicked(product);
                 }

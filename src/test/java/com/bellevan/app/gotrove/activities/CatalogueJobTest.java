@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -17,9 +18,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellevan.app.AppTestSupport;
@@ -238,6 +241,32 @@ public class CatalogueJobTest {
         AppTestSupport.tap(delete.findViewById(R.id.btn_delete));
         finishInto(delete, products);
         for (Product p : AppTestSupport.preReq().getProducts()) assertTrue("the product is still there", p.getId() != productId);
+    }
+
+    @Test
+    public void aTappedProductIsTheOnlyOneShownSelected() {
+        DashboardActivity dashboard = merchantLogin();
+        AppTestSupport.tap(dashboard.findViewById(R.id.items));
+        CategoriesActivity categories = next(dashboard, CategoriesActivity.class);
+        RecyclerView subList = categories.findViewById(R.id.recycler_sub_categories);
+        AppTestSupport.await(() -> subList.getAdapter().getItemCount() == 3);
+        AppTestSupport.tap(row(categories, R.id.recycler_sub_categories, 0));
+        tapItem(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        ProductActivity products = next(categories, ProductActivity.class);
+        RecyclerView list = products.findViewById(R.id.recycler_products);
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() > 1);
+        assertTrue("the category lists fewer than two products", list.getAdapter().getItemCount() > 1);
+        int theme = products.getResources().getColor(R.color.app_theme_color);
+
+        // The merchant opens one product, comes back and opens another: only that one is ticked.
+        for (int tapped = 0; tapped < 2; tapped++) {
+            AppTestSupport.tap(row(products, R.id.recycler_products, tapped));
+            assertNotNull(shadowOf(products).getNextStartedActivityForResult());
+            for (int i = 0; i < 2; i++) {
+                ColorStateList tint = ImageViewCompat.getImageTintList((ImageView) row(products, R.id.recycler_products, i).findViewById(R.id.category_select));
+                assertEquals("row " + i + " after tapping row " + tapped, i == tapped, tint != null && tint.getDefaultColor() == theme);
+            }
+        }
     }
 
     @Test
