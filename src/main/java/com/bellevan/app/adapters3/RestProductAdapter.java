@@ -119,9 +119,10 @@ public class RestProductAdapter extends RecyclerView.Adapter<RestProductAdapter.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // selectedPosition is static and shared with other instances; no notify call
-                // follows, so tints refresh only when rows are bound again.
+                // selectedPosition is static and shared with other instances; every row is bound
+                // again, so the old row loses its tint and the tapped row gets it.
                 selectedPosition = position;
+                notifyDataSetChanged();
                 if(listener != null) {
                     listener.onProductClicked(product);
                 }
