@@ -75,17 +75,15 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Both parity branches run the same code, so even and odd rows look alike.
             if (position % 2 == 0) {
                 if (brands.get(position) != null && brands.get(position).getImage_url() != null) {
-                    // The image URL is taken from the stored brands when there are any. With
-                    // exactly one stored brand, every row uses that one image. Otherwise the
-                    // stored list is indexed by position, so it must be at least as long as
-                    // brands.
-                    ImageLoader.loadFromUrl(localBrands.size() !=0   ?(localBrands.size()==1 ? localBrands.get(0).getImage_url() : localBrands.get(position).getImage_url()) :brands.get(position).getImage_url(), R.drawable.default_image_loading, brandViewHolder.productImage);
+                    // The image URL is taken from the stored brand at the same position when the
+                    // stored list reaches it, otherwise from the row's own brand.
+                    ImageLoader.loadFromUrl(localBrands != null && position < localBrands.size()   ? localBrands.get(position).getImage_url() :brands.get(position).getImage_url(), R.drawable.default_image_loading, brandViewHolder.productImage);
                 } else {
                     ImageLoader.loadFromResource(R.drawable.default_image_loading, brandViewHolder.productImage);
                 }
             } else {
                 if (brands.get(position) != null && brands.get(position).getImage_url() != null) {
-                    ImageLoader.loadFromUrl(localBrands.size() !=0  ?(localBrands.size()==1 ? localBrands.get(0).getImage_url() : localBrands.get(position).getImage_url()) :brands.get(position).getImage_url(), R.drawable.default_image_loading, brandViewHolder.productImage);
+                    ImageLoader.loadFromUrl(localBrands != null && position < localBrands.size()  ? localBrands.get(position).getImage_url() :brands.get(position).getImage_url(), R.drawable.default_image_loading, brandViewHolder.productImage);
                 } else {
                     ImageLoader.loadFromResource(R.drawable.default_image_loading, brandViewHolder.productImage);
                 }
