@@ -163,6 +163,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.CatalogV
                 // The subtotal is quantity times unit price, for example 3 at 2.5 shows 7.5.
                 holder.subTotalText.setText(AppUtils.toArabicDigits(String.valueOf(item.getQuantity()*item.getProduct().getPrice()),lang) + " " + currency);
                 holder.skuText.setText("SKU: " + AppUtils.toArabicDigits(String.valueOf(item.getProduct().getSkuCode()),lang));
+                holder.quantityView.findViewById(R.id.qty_down).setEnabled(true);
                 holder.quantityView.setQuantity(item.getQuantity());
 
                 holder.quantityView.setOnChangeListener(new QuantityView.OnQuantityChangeListener() {
