@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.maps.model.LatLng;
 import com.merchant.aksaru.R;
 import com.bellevan.app.adapters.OrderAdapter4;
@@ -206,11 +207,11 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
 
         } else if (action == 3) {
             if (order.getCustomer() != null) {
-                final Customer customer = order.getCustomer();
+                final Customer customer = new Gson().fromJson(new Gson().toJson(order.getCustomer()), Customer.class);
                 if (customer != null) {
-                    // Overwrites the order's customer address and coordinates with those of pickup
-                    // store 0 before navigating. Action 4 does the same with store 1. parseDouble
-                    // throws on text that is not numeric.
+                    // Gives a copy of the order's customer the address and coordinates of pickup
+                    // store 0 before navigating, so the order keeps its own. Action 4 does the same
+                    // with store 1. parseDouble throws on text that is not numeric.
                     customer.setCustomer_address(((PickupLocations) order.getPickup_locations().get(0)).getStores().getName());
 
                     customer.setCustomer_latitude(Double.parseDouble(((PickupLocations) order.getPickup_locations().get(0)).getStores().getLatitude()));
@@ -224,7 +225,7 @@ public class PickupOrdersFragment extends BaseLocationFragment implements View.O
             }
         } else if (action == 4) {
             if (order.getCustomer() != null) {
-                final Customer customer = order.getCustomer();
+                final Customer customer = new Gson().fromJson(new Gson().toJson(order.getCustomer()), Customer.class);
                 if (customer != null) {
 
                     customer.setCustomer_address(((PickupLocations) order.getPickup_locations().get(1)).getStores().getName());

@@ -3,6 +3,7 @@ package com.bellevan.app.delivery;
 import static com.bellevan.app.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,9 +30,12 @@ import com.bellevan.app.activities.BarCodeScannerActivity;
 import com.bellevan.app.activities.MainActivity;
 import com.bellevan.app.database.RealmDataStore;
 import com.bellevan.app.database.RestClient;
+import com.bellevan.app.fragments.CustomerMapFragment;
 import com.bellevan.app.fragments.PickupOrdersFragment;
+import com.bellevan.app.fragments.RequestsJobTest;
 import com.bellevan.app.fragments.ScanLoadoutFragment;
 import com.bellevan.app.fragments.SelectPrinterFragment;
+import com.bellevan.app.models.Customer;
 import com.bellevan.app.models.Order;
 import com.bellevan.app.services.SyncJobTest;
 import com.github.gcacace.signaturepad.views.SignaturePad;
@@ -509,5 +513,32 @@ public class JourneyPlanJobTest {
         AppTestSupport.tap(row.itemView.findViewById(R.id.cvAccept));
         await(() -> orders.getAdapter().getItemCount() == 0);
         assertEquals("Open", serverOrder(5).getStatus().getName());
+    }
+
+    @Test
+    @Config(shadows = RequestsJobTest.PlatformBack.class)
+    public void multiPickupStoreRouteKeepsTheCustomersAddress() throws Exception {
+        start("driver1", seed -> {
+            JsonArray indexes = new JsonArray();
+            indexes.add(11);
+            seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("moduleConfigs").add("modulesIndexs", indexes);
+        });
+        clickModule("Multiple Pickup");
+        await(() -> shown() instanceof PickupOrdersFragment);
+        RecyclerView orders = shown().getView().findViewById(R.id.orders_list);
+        await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The way to the first store, then back, then the way to the customer on the same row.
+        AppTestSupport.tap(orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvStore1));
+        await(() -> shown() instanceof CustomerMapFragment);
+        main.onBackPressed();
+        await(() -> shown() instanceof PickupOrdersFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.tap(orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvLocation));
+        await(() -> shown() instanceof CustomerMapFragment);
+        Customer customer = ReflectionHelpers.getStaticField(CustomerMapFragment.class, "customer");
+        assertEquals("Apartment 807 - Maria Santos", customer.getName());
+        assertNotEquals("Green Leaf Grocers", customer.getCustomer_address());
+        assertNotEquals(25.2140, customer.getCustomer_latitude(), 0.0001);
     }
 }
