@@ -73,8 +73,8 @@ public class CustomerMapFragment extends BaseLocationFragment implements View.On
 
     private DirectionsRequest loadingDialog;
     /**
-     * True from setupViews until the first drawRoute that gets past the customer check; it makes
-     * configureMap run once, and onLocationChanged only redraws while it is still true.
+     * True from setupViews until the first drawRoute; it makes configureMap run once for a
+     * customer, and onLocationChanged only redraws while it is still true.
      */
     boolean pendingMapSetup;
 
@@ -242,6 +242,7 @@ public class CustomerMapFragment extends BaseLocationFragment implements View.On
 
     public void drawRoute(GoogleMap googleMap) {
         if (customer == null) {
+            pendingMapSetup = false;
             dismissProgress();
             if (getActivity() != null) {
                 Toast.makeText(getActivity(), "No Customer Found", Toast.LENGTH_SHORT).show();
