@@ -126,9 +126,9 @@ public class MapCustomersFragment extends BaseLocationFragment
 
                     @Override
                     public void onFinish() {
-                        // Runs once the fit-to-bounds animation ends and zooms out by 30 levels
-                        // from the fitted view, which leaves the camera at the map's minimum zoom.
-                        CameraUpdate zout = CameraUpdateFactory.zoomBy(-5.0f * 6);
+                        // Runs once the fit-to-bounds animation ends and zooms out by one level
+                        // from the fitted view.
+                        CameraUpdate zout = CameraUpdateFactory.zoomBy(-1.0f);
 
                         googleMap.animateCamera(zout);
 
