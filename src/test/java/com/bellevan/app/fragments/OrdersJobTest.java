@@ -436,6 +436,23 @@ public class OrdersJobTest {
         assertEquals("210.0", ((TextView) line.findViewById(R.id.oi_total_price)).getText().toString());
     }
 
+    /** A product row's stepper stops at its maximum, 100000: plus there leaves the quantity at 100000. */
+    @Test
+    public void aProductRowsPlusStopsAtItsMaximum() {
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
+        await(() -> shown() instanceof CreateOrderFragment);
+        CreateOrderFragment screen = (CreateOrderFragment) shown();
+        pickCustomer(field(screen, "binding"), "Villa 23");
+        await(() -> field(screen, "order") != null);
+
+        SelectProductFragment picker = openPicker(screen);
+        View bottles = row(picker.getView().findViewById(R.id.rv_product_list), 0);
+        ((EditText) bottles.findViewWithTag("quantity_view")).setText("100000");
+        AppTestSupport.tap(bottles.findViewById(R.id.qty_up));
+        assertEquals("100000", ((EditText) bottles.findViewWithTag("quantity_view")).getText().toString());
+        assertEquals(Integer.valueOf(100000), field(picker, "quantity"));
+    }
+
     /**
      * Driver2's company is a courier: Create Order opens the courier order screen, whose items come
      * from its picker with the pickup and delivery addresses; the order is saved and delivered, and the

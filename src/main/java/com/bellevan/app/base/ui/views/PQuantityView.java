@@ -158,10 +158,9 @@ public class PQuantityView extends LinearLayout  implements View.OnClickListener
                 // Empty text leaves quantity as it was rather than stepping from 0. setText still
                 // triggers onTextChanged, so the listener is called twice for one press.
                 String quantityValue = quantityEdit.getText().toString();
-                if(quantityValue.length() > 0){
+                if(quantityValue.length() > 0 && getQuantity() < maxQuantity){
 
-                    // Has no upper bound: presses can pass maxQuantity, and onClick reports the
-                    // new value anyway.
+                    // Stops at maxQuantity: a press there leaves the quantity as it is.
                     quantity = (int) getQuantity()+1;
                     quantityEdit.setText(String.valueOf(quantity));
                 }
