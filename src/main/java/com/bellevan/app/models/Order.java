@@ -202,8 +202,8 @@ public class Order extends RealmObject implements Serializable {
         setDirectionRouteResult("");
 
         setId(id);
-        // The caller's list is stored as given, so orderItems must not be null: line 188 calls
-        // size on it.
+        // The caller's list is stored as given, so orderItems must not be null: the total at the
+        // end reads its items.
         setOrderItems(orderItems);
         // Assigns the field directly instead of calling setPaymentType, which throws on a null
         // paymentType. The payment string is filled here when paymentType is not null.
@@ -213,9 +213,12 @@ public class Order extends RealmObject implements Serializable {
         }
         setCustomer(customer);
 
-        // Stores the number of entries in orderItems as totalPrice. For example, three items give
-        // 3.0, whatever their prices are.
-        setTotalPrice(orderItems.size());
+        // totalPrice is the sum of the items' total prices, as the order screens add them up.
+        double total = 0;
+        for (OrderItem item : orderItems) {
+            total += item.getTotalPrice();
+        }
+        setTotalPrice(total);
     }
 
     /**
