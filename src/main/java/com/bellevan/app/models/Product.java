@@ -307,10 +307,10 @@ public class Product extends RealmObject implements Serializable {
     }
 
     /**
-     * This returns true only in three cases: a SpecialPrices whose productId equals id, a
-     * ProductDynamic whose id equals id, or a String equal to name when case is ignored. Anything
-     * else returns false, including null, another Product and this same instance. Example: with
-     * name "Milk", equals("milk") is true, but equals(this) is false.
+     * This returns true only in four cases: a Product, SpecialPrices or ProductDynamic whose id
+     * (productId for SpecialPrices) equals id, or a String equal to name when case is ignored.
+     * Anything else returns false, including null. Example: with name "Milk", equals("milk") and
+     * equals(this) are both true.
      */
     @Override
     public boolean equals(Object o) {
@@ -326,6 +326,12 @@ public class Product extends RealmObject implements Serializable {
 
         if (o != null && o instanceof ProductDynamic) {
             if (((ProductDynamic) o).getId() == (id)) {
+                isSame = true;
+            }
+        }
+
+        if (o != null && o instanceof Product) {
+            if (((Product) o).getId() == (id)) {
                 isSame = true;
             }
         }
