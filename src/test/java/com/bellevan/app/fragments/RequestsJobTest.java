@@ -195,6 +195,20 @@ public class RequestsJobTest {
         assertEquals(6, sent.getItems().get(0).getQuantity());
     }
 
+    /** A product row's stepper stops at its maximum, 100000: plus there leaves the quantity at 100000. */
+    @Test
+    public void aRequestedProductsPlusStopsAtItsMaximum() {
+        Fragment screen = openSubmitRequest();
+        AppTestSupport.tap(screen.getView().findViewById(R.id.btn_product_layout));
+        AppTestSupport.tap(screen.getView().findViewById(R.id.cvAddProduct));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView products = shown().getView().findViewById(R.id.rv_product_list);
+        RequestQuantityView quantity = products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.product_quantity);
+        quantity.quantityEdit.setText("100000");
+        AppTestSupport.tap(quantity.findViewById(R.id.qty_up));
+        assertEquals("100000", quantity.quantityEdit.getText().toString());
+    }
+
     @Test
     public void discountRequestWithTheFirstDiscountReachesTheServer() {
         // The master data of the login: the customers to search and the discounts to offer.

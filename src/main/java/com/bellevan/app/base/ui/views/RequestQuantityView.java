@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Stepper with a lower bound, minQuantity, for the minus button. maxQuantity defaults to 100000
- * and only limits what typed text reports.
+ * and limits what typed text reports and where the plus button stops.
  */
 public class RequestQuantityView extends LinearLayout  implements View.OnClickListener, TextWatcher {
 
@@ -148,9 +148,9 @@ public class RequestQuantityView extends LinearLayout  implements View.OnClickLi
         switch (v.getId()) {
             case R.id.qty_up:
                 String quantityValue = quantityEdit.getText().toString();
-                // Empty text leaves quantity as it was. There is no upper bound, and after setText
-                // the listener is called twice.
-                if(quantityValue.length() > 0){
+                // Empty text leaves quantity as it was, and so does a press at maxQuantity. After
+                // setText the listener is called twice.
+                if(quantityValue.length() > 0 && getQuantity() < maxQuantity){
 
                     try {
                         quantity = Integer.valueOf(quantityValue)+1;
