@@ -109,9 +109,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             }
 
-            // Quantities are reset to 0 only while nothing is selected; once a row is selected,
-            // recycled views keep their stepper value.
-            if (selectedPosition == -1) {
+            // Quantities are reset to 0 on every row but the selected one, so a recycled view does
+            // not keep the stepper value of the product it showed before.
+            if (selectedPosition != position) {
                 productHolder.quantityView.setQuantityQuietly(0, false);//initially the quantity will be 0
             }
 
