@@ -38,7 +38,7 @@ public class ProductAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final OnProductQuantityListener listener;
     /**
      * Static field, so the selection is shared by every instance of this adapter. A row matching
-     * it is forced to quantity 1 on each bind.
+     * it starts at quantity 1 when it is not yet in orderItems.
      */
     public static int selectedPosition = -1;
     private Company company;
@@ -174,11 +174,12 @@ public class ProductAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else
                     holder.promoPrice.setVisibility(View.GONE);
 
-                // Binding the selected row resets its quantity to 1 and reports 1 to the listener
-                // every time the row is rebound.
-                holder.quantityText.setText("1");
+                // The selected row shows its quantity in orderItems; only a row not yet there
+                // starts at 1, which is reported to the listener.
+                int quantity = getQuantityInCart(products.get(position).getId());
+                holder.quantityText.setText(quantity != 0 ? String.valueOf(quantity) : "1");
                 holder.subButton.setVisibility(View.VISIBLE);
-                if (listener != null && position < products.size())
+                if (quantity == 0 && listener != null && position < products.size())
                     listener.onQuantityChanged(products.get(position), position, 1);
             } else {
                 // For other rows, the shown quantity comes from orderItems. If a product has
