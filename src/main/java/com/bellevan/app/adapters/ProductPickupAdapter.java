@@ -203,8 +203,8 @@ public class ProductPickupAdapter extends RecyclerView.Adapter<ProductPickupAdap
             @Override
             public void onClick(View view) {
                 // When the company requires weight and volume, the rows are first written into
-                // AppUtils.measures, and the listener is told only if at least one weight is
-                // present. The count reported is how many times this product id appears in
+                // AppUtils.measures, and the listener is told only if every row has a weight. The
+                // count reported is how many times this product id appears in
                 // AppUtils.selectedIds.
                 if (company != null && company.getIsWtVolRequired() == 1) {
                     boolean valid = saveMeasures(holder.dynamicLayout, products.get(position).getId());
@@ -733,11 +733,11 @@ public class ProductPickupAdapter extends RecyclerView.Adapter<ProductPickupAdap
 
     /**
      * Copies typed weights into the measures already stored for this product, matched by 1-based
-     * row number. The return value reflects only whether the last LinearLayout child has a weight,
-     * and it is false when there are no children.
+     * row number. The return value is true only when every LinearLayout child has a weight, and it
+     * is false when there are no children.
      */
     private boolean saveMeasures(ViewGroup parent, long productId) {
-        boolean valid = false;
+        boolean valid = false, complete = true;
 
         int count = parent.getChildCount();
 
@@ -759,6 +759,7 @@ public class ProductPickupAdapter extends RecyclerView.Adapter<ProductPickupAdap
                     }
                 }
                 valid = !ed_weight.getText().toString().isEmpty();
+                complete = complete && valid;
 
                 // A new entry is created when none is stored for this row yet. Its position is
                 // the 1-based row number, and an empty width, length or height field is stored
@@ -775,7 +776,7 @@ public class ProductPickupAdapter extends RecyclerView.Adapter<ProductPickupAdap
                 }
             }
         }
-        return valid;
+        return valid && complete;
     }
 
     private static double parseDimension(String text) {
