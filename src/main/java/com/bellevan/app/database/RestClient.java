@@ -299,18 +299,18 @@ public class RestClient {
 
     /**
      * Shared rules for reacting to a response; it returns true only when apiResponse is non-null
-     * and reports isSuccess. An errorBody that is non-empty takes priority: it is parsed as
-     * ApiResponse, its message is shown in a dialog, and false is returned. A null or "" errorBody
-     * counts as absent, which is why callers can pass "" or null on success paths. Every remaining
-     * failure shows a "Something went wrong." toast.
+     * and reports isSuccess. Except on a 401, an errorBody that is non-empty takes priority: it is
+     * parsed as ApiResponse, its message is shown in a dialog, and false is returned. A null or ""
+     * errorBody counts as absent, which is why callers can pass "" or null on success paths. Every
+     * remaining failure shows a "Something went wrong." toast.
      */
     public static boolean handleResponseError(final Context context, int statusCode, ApiResponse apiResponse, String errorBody) {
         if (apiResponse != null && apiResponse.isSuccess()) {
             return true;
         }
-        // This branch returns before either 401 check. So a 401 that arrives with a non-empty
-        // error body never clears the stored token or opens the login screen here.
-        if (errorBody != null && errorBody.length() > 0) {
+        // A 401 skips this branch, so that one with an error body still reaches the 401 checks
+        // below, which clear the stored token and open the login screen.
+        if (statusCode != 401 && errorBody != null && errorBody.length() > 0) {
             ApiResponse apiError = null;
             try {
                 // Gson throws on malformed JSON. The exception is caught so that a non-JSON body
@@ -563,13 +563,12 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        // ResponseBody.toString gives the object description, not the content, so
-                        // this value only serves as a non-empty error body for
-                        // handleResponseError. The real text is read with string() on the next
-                        // line.
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
+                        // The body can be read only once, so its text is kept for both
+                        // handleResponseError and the callback.
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -630,9 +629,10 @@ public class RestClient {
                     List<TimeSlots> data = apiResponse.getData();
                     callback.onResult(data, true, null);
                 } else if (response.errorBody() != null) {
-                    handleResponseError(context, response.code(), null, response.errorBody().toString());
                     try {
-                        callback.onResult(null, false, response.errorBody().string());
+                        String errorText = response.errorBody().string();
+                        handleResponseError(context, response.code(), null, errorText);
+                        callback.onResult(null, false, errorText);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -670,9 +670,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -730,9 +731,10 @@ public class RestClient {
 
                     } else if (response.errorBody() != null) {
                         Log.d("OrderResult", "-------------------Status : " + response.errorBody());
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -999,9 +1001,10 @@ public class RestClient {
                         }
                         callback.onResult(data, true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1074,9 +1077,10 @@ public class RestClient {
                         ApiResponse<UploadIChatResponse> data = response.body();
                         callback.onResult(data, true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1147,9 +1151,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1181,9 +1186,10 @@ public class RestClient {
                     handleResponseError(context, response.code(), apiResponse, "");
                     callback.onResult(apiResponse, true, null);
                 } else if (response.errorBody() != null) {
-                    handleResponseError(context, response.code(), null, response.errorBody().toString());
                     try {
-                        callback.onResult(null, false, response.errorBody().string());
+                        String errorText = response.errorBody().string();
+                        handleResponseError(context, response.code(), null, errorText);
+                        callback.onResult(null, false, errorText);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1220,9 +1226,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1272,9 +1279,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1337,9 +1345,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1373,9 +1382,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1409,9 +1419,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1445,9 +1456,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1482,9 +1494,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCollback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCollback.onResult(localStore.getDiscounts(), false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCollback.onResult(localStore.getDiscounts(), false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1518,9 +1531,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCollback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCollback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCollback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1554,9 +1568,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCollback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCollback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCollback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1590,9 +1605,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCollback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCollback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCollback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1641,9 +1657,10 @@ public class RestClient {
                     ApprovalRequests approvalRequests = apiResponse.getData();
                     callback.onResult(approvalRequests, true, null);
                 } else if (response.errorBody() != null) {
-                    handleResponseError(context, response.code(), null, response.errorBody().toString());
                     try {
-                        callback.onResult(null, false, response.errorBody().string());
+                        String errorText = response.errorBody().string();
+                        handleResponseError(context, response.code(), null, errorText);
+                        callback.onResult(null, false, errorText);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1679,9 +1696,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCollback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCollback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCollback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1717,9 +1735,10 @@ public class RestClient {
                         resultCollback.onResult(apiResponse.getData(), true, "");
                         localStore.saveLoadout(apiResponse.getData());
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCollback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCollback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1789,9 +1808,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCollback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCollback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCollback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1849,9 +1869,10 @@ public class RestClient {
                             handleResponseError(context, response.code(), apiResponse, null);
                             resultCallback.onResult(apiResponse.getData(), true, "");
                         } else if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
                             try {
-                                resultCallback.onResult(null, false, response.errorBody().string());
+                                String errorText = response.errorBody().string();
+                                handleResponseError(context, response.code(), null, errorText);
+                                resultCallback.onResult(null, false, errorText);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -1942,9 +1963,10 @@ public class RestClient {
                                 handleResponseError(context, response.code(), apiResponse, null);
                                 resultCallback.onResult(apiResponse.getData(), true, "");
                             } else if (response.errorBody() != null) {
-                                handleResponseError(context, response.code(), null, response.errorBody().toString());
                                 try {
-                                    resultCallback.onResult(null, false, response.errorBody().string());
+                                    String errorText = response.errorBody().string();
+                                    handleResponseError(context, response.code(), null, errorText);
+                                    resultCallback.onResult(null, false, errorText);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -1982,9 +2004,10 @@ public class RestClient {
                     handleResponseError(context, response.code(), apiResponse, "");
                     callback.onResult(apiResponse, true, null);
                 } else if (response.errorBody() != null) {
-                    handleResponseError(context, response.code(), null, response.errorBody().toString());
                     try {
-                        callback.onResult(null, false, response.errorBody().string());
+                        String errorText = response.errorBody().string();
+                        handleResponseError(context, response.code(), null, errorText);
+                        callback.onResult(null, false, errorText);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2030,9 +2053,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCallback.onResult(orderLocalID, true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCallback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCallback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2073,9 +2097,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCallback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCallback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCallback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2205,9 +2230,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCallback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCallback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCallback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2242,9 +2268,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCollback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCollback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCollback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2281,9 +2308,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCollback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCollback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCollback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2318,9 +2346,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCollback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCollback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCollback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2423,9 +2452,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2461,9 +2491,10 @@ public class RestClient {
                         PreReqData preReqData = apiResponse.getData();
                         callback.onResult(preReqData, true, null);
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                             Log.d("PreReqException", "----------------RestClient: " + e.getMessage());
@@ -2645,9 +2676,10 @@ public class RestClient {
                         }
                         orderResultListener.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            orderResultListener.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            orderResultListener.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2699,9 +2731,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2739,9 +2772,10 @@ public class RestClient {
                         }
                         orderResultListener.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            orderResultListener.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            orderResultListener.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2814,9 +2848,10 @@ public class RestClient {
                         }
 
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2886,9 +2921,10 @@ public class RestClient {
                         }
                         orderResultListener.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            orderResultListener.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            orderResultListener.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2950,12 +2986,13 @@ public class RestClient {
                             ApiResponse responseError = errorGson.fromJson(errorText, ApiResponse.class);
                             // The already parsed ApiResponse is passed together with a body
                             // string, so handleResponseError takes the error-body branch whenever
-                            // that string is non-empty.
+                            // that string is non-empty, except on a 401.
                             handleResponseError(context, response.code(), responseError, errorText);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            // A fixed non-empty string forces the error-body branch. It fails to
-                            // parse as JSON, so no dialog appears and false is returned.
+                            // A fixed non-empty string forces the error-body branch, except on a
+                            // 401. It fails to parse as JSON, so no dialog appears and false is
+                            // returned.
                             handleResponseError(context, response.code(), null, "Something went wrong");
                         }
                         callback.onResult(null, false, errorText);
@@ -3042,9 +3079,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         orderResultCallback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            orderResultCallback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            orderResultCallback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3080,9 +3118,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3121,9 +3160,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3196,9 +3236,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         orderResultListener.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            orderResultListener.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            orderResultListener.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3233,9 +3274,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCallback.onResult(apiResponse.getData(), true, response.body().getMessage());
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCallback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCallback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3275,9 +3317,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCallback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCallback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCallback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3313,9 +3356,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCallback.onResult(apiResponse.getData(), true, response.body().getMessage());
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCallback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCallback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3388,9 +3432,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCallback.onResult(apiResponse.getData(), true, response.body().getMessage());
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCallback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCallback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3463,9 +3508,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCallback.onResult(apiResponse.getData(), true, response.body().getMessage());
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCallback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCallback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3499,9 +3545,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, apiResponse.getMessage());
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3536,9 +3583,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCallback.onResult(apiResponse.getData(), true, response.body().getMessage());
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCallback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCallback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3571,9 +3619,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         callback.onResult(apiResponse.getData(), true, "");
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            callback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            callback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3607,9 +3656,10 @@ public class RestClient {
                         handleResponseError(context, response.code(), apiResponse, null);
                         resultCallback.onResult(apiResponse.getData(), true, response.body().getMessage());
                     } else if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
                         try {
-                            resultCallback.onResult(null, false, response.errorBody().string());
+                            String errorText = response.errorBody().string();
+                            handleResponseError(context, response.code(), null, errorText);
+                            resultCallback.onResult(null, false, errorText);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Looper;
 
 import com.bellevan.app.AppTestSupport;
@@ -23,14 +26,17 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.merchant.aksaru.R;
 import com.shawnlin.preferencesmanager.PreferencesManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -234,5 +240,32 @@ public class RestClientTest {
         assertTrue(deleted.success);
         Result<Object> deletedAgain = call(cb -> client.deleteProduct(productId, cb));
         assertFalse(deletedAgain.success);
+    }
+
+    @Test
+    public void refusedRequestShowsTheServersMessage() throws Exception {
+        loginDriver();
+        Result<List<Order>> imported = call(cb -> client.importOrders("[]", new ArrayList<>(), cb));
+        assertFalse(imported.success);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no error dialog", dialog);
+        assertEquals("No orders to import", shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void expiredTokenAsksToLogInAgain() throws Exception {
+        loginDriver();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RestClient screenClient = new RestClient(screen, store);
+        PreferencesManager.putString("user_token_pref", "expired-token");
+        Result<ApprovalRequests> requests = call(cb -> screenClient.getApprovalRequests(cb));
+        assertFalse(requests.success);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no dialog", dialog);
+        assertEquals(screen.getString(R.string.session_expired), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        assertNull(PreferencesManager.getString("user_token_pref"));
     }
 }
