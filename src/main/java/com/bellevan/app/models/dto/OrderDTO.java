@@ -924,10 +924,10 @@ public class OrderDTO extends RealmObject implements Serializable, com_bellevan_
                 ", type=" + realmGet$type() +
                 ", is_online_payment=" + realmGet$is_online_payment() +
                 ", check='" + realmGet$check() + '\'' +
-                ", card_num='" + realmGet$card_num() + '\'' +
-                ", exp_month='" + realmGet$exp_month() + '\'' +
-                ", exp_year='" + realmGet$exp_year() + '\'' +
-                ", card_cvv='" + realmGet$card_cvv() + '\'' +
+                ", card_num='" + (realmGet$card_num() == null ? null : "***") + '\'' +
+                ", exp_month='" + (realmGet$exp_month() == null ? null : "***") + '\'' +
+                ", exp_year='" + (realmGet$exp_year() == null ? null : "***") + '\'' +
+                ", card_cvv='" + (realmGet$card_cvv() == null ? null : "***") + '\'' +
                 ", amount='" + realmGet$amount() + '\'' +
                 ", deliver_on='" + realmGet$deliver_on() + '\'' +
                 ", available_time_from='" + realmGet$available_time_from() + '\'' +
