@@ -236,6 +236,17 @@ public class JourneyPlanJobTest {
         assertEquals("Delivered", serverOrder(2).getStatus().getName());
     }
 
+    @Test
+    public void anOrderWithoutADeliveryDateIsListedWithTheDateBlank() throws Exception {
+        start("driver1", seed -> seed.getAsJsonArray("orders").get(0).getAsJsonObject().addProperty("delivery_date", ""));
+        clickModule("Journey Plan");
+        await(() -> shown() instanceof JourneyPlanFragment);
+        ListView list = shown().getView().findViewById(R.id.mainListView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        View row = row(list, positionOf(list, 1));
+        assertEquals("", ((TextView) row.findViewById(R.id.txt_deliver_date)).getText().toString());
+    }
+
     /** The order's card in the map screen's order strip, as the strip lays it out on screen. */
     private static RecyclerView.ViewHolder card(RecyclerView strip, long orderId) {
         for (int i = 0; i < strip.getAdapter().getItemCount(); i++) {

@@ -96,9 +96,9 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
         Date date = null;
         String formattedDate = null;
         try {
-            // A ten-character string is exactly the date. Anything longer is cut to its first ten
-            // characters, dropping any time part.
-            if (dateString.length() == 10)
+            // A string of up to ten characters is parsed as it is. Anything longer is cut to its
+            // first ten characters, dropping any time part.
+            if (dateString.length() <= 10)
                 date = simpleDateFormatter.parse(dateString);
             else {
                 date = simpleDateFormatter.parse(dateString.substring(0, 10));
