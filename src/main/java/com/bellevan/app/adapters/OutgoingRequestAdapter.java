@@ -300,6 +300,9 @@ public class OutgoingRequestAdapter extends RecyclerView.Adapter<OutgoingRequest
             holder.amountView.setText("");
             holder.quantityView.setText("");
             holder.requestIdView.setText("");
+            holder.productNameView.setText("");
+            holder.productPriceView.setText("");
+            holder.productQtyView.setText("");
         }
         // The click passes the issued asset's id. This only makes sense for types 14 to 17,
         // because the card is hidden for every other type.
@@ -316,7 +319,8 @@ public class OutgoingRequestAdapter extends RecyclerView.Adapter<OutgoingRequest
         if (holder.request.getRequestType().getId() >= 14 && holder.request.getRequestType().getId() <= 17) {
             try {
                 // Matching is exact and case-sensitive. An unlisted type leaves the previous
-                // visibility in place. A null type throws inside the try and is only logged.
+                // visibility in place. A missing asset or a null type throws inside the try; it is
+                // logged and the status views are hidden.
                 switch (holder.request.getRequestIssuedAsset().getType()) {
                     case "Pending":
                         holder.pendingView.setVisibility(View.GONE);
@@ -336,6 +340,9 @@ public class OutgoingRequestAdapter extends RecyclerView.Adapter<OutgoingRequest
                 }
             } catch (Exception e) {
                 Log.d("Exception", "-----------OutGoRequestAdapter: " + e.getMessage());
+                holder.pendingView.setVisibility(View.GONE);
+                holder.approvedCard.setVisibility(View.GONE);
+                holder.rejectView.setVisibility(View.GONE);
             }
         } else {
             holder.pendingView.setVisibility(View.GONE);

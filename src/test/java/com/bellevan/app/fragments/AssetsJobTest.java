@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -33,9 +34,11 @@ import com.bellevan.app.models.AssetsBarCode;
 import com.bellevan.app.models.Customer;
 import com.bellevan.app.models.PreReqData;
 import com.bellevan.app.models.Product;
+import com.bellevan.app.models.SubmitRequest;
 import com.bellevan.app.models.dto.AssetHistory;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.merchant.aksaru.R;
 
 import org.junit.After;
@@ -47,6 +50,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 import io.realm.Realm;
@@ -322,5 +331,49 @@ public class AssetsJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Leave", ((TextView) row.findViewById(R.id.request_name)).getText().toString());
+    }
+
+    @Test
+    public void anOutgoingIssueWithoutItsAssetOffersNoDelivery() throws Exception {
+        // The server's approved issue request comes without its asset: the outgoing tab still lists it.
+        server.stop();
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Path.of("stubs/server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.getAsJsonArray("requests").get(1).getAsJsonObject().remove("request_issued_asset");
+        Path copy = Files.createTempFile("seed", ".json");
+        Files.write(copy, seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.seed", copy.toString());
+        try {
+            server = AppTestSupport.startServer();
+        } finally {
+            System.clearProperty("backend.seed");
+        }
+        AppTestSupport.signInDriver();
+        Fragment screen = openModule("Work Flow");
+        RecyclerView list = screen.getView().findViewById(R.id.wo_list);
+        AppTestSupport.await(() -> list.getAdapter() instanceof OutgoingRequestAdapter && list.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View issue = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("ISSUE ASSETS REQUEST", ((TextView) issue.findViewById(R.id.request_name)).getText().toString());
+        assertFalse(issue.findViewById(R.id.cvApproved).isShown());
+    }
+
+    @Test
+    public void anOutgoingCardHandedOnKeepsNoneOfTheLastRequestsProduct() {
+        Gson gson = new Gson();
+        List<SubmitRequest> requests = new ArrayList<>();
+        requests.add(gson.fromJson("{id: 7, status: 3, request_type: {id: 5, name: 'Product'}, created_by: {id: 1, name: 'Omar Haddad'},"
+                + " items: [{item: {id: 1, name: 'Water 5 Gallon'}, quantity: 2}], total_price: 10.0, total_quantity: 2}", SubmitRequest.class));
+        // an issue for no customer
+        requests.add(gson.fromJson("{id: 8, status: 3, request_type: {id: 14, name: 'ISSUE_ASSET_REQUEST'}, created_by: {id: 1, name: 'Omar Haddad'},"
+                + " request_issued_asset: {id: 3, name: 'Hot & Cold Dispenser', type: 'Approved'}, items: []}", SubmitRequest.class));
+        OutgoingRequestAdapter adapter = new OutgoingRequestAdapter(main, requests, null, null, "", null);
+        OutgoingRequestAdapter.OutgoingViewHolder card = adapter.onCreateViewHolder(new FrameLayout(main), 0);
+        adapter.onBindViewHolder(card, 0);
+        TextView product = card.itemView.findViewById(R.id.txt_product_name);
+        assertEquals("Water 5 Gallon", product.getText().toString());
+        // the list hands the same card to the next request, as it does once the first scrolls away
+        adapter.onBindViewHolder(card, 1);
+        assertEquals("", product.getText().toString());
     }
 }
