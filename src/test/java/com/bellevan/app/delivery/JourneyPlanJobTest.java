@@ -11,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -245,6 +247,28 @@ public class JourneyPlanJobTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         View row = row(list, positionOf(list, 1));
         assertEquals("", ((TextView) row.findViewById(R.id.txt_deliver_date)).getText().toString());
+    }
+
+    @Test
+    public void aTitleTappedAfterThePickingIsCancelledPicksNoOrder() throws Exception {
+        // A company that asks no acceptance first: a long press picks the order at once.
+        start("driver1", seed -> seed.getAsJsonObject("company").addProperty("is_accepted", 0));
+        clickModule("Journey Plan");
+        await(() -> shown() instanceof JourneyPlanFragment);
+        ListView list = shown().getView().findViewById(R.id.mainListView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        View panel = shown().getView().findViewById(R.id.multi_bottom_panel);
+        int first = positionOf(list, 1);
+        list.getOnItemLongClickListener().onItemLongClick(list, row(list, first), first, list.getAdapter().getItemId(first));
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        // Offline, no sync rebuilds the list after the cancel.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        AppTestSupport.tap(panel.findViewById(R.id.img_cancel));
+        assertEquals(View.GONE, panel.getVisibility());
+        // With the picking cancelled, a tap on the title of the card bound while picking picks nothing.
+        AppTestSupport.tap(row(list, first).findViewById(R.id.title_main));
+        assertEquals(View.GONE, panel.getVisibility());
     }
 
     /** The order's card in the map screen's order strip, as the strip lays it out on screen. */

@@ -813,8 +813,8 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
             }
         });
 
-        // The title click is wired only when selectionCount is 1 at bind time. Recycled cells bound
-        // otherwise can keep an older title listener. The click toggles the selection strip
+        // The title click is wired only when selectionCount is 1 at bind time; otherwise any title
+        // listener from an earlier bind is removed. The click toggles the selection strip
         // locally. If selectionCount has changed since binding, the whole list is re-bound instead.
         if (JourneyPlanFragment.selectionCount == 1) {
             viewHolder.titleCard.setOnClickListener(new View.OnClickListener() {
@@ -837,6 +837,8 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
             });
         }else {
             // The selection strip is hidden whenever single-pick mode is off.
+            viewHolder.titleCard.setOnClickListener(null);
+            viewHolder.titleCard.setClickable(false);
             viewHolder.selectedOrderLayout.setVisibility(View.GONE);
         }
         viewHolder.detailOrderNumber.setText(str_order_id);
