@@ -180,6 +180,9 @@ public class OutgoingRequestsAdapter extends RecyclerView.Adapter<OutgoingReques
             holder.amountText.setText("");
             holder.quantityText.setText("");
             holder.requestIdText.setText("");
+            holder.productName.setText("");
+            holder.productPrice.setText("");
+            holder.productQty.setText("");
         }
 
         // These run after the try block, so the status badges are hidden on every bind, even when

@@ -359,6 +359,25 @@ public class AssetsJobTest {
     }
 
     @Test
+    public void anIncomingCardHandedOnKeepsNoneOfTheLastRequestsProduct() {
+        Gson gson = new Gson();
+        List<SubmitRequest> requests = new ArrayList<>();
+        requests.add(gson.fromJson("{id: 7, status: 1, request_type: {id: 5, name: 'Product'}, created_by: {id: 2, name: 'Sara Ali'},"
+                + " items: [{item: {id: 1, name: 'Water 5 Gallon'}, quantity: 2}], total_price: 10.0, total_quantity: 2}", SubmitRequest.class));
+        // an issue for no customer
+        requests.add(gson.fromJson("{id: 8, status: 1, request_type: {id: 14, name: 'ISSUE_ASSET_REQUEST'}, created_by: {id: 2, name: 'Sara Ali'},"
+                + " request_issued_asset: {id: 3, name: 'Hot & Cold Dispenser', type: 'Pending'}, items: []}", SubmitRequest.class));
+        OutgoingRequestsAdapter adapter = new OutgoingRequestsAdapter(main, requests, null, null, "", null);
+        OutgoingRequestsAdapter.OutgoingRequestViewHolder card = adapter.onCreateViewHolder(new FrameLayout(main), 0);
+        adapter.onBindViewHolder(card, 0);
+        TextView product = card.itemView.findViewById(R.id.txt_product_name);
+        assertEquals("Water 5 Gallon", product.getText().toString());
+        // the list hands the same card to the next request, as it does once the first scrolls away
+        adapter.onBindViewHolder(card, 1);
+        assertEquals("", product.getText().toString());
+    }
+
+    @Test
     public void anOutgoingCardHandedOnKeepsNoneOfTheLastRequestsProduct() {
         Gson gson = new Gson();
         List<SubmitRequest> requests = new ArrayList<>();
