@@ -530,16 +530,7 @@ public class JourneyPlanJobTest {
 
     @Test
     public void multiPickupListAcceptsAnOrder() throws Exception {
-        start("driver1", seed -> {
-            // The dashboard holds nine modules: this driver's configuration puts the multiple pickup among them.
-            JsonArray indexes = new JsonArray();
-            indexes.add(11);
-            seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("moduleConfigs").add("modulesIndexs", indexes);
-        });
-        clickModule("Multiple Pickup");
-        await(() -> shown() instanceof PickupOrdersFragment);
-        RecyclerView orders = shown().getView().findViewById(R.id.orders_list);
-        await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() > 0);
+        RecyclerView orders = openMultiPickup();
         assertEquals(1, orders.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder row = orders.findViewHolderForAdapterPosition(0);
@@ -553,15 +544,7 @@ public class JourneyPlanJobTest {
     @Test
     @Config(shadows = RequestsJobTest.PlatformBack.class)
     public void multiPickupStoreRouteKeepsTheCustomersAddress() throws Exception {
-        start("driver1", seed -> {
-            JsonArray indexes = new JsonArray();
-            indexes.add(11);
-            seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("moduleConfigs").add("modulesIndexs", indexes);
-        });
-        clickModule("Multiple Pickup");
-        await(() -> shown() instanceof PickupOrdersFragment);
-        RecyclerView orders = shown().getView().findViewById(R.id.orders_list);
-        await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() > 0);
+        RecyclerView orders = openMultiPickup();
         shadowOf(Looper.getMainLooper()).idle();
         // The way to the first store, then back, then the way to the customer on the same row.
         AppTestSupport.tap(orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvStore1));
@@ -575,5 +558,20 @@ public class JourneyPlanJobTest {
         assertEquals("Apartment 807 - Maria Santos", customer.getName());
         assertNotEquals("Green Leaf Grocers", customer.getCustomer_address());
         assertNotEquals(25.2140, customer.getCustomer_latitude(), 0.0001);
+    }
+
+    /** Driver1 with the multiple pickup among his modules opens it: its list once it holds the orders. */
+    private RecyclerView openMultiPickup() throws Exception {
+        start("driver1", seed -> {
+            // The dashboard holds nine modules: this driver's configuration puts the multiple pickup among them.
+            JsonArray indexes = new JsonArray();
+            indexes.add(11);
+            seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("moduleConfigs").add("modulesIndexs", indexes);
+        });
+        clickModule("Multiple Pickup");
+        await(() -> shown() instanceof PickupOrdersFragment);
+        RecyclerView orders = shown().getView().findViewById(R.id.orders_list);
+        await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() > 0);
+        return orders;
     }
 }
