@@ -553,7 +553,7 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
                     orderListLayout.setVisibility(View.GONE);
                     assetListLayout.setVisibility(View.GONE);
                     couponListLayout.setVisibility(View.GONE);
-                    historyButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231548, 0);
+                    historyButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_expand_more, 0);
                 }
                 else{
                     orderListLayout.setVisibility(View.VISIBLE);
@@ -573,7 +573,7 @@ public class CustomerHistoryFragment extends BaseLocationFragment implements Vie
                     }
 
                     expendableArea.setVisibility(View.VISIBLE);
-                    historyButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231548, 0);
+                    historyButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_hide_icon, 0);
 
                 }
             }

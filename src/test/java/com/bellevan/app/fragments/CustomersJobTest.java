@@ -339,6 +339,20 @@ public class CustomersJobTest {
         }
     }
 
+    /** The history button's end arrow tells an open history from a closed one. */
+    @Test
+    public void historyButtonArrowFollowsTheToggle() {
+        CustomerHistoryFragment history = openHistory(1);
+        TextView button = history.getView().findViewById(R.id.btn_customer_history);
+        android.graphics.drawable.Drawable.ConstantState open = button.getCompoundDrawables()[2].getConstantState();
+        AppTestSupport.tap(button);
+        assertEquals(View.GONE, history.getView().findViewById(R.id.expendable_area).getVisibility());
+        android.graphics.drawable.Drawable.ConstantState closed = button.getCompoundDrawables()[2].getConstantState();
+        assertTrue("the open and closed history show the same arrow", open != closed);
+        AppTestSupport.tap(button);
+        assertTrue(open == button.getCompoundDrawables()[2].getConstantState());
+    }
+
     @Test
     public void historyTakesAPaymentAReturnAndPrints() {
         // The driver delivers today's order of customer 2 (10 x product 1, 2 x product 3) and takes 10 on account.
