@@ -242,9 +242,12 @@ public class RealmDataStore {
         return copyOf(realm.where(Order.class).equalTo("mId", mId).findFirst());
     }
 
-    /** The order kept while a merchant order is being put together, or null. */
+    /**
+     * The order kept while a merchant order is being put together, or null: the stored order with
+     * no server id (-1) that is not an unsynced sale.
+     */
     public Order getPendingOrder() {
-        return copyOf(realm.where(Order.class).findFirst());
+        return copyOf(realm.where(Order.class).equalTo("id", -1L).equalTo("isSynced", true).findFirst());
     }
 
     /** The stored order's signature URL; "" when the order or its signature is not stored here. */

@@ -190,6 +190,20 @@ public class MerchantShopJobTest {
     }
 
     @Test
+    public void ordersSyncedWhileTakingAnOrderStayOutOfTheBasket() {
+        DashboardActivity dashboard = login();
+        MerchantCreateOrderActivity menu = open(dashboard, R.id.cvCreateOrder, MerchantCreateOrderActivity.class);
+        // The merchant's orders arrive from the server while the menu is open.
+        assertTrue(serverOrders().size() > 0);
+        ProductDetailActivity product = addToBasket(menu, "5 Gallon Water Bottle", 1, "7.35");
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        OrderBasket basket = next(product, OrderBasket.class);
+        // The header row and the one line.
+        assertEquals(2, ((RecyclerView) basket.findViewById(R.id.recycler_items)).getAdapter().getItemCount());
+        assertEquals("Total 7.35", ((TextView) basket.findViewById(R.id.txt_total)).getText().toString());
+    }
+
+    @Test
     public void dealOrderIsPlacedWithTheDealsProducts() {
         DashboardActivity dashboard = login();
         MerchantCreateOrderActivity menu = open(dashboard, R.id.cvCreateOrder, MerchantCreateOrderActivity.class);
