@@ -322,7 +322,7 @@ public class AppUtils {
         }
     }
 
-    /** Opens a date picker on today's date and writes the chosen date into the view. */
+    /** Opens a date picker on today's date and writes the chosen date into the view, as text and as its Calendar tag. */
     public static void showDatePicker(Activity activity, final TextView target, final String pattern) {
         createDatePicker(activity, target, pattern).show();
     }
@@ -341,6 +341,7 @@ public class AppUtils {
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 Calendar chosen = Calendar.getInstance();
                 chosen.set(year, month, dayOfMonth);
+                target.setTag(chosen);
                 target.setText(DateTimeUtils.format(chosen.getTime(), pattern));
             }
         }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));

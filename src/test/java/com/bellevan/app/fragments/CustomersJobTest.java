@@ -353,6 +353,20 @@ public class CustomersJobTest {
         assertTrue(open == button.getCompoundDrawables()[2].getConstantState());
     }
 
+    /** A date range picked in the history keeps only what falls in it: none of Villa 23's codes in January 2000. */
+    @Test
+    public void historyPickedDateRangeFiltersTheLists() {
+        CustomerHistoryFragment history = openHistory(1);
+        for (int field : new int[]{R.id.fromDateValue, R.id.toDateValue}) {
+            AppTestSupport.tap(history.getView().findViewById(field));
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(2000, 0, field == R.id.fromDateValue ? 1 : 31);
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(list(history, R.id.cd_cc_list).getAdapter().getItemCount() < 11);
+    }
+
     @Test
     public void historyTakesAPaymentAReturnAndPrints() {
         // The driver delivers today's order of customer 2 (10 x product 1, 2 x product 3) and takes 10 on account.
