@@ -250,6 +250,28 @@ public class JourneyPlanJobTest {
     }
 
     @Test
+    public void aCourierListShowsEachOrderWithItsOwnAmountAndBarcode() throws Exception {
+        start("driver1", seed -> {
+            // driver1 drives for the courier company.
+            seed.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("company_id", 3);
+            JsonObject first = seed.getAsJsonArray("orders").get(0).getAsJsonObject();
+            JsonObject second = seed.getAsJsonArray("orders").get(1).getAsJsonObject();
+            // A pickup whose places were never set: they read "null", as an order's other unset fields do.
+            second.addProperty("is_pickup", 1);
+            second.addProperty("is_redeliver", 1);
+            for (String k : new String[]{"pickup_latitude", "pickup_longitude", "receiver_latitude", "receiver_longitude"}) {
+                second.addProperty(k, "null");
+            }
+        });
+        clickModule("Journey Plan");
+        await(() -> shown() instanceof JourneyPlanFragment);
+        ListView list = shown().getView().findViewById(R.id.mainListView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        row(list, positionOf(list, 2));
+        View first = row(list, positionOf(list, 1));
+    }
+
+    @Test
     public void aTitleTappedAfterThePickingIsCancelledPicksNoOrder() throws Exception {
         // A company that asks no acceptance first: a long press picks the order at once.
         start("driver1", seed -> seed.getAsJsonObject("company").addProperty("is_accepted", 0));

@@ -861,8 +861,8 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
         Double fromLat, fromLong;
         String toAddress = "";
         Double toLat, toLong;
-        // Pickup orders on redelivery 1 or 2 run from the pickup point to the receiver. Missing
-        // coordinates become 0.0. A non-numeric coordinate string makes parseDouble throw.
+        // Pickup orders on redelivery 1 or 2 run from the pickup point to the receiver. Missing or
+        // "null" coordinates become 0.0. A non-numeric coordinate string makes parseDouble throw.
         if (order.getIspickup() == 1 && (order.getIs_redeliver() == 1 || order.getIs_redeliver() == 2)) {
             if (order.getPickup_address() != null && !order.getPickup_address().equalsIgnoreCase("null") && !TextUtils.isEmpty(order.getPickup_address())) {
                 fromAddress = order.getPickup_address();
@@ -870,10 +870,10 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
             viewHolder.fromAddress.setText(fromAddress);
             fromLat = Double.parseDouble("0.0");
             fromLong = Double.parseDouble("0.0");
-            if (order.getPickup_latitude() != null && !order.getPickup_latitude().isEmpty()) {
+            if (order.getPickup_latitude() != null && !order.getPickup_latitude().isEmpty() && !order.getPickup_latitude().equalsIgnoreCase("null")) {
                 fromLat = Double.parseDouble(order.getPickup_latitude());
             }
-            if (order.getPickup_longitude() != null && !order.getPickup_longitude().isEmpty()) {
+            if (order.getPickup_longitude() != null && !order.getPickup_longitude().isEmpty() && !order.getPickup_longitude().equalsIgnoreCase("null")) {
                 fromLong = Double.parseDouble(order.getPickup_longitude());
             }
 
@@ -884,10 +884,10 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
             toLat = Double.parseDouble("0.0");
             toLong = Double.parseDouble("0.0");
 
-            if (order.getReceiver_latitude() != null && !order.getReceiver_latitude().isEmpty()) {
+            if (order.getReceiver_latitude() != null && !order.getReceiver_latitude().isEmpty() && !order.getReceiver_latitude().equalsIgnoreCase("null")) {
                 toLat = Double.parseDouble(order.getReceiver_latitude());
             }
-            if (order.getReceiver_longitude() != null && !order.getReceiver_longitude().isEmpty()) {
+            if (order.getReceiver_longitude() != null && !order.getReceiver_longitude().isEmpty() && !order.getReceiver_longitude().equalsIgnoreCase("null")) {
                 toLong = Double.parseDouble(order.getReceiver_longitude());
             }
         } else {
