@@ -640,19 +640,19 @@ public class OrderAdapter extends ArrayAdapter<Order> {
         Double pLat = null, pLng = null, dLat = null, dLng = null;
         String pickupAddress = null, deliverAddress = null;
         // A pickup order in redelivery state 1 or 2 maps from its pickup coordinates to the
-        // receiver's coordinates. Missing coordinates become 0.0, and missing addresses become
-        // empty text.
+        // receiver's coordinates. Missing or "null" coordinates become 0.0, and missing addresses
+        // become empty text.
         if (order.getIspickup() == 1 && (order.getIs_redeliver() == 1 || order.getIs_redeliver() == 2)) {
             pickupAddress = (order.getPickup_address() != null && !order.getPickup_address().equalsIgnoreCase("null") && !TextUtils.isEmpty(order.getPickup_address())) ? order.getPickup_address() : "";
 
             viewHolder.fromAddressText.setText(pickupAddress);
-            pLat = (order.getPickup_latitude() != null && !order.getPickup_latitude().isEmpty()) ? Double.parseDouble(order.getPickup_latitude()) : Double.parseDouble("0.0");
-            pLng = (order.getPickup_longitude() != null && !order.getPickup_longitude().isEmpty()) ? Double.parseDouble(order.getPickup_longitude()) : Double.parseDouble("0.0");
+            pLat = (order.getPickup_latitude() != null && !order.getPickup_latitude().isEmpty() && !order.getPickup_latitude().equalsIgnoreCase("null")) ? Double.parseDouble(order.getPickup_latitude()) : Double.parseDouble("0.0");
+            pLng = (order.getPickup_longitude() != null && !order.getPickup_longitude().isEmpty() && !order.getPickup_longitude().equalsIgnoreCase("null")) ? Double.parseDouble(order.getPickup_longitude()) : Double.parseDouble("0.0");
 
             deliverAddress = (order.getReceiver_address() != null && !order.getReceiver_address().equalsIgnoreCase("null") && !TextUtils.isEmpty(order.getReceiver_address())) ? order.getReceiver_address() : "";
             viewHolder.toAddressText.setText(deliverAddress);
-            dLat = (order.getReceiver_latitude() != null && !order.getReceiver_latitude().isEmpty()) ? Double.parseDouble(order.getReceiver_latitude()) : Double.parseDouble("0.0");
-            dLng = (order.getReceiver_longitude() != null && !order.getReceiver_longitude().isEmpty()) ? Double.parseDouble(order.getReceiver_longitude()) : Double.parseDouble("0.0");
+            dLat = (order.getReceiver_latitude() != null && !order.getReceiver_latitude().isEmpty() && !order.getReceiver_latitude().equalsIgnoreCase("null")) ? Double.parseDouble(order.getReceiver_latitude()) : Double.parseDouble("0.0");
+            dLng = (order.getReceiver_longitude() != null && !order.getReceiver_longitude().isEmpty() && !order.getReceiver_longitude().equalsIgnoreCase("null")) ? Double.parseDouble(order.getReceiver_longitude()) : Double.parseDouble("0.0");
         } else {
             // Otherwise the pickup point is the first order company or, when there is none, the
             // company itself. The company's country coordinates are used when it has no latitude.
