@@ -256,6 +256,9 @@ public class JourneyPlanJobTest {
             seed.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("company_id", 3);
             JsonObject first = seed.getAsJsonArray("orders").get(0).getAsJsonObject();
             JsonObject second = seed.getAsJsonArray("orders").get(1).getAsJsonObject();
+            // The receiver pays a COD of 10, typed on an Arabic keyboard.
+            first.addProperty("payee", "R");
+            first.addProperty("to_be_received_cod", "\u0661\u0660");
             // A pickup whose places were never set: they read "null", as an order's other unset fields do.
             second.addProperty("is_pickup", 1);
             second.addProperty("is_redeliver", 1);
@@ -268,7 +271,9 @@ public class JourneyPlanJobTest {
         ListView list = shown().getView().findViewById(R.id.mainListView);
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
         row(list, positionOf(list, 2));
+        // The first reads its 4 bottles and a pump (45.15) plus the COD to collect.
         View first = row(list, positionOf(list, 1));
+        assertEquals("55.15 Cash", ((TextView) first.findViewById(R.id.tv_order_value)).getText().toString());
     }
 
     @Test

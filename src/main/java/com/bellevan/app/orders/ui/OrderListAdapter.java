@@ -348,8 +348,9 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
     }
 
     /**
-     * Same sum as sumAfterTax: items' afterTax plus parsed orderCharges. The charges parameter is
-     * not part of the result, so callers add it themselves. A parse failure returns 0.
+     * Same sum as sumAfterTax: items' afterTax plus parsed orderCharges, whose Arabic-Indic digits
+     * are read as 0-9. The charges parameter is not part of the result, so callers add it
+     * themselves. A parse failure returns 0.
      */
     public double sumWithCharges(List<OrderItem> orderItems, String orderCharges,double charges) {
         double sumAfterTax = 0;
@@ -364,7 +365,7 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
             }
 
             if (orderCharges != null && !orderCharges.isEmpty()) {
-                amount = Double.parseDouble(orderCharges);
+                amount = Double.parseDouble(AppUtils.arabicDigitsToLatin(orderCharges));
             }
             amount = amount + sumAfterTax;
         } catch (NumberFormatException e) {
