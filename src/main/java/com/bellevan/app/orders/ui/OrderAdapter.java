@@ -793,8 +793,9 @@ public class OrderAdapter extends ArrayAdapter<Order> {
 
 
     /**
-     * Same sum as calculateTotal: the charges plus each item's after-tax value. The destination
-     * charge parameter is not added here; callers add it to the returned total themselves.
+     * Same sum as calculateTotal: the charges, whose Arabic-Indic digits are read as 0-9, plus
+     * each item's after-tax value. The destination charge parameter is not added here; callers
+     * add it to the returned total themselves.
      */
     public double calculateCodTotal(List<OrderItem> orderItems, String totalCharges, double destinationCharges) {
         double total = 0.0;
@@ -805,7 +806,7 @@ public class OrderAdapter extends ArrayAdapter<Order> {
                 itemsPrice += orderItems.get(i).getAfterTax();
             }
             if (totalCharges != null && !totalCharges.isEmpty())
-                total = Double.parseDouble(totalCharges);
+                total = Double.parseDouble(AppUtils.arabicDigitsToLatin(totalCharges));
             total += itemsPrice;
         } catch (NumberFormatException e) {
             e.getMessage();
