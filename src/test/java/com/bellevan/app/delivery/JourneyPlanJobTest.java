@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -256,9 +258,10 @@ public class JourneyPlanJobTest {
             seed.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("company_id", 3);
             JsonObject first = seed.getAsJsonArray("orders").get(0).getAsJsonObject();
             JsonObject second = seed.getAsJsonArray("orders").get(1).getAsJsonObject();
-            // The receiver pays a COD of 10, typed on an Arabic keyboard.
+            // The receiver pays a COD of 10, typed on an Arabic keyboard; the parcel has a barcode.
             first.addProperty("payee", "R");
             first.addProperty("to_be_received_cod", "\u0661\u0660");
+            first.addProperty("tracking_bar_code", "http://127.0.0.1:9/BC-1.png");
             // A pickup whose places were never set: they read "null", as an order's other unset fields do.
             second.addProperty("is_pickup", 1);
             second.addProperty("is_redeliver", 1);
@@ -274,6 +277,13 @@ public class JourneyPlanJobTest {
         // The first reads its 4 bottles and a pump (45.15) plus the COD to collect.
         View first = row(list, positionOf(list, 1));
         assertEquals("55.15 Cash", ((TextView) first.findViewById(R.id.tv_order_value)).getText().toString());
+        // Its card shows the barcode's loading picture (the address serves none); reused for the
+        // order without a barcode, the card no longer shows it.
+        ImageView barcode = first.findViewById(R.id.img_bar_code);
+        assertEquals(R.drawable.default_img_loading, shadowOf(barcode.getDrawable()).getCreatedFromResId());
+        assertSame(first, list.getAdapter().getView(positionOf(list, 2), first, list));
+        await(() -> barcode.getDrawable() != null);
+        assertNotEquals(R.drawable.default_img_loading, shadowOf(barcode.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -658,10 +658,12 @@ public class OrderListAdapter extends ArrayAdapter<Order> {
                 payment_term = order.getCustomer().getCustomerCategory().getName();
             }
         }
-        // The barcode is loaded only for http URLs. A cell with no URL keeps whatever image it
-        // already held.
+        // The barcode is loaded only for http URLs. A cell with no URL gets the placeholder, so a
+        // recycled cell never shows another order's barcode.
         if (order.getTracking_bar_code() != null && order.getTracking_bar_code().contains("http")) {
             ImageLoader.loadFromUrl(order.getTracking_bar_code(), R.drawable.default_img_loading, viewHolder.barCodeImage);
+        } else {
+            ImageLoader.loadFromResource(R.drawable.default_image_loading, viewHolder.barCodeImage);
         }
         viewHolder.orderValueCurrency.setText(currencyCode);
         viewHolder.orderValue.setText(AppUtils.toArabicDigits(getOrderAmountText(order),selectedLanguage ) + " " + AppUtils.translateFromLabels(payment_term,languageLabels));
