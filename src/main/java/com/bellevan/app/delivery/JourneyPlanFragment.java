@@ -1419,7 +1419,8 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
     }
 
     /**
-     * The charge parameter is not added here; callers add it to the result themselves.
+     * The payment's Arabic-Indic digits are read as 0-9. The charge parameter is not added here;
+     * callers add it to the result themselves.
      */
     public double sumOrderItemsWithCharge(List<OrderItem> orderItems, String paymentSS, double charge) {
         double total = 0.0f;
@@ -1432,7 +1433,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
             }
             double paymentFromSS = 0.0f;
             if (paymentSS != null && !paymentSS.isEmpty()) {
-                paymentFromSS = Double.parseDouble(paymentSS);
+                paymentFromSS = Double.parseDouble(AppUtils.arabicDigitsToLatin(paymentSS));
             }
             total = paymentFromSS + cashPayments;
         } catch (NumberFormatException nfe) {
