@@ -116,8 +116,9 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Gives the same result as sumAmount. default_destination_charges is never added here, so
-     * callers add destination charges themselves after formatting.
+     * Gives the same result as sumAmount, with the payment's Arabic-Indic digits read as 0-9.
+     * default_destination_charges is never added here, so callers add destination charges
+     * themselves after formatting.
      */
     public double sumAmountWithDefault(List<OrderItem> orders, String payment_amount, double default_destination_charges) {
         double amount_after_tax = 0;
@@ -128,7 +129,7 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             double payment_amount_converted = 0;
             if (payment_amount != null && !payment_amount.isEmpty()) {
-                payment_amount_converted = Double.parseDouble(payment_amount);
+                payment_amount_converted = Double.parseDouble(AppUtils.arabicDigitsToLatin(payment_amount));
             }
             return amount_after_tax + payment_amount_converted;
         } catch (NumberFormatException nfe) {

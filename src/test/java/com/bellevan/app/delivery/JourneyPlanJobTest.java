@@ -287,6 +287,30 @@ public class JourneyPlanJobTest {
     }
 
     @Test
+    public void aCourierOrderPickedForBulkDeliveryCollectsItsCod() throws Exception {
+        start("driver1", seed -> {
+            // driver1 drives for the courier company, which asks no acceptance first.
+            seed.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("company_id", 3);
+            seed.getAsJsonArray("companies").get(1).getAsJsonObject().addProperty("is_accepted", 0);
+            // The receiver pays a COD of 10, typed on an Arabic keyboard.
+            JsonObject first = seed.getAsJsonArray("orders").get(0).getAsJsonObject();
+            first.addProperty("payee", "R");
+            first.addProperty("to_be_received_cod", "\u0661\u0660");
+        });
+        clickModule("Journey Plan");
+        await(() -> shown() instanceof JourneyPlanFragment);
+        ListView list = shown().getView().findViewById(R.id.mainListView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int first = positionOf(list, 1);
+        list.getOnItemLongClickListener().onItemLongClick(list, row(list, first), first, list.getAdapter().getItemId(first));
+        // The bulk sheet collects its 4 bottles and a pump (45.15) plus the COD.
+        assertEquals("55.15", ((TextView) shown().getView().findViewById(R.id.multi_suttotal)).getText().toString());
+        RecyclerView picked = shown().getView().findViewById(R.id.multi_order_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("55.15", ((TextView) picked.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.collect_amount)).getText().toString());
+    }
+
+    @Test
     public void aTitleTappedAfterThePickingIsCancelledPicksNoOrder() throws Exception {
         // A company that asks no acceptance first: a long press picks the order at once.
         start("driver1", seed -> seed.getAsJsonObject("company").addProperty("is_accepted", 0));
