@@ -2211,8 +2211,9 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
 
 
     /**
-     * Returns the sum of after-tax item prices plus codValue. A null or empty codValue counts as
-     * zero. If codValue cannot be parsed, the method returns 0.
+     * Returns the sum of after-tax item prices plus codValue, whose Arabic-Indic digits are read as
+     * 0-9. A null or empty codValue counts as zero. If codValue cannot be parsed, the method
+     * returns 0.
      */
     public static double calculateOrderTotal(List<OrderItem> orderItems, String codValue) {
         double orderPrice2 = 0;
@@ -2229,7 +2230,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
             }
             if (codValue != null) {
                 if (!codValue.isEmpty()) {
-                    totalOrderPrice = Double.parseDouble(codValue);
+                    totalOrderPrice = Double.parseDouble(AppUtils.arabicDigitsToLatin(codValue));
                 }
             }
 
@@ -7203,10 +7204,11 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                 codFeeAmount += orderItems.get(i).getAfterTax();
             }
 
-            // A null or empty discount counts as 0. A non-numeric string throws before the
-            // addition, so the after-tax sum is not added and 0.0 is returned.
+            // A null or empty discount counts as 0, and its Arabic-Indic digits are read as 0-9. A
+            // non-numeric string throws before the addition, so the after-tax sum is not added and
+            // 0.0 is returned.
             if (discount != null && !discount.isEmpty()) {
-                feeAmount = Double.parseDouble(discount);
+                feeAmount = Double.parseDouble(AppUtils.arabicDigitsToLatin(discount));
             }
             // The returned value is the parsed discount plus the after-tax sum; the final-price
             // sum and the delivery charge reach only the labels. Example: after-tax 40.0, discount

@@ -554,6 +554,19 @@ public class JourneyPlanJobTest {
     }
 
     @Test
+    public void mapJourneyPlanTotalsAnOrderWithACod() throws Exception {
+        // The receiver of order 6 pays a COD of 10, typed on an Arabic keyboard.
+        start("driver2", seed -> seed.getAsJsonArray("orders").get(5).getAsJsonObject().addProperty("to_be_received_cod", "\u0661\u0660"));
+        View plan = openMapJourneyPlan();
+        RecyclerView strip = plan.findViewById(R.id.rv_orders_list);
+        tapOrder(strip, 7);
+        tapOrder(strip, 6);
+        // Order 6's own figures, not those of the order shown before it.
+        assertEquals("Subtotal 14.00 AED", rowText(plan, R.id.suttotal));
+        assertEquals("Total 14.70 AED", rowText(plan, R.id.suttotalTxt));
+    }
+
+    @Test
     public void bulkScanAssignsATrackingCode() throws Exception {
         start("driver1", seed -> {
             // The dashboard holds nine modules: this driver's configuration puts the bulk scan among them.
