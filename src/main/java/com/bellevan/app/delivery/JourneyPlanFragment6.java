@@ -1190,9 +1190,9 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
     }
 
     /**
-     * This sums the items' after-tax prices plus fixedTotal. codCharges and grandTotal do not
-     * affect the result. If fixedTotal cannot be parsed, the method returns 0, because the
-     * exception is thrown before amount is added.
+     * This sums the items' after-tax prices plus fixedTotal, whose Arabic-Indic digits are read as
+     * 0-9. codCharges and grandTotal do not affect the result. If fixedTotal cannot be parsed, the
+     * method returns 0, because the exception is thrown before amount is added.
      */
     public double sumOrderWithCod(List<OrderItem> orderItems, String fixedTotal, double codCharges) {
         double sum = 0;
@@ -1206,7 +1206,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
 
 
             if (fixedTotal != null && !fixedTotal.isEmpty()) {
-                sum += Double.parseDouble(fixedTotal);
+                sum += Double.parseDouble(AppUtils.arabicDigitsToLatin(fixedTotal));
             }
             sum += amount;
         } catch (NumberFormatException nfe) {
