@@ -1361,7 +1361,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                         if (order.getTo_be_received_cod() != null && !order.getTo_be_received_cod().equalsIgnoreCase("null") && !TextUtils.isEmpty(order.getTo_be_received_cod())) {
                             // Redelivery state 2 returns the COD value unformatted, without items
                             // or charge.
-                            orderAmount = order.getTo_be_received_cod().replace(",", ".");
+                            orderAmount = AppUtils.arabicDigitsToLatin(order.getTo_be_received_cod()).replace(",", ".");
                         } else {
                             orderAmount = "0";
                         }
@@ -1382,7 +1382,7 @@ public class JourneyPlanFragment extends BaseLocationFragment implements SyncLis
                     orderAmount = String.format("%.2f", Double.parseDouble(AppUtils.arabicDigitsToLatin(AppUtils.formatDouble(sumOrderItemsWithCharge(order.getOrderItems(), "0", charge))+"")) + charge);
                 } else if (order.getIs_redeliver() == 2) {
                     if (order.getTo_be_received_cod() != null && !order.getTo_be_received_cod().equalsIgnoreCase("null") && !TextUtils.isEmpty(order.getTo_be_received_cod())) {
-                        orderAmount = order.getTo_be_received_cod().replace(",", ".");
+                        orderAmount = AppUtils.arabicDigitsToLatin(order.getTo_be_received_cod()).replace(",", ".");
                     } else {
                         orderAmount = "0";
                     }

@@ -311,6 +311,26 @@ public class JourneyPlanJobTest {
     }
 
     @Test
+    public void aRedeliveredCourierOrderPickedForBulkDeliveryCollectsItsCod() throws Exception {
+        start("driver1", seed -> {
+            seed.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("company_id", 3);
+            seed.getAsJsonArray("companies").get(1).getAsJsonObject().addProperty("is_accepted", 0);
+            // Delivered again, the sender's COD of 20 alone is collected, typed on an Arabic keyboard.
+            JsonObject first = seed.getAsJsonArray("orders").get(0).getAsJsonObject();
+            first.addProperty("payee", "S");
+            first.addProperty("is_redeliver", 2);
+            first.addProperty("to_be_received_cod", "\u0662\u0660");
+        });
+        clickModule("Journey Plan");
+        await(() -> shown() instanceof JourneyPlanFragment);
+        ListView list = shown().getView().findViewById(R.id.mainListView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int first = positionOf(list, 1);
+        list.getOnItemLongClickListener().onItemLongClick(list, row(list, first), first, list.getAdapter().getItemId(first));
+        assertEquals("20.0", ((TextView) shown().getView().findViewById(R.id.multi_suttotal)).getText().toString());
+    }
+
+    @Test
     public void aTitleTappedAfterThePickingIsCancelledPicksNoOrder() throws Exception {
         // A company that asks no acceptance first: a long press picks the order at once.
         start("driver1", seed -> seed.getAsJsonObject("company").addProperty("is_accepted", 0));
