@@ -665,7 +665,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                             if (order.getTo_be_received_cod() != null &&
                                     !order.getTo_be_received_cod().equalsIgnoreCase("null") &&
                                     !TextUtils.isEmpty(order.getTo_be_received_cod())) {
-                                return order.getTo_be_received_cod().replace(",", ".");
+                                return AppUtils.arabicDigitsToLatin(order.getTo_be_received_cod()).replace(",", ".");
                             }
                             return "0";
                         } else if (order.getPayee().equalsIgnoreCase("R")) {
@@ -703,7 +703,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                         if (order.getTo_be_received_cod() != null &&
                                 !order.getTo_be_received_cod().equalsIgnoreCase("null") &&
                                 !TextUtils.isEmpty(order.getTo_be_received_cod())) {
-                            return order.getTo_be_received_cod().replace(",", ".");
+                            return AppUtils.arabicDigitsToLatin(order.getTo_be_received_cod()).replace(",", ".");
                         }
                         return "0";
                     }
@@ -2436,9 +2436,9 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                         if (currentOrder.getPayee().equalsIgnoreCase("S")) {
                             if (currentOrder.getTo_be_received_cod() != null && !currentOrder.getTo_be_received_cod().equalsIgnoreCase("null") && !TextUtils.isEmpty(currentOrder.getTo_be_received_cod())) {
                                 // For is_redeliver 2 with sender payee, the COD string is shown as
-                                // received, with only the comma replaced and no two-decimal
-                                // formatting.
-                                orderPrice = currentOrder.getTo_be_received_cod().replace(",", ".");
+                                // received, with Latin digits and the comma replaced but no
+                                // two-decimal formatting.
+                                orderPrice = AppUtils.arabicDigitsToLatin(currentOrder.getTo_be_received_cod()).replace(",", ".");
                             } else {
                                 orderPrice = "0";
                             }
@@ -2461,7 +2461,7 @@ public class JourneyPlanFragment3 extends BaseLocationFragment implements Google
                         orderPrice = tot;
                     } else if (currentOrder.getIs_redeliver() == 2) {
                         if (currentOrder.getTo_be_received_cod() != null && !currentOrder.getTo_be_received_cod().equalsIgnoreCase("null") && !TextUtils.isEmpty(currentOrder.getTo_be_received_cod())) {
-                            orderPrice = currentOrder.getTo_be_received_cod().replace(",", ".");
+                            orderPrice = AppUtils.arabicDigitsToLatin(currentOrder.getTo_be_received_cod()).replace(",", ".");
                         } else {
                             orderPrice = "0";
                         }
