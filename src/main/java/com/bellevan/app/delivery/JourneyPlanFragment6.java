@@ -1043,9 +1043,9 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                     if (order.getPayee().equalsIgnoreCase("S")) {
                         if (order.getTo_be_received_cod() != null && !order.getTo_be_received_cod().equalsIgnoreCase("null") && !TextUtils.isEmpty(order.getTo_be_received_cod())) {
                             // For is_redeliver 2 with sender payee, the stored to-be-received COD
-                            // text is used directly, with only a comma-to-dot change. It is not
-                            // formatted to two decimals.
-                            amount = order.getTo_be_received_cod();
+                            // text is used directly, with Latin digits and a comma-to-dot change.
+                            // It is not formatted to two decimals.
+                            amount = AppUtils.arabicDigitsToLatin(order.getTo_be_received_cod());
                             amount = amount.replace(",", ".");
                         } else {
                             amount = "0";
@@ -1075,7 +1075,7 @@ public class JourneyPlanFragment6 extends BaseLocationFragment implements SyncLi
                     amount = String.format("%.2f", grandTotal);
                 } else if (order.getIs_redeliver() == 2) {
                     if (order.getTo_be_received_cod() != null && !order.getTo_be_received_cod().equalsIgnoreCase("null") && !TextUtils.isEmpty(order.getTo_be_received_cod())) {
-                        amount = order.getTo_be_received_cod();
+                        amount = AppUtils.arabicDigitsToLatin(order.getTo_be_received_cod());
                         amount = amount.replace(",", ".");
                     } else {
                         amount = "0";
