@@ -371,7 +371,8 @@ public class JourneyPlanJobTest {
         await(() -> {
             Order shown = ReflectionHelpers.getField(card(strip, orderId), "order");
             return shown.getIs_accepted_fullfilment_order() == server.getIs_accepted_fullfilment_order()
-                    && shown.getIs_order_arrived() == server.getIs_order_arrived() && shown.getIs_order_pickup() == server.getIs_order_pickup();
+                    && shown.getIs_order_arrived() == server.getIs_order_arrived() && shown.getIs_order_pickup() == server.getIs_order_pickup()
+                    && shown.getAfterTax() == server.getAfterTax();
         });
     }
 
