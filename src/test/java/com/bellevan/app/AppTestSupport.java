@@ -40,6 +40,8 @@ import com.bellevan.app.prefs.GpsFlags;
 import com.bellevan.app.services.forground.LocationUpdatesService;
 import com.bellevan.app.sync.submit.PreRequisiteSync;
 import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.merchant.aksaru.R;
 import com.shawnlin.preferencesmanager.PreferencesManager;
 import com.topwise.cloudpos.aidl.AidlDeviceService;
@@ -48,7 +50,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import backend.BackendServer;
 
@@ -66,6 +73,21 @@ public final class AppTestSupport {
         PreferencesManager.putString("api_base_url", server.baseUrl());
         new RestClient(app).resetServices();
         return server;
+    }
+
+    /** Starts the server as startServer() does, on the seed as changed by edit. */
+    public static BackendServer startServer(Consumer<JsonObject> edit) throws IOException {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Path.of("stubs/server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        edit.accept(seed);
+        Path copy = Files.createTempFile("seed", ".json");
+        Files.write(copy, seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.seed", copy.toString());
+        try {
+            return startServer();
+        } finally {
+            System.clearProperty("backend.seed");
+        }
     }
 
     /** Idles the main looper, where Retrofit delivers, until the condition holds (up to 20 s). */

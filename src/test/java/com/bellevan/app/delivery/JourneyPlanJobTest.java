@@ -47,7 +47,6 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.merchant.aksaru.R;
@@ -62,9 +61,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,17 +84,7 @@ public class JourneyPlanJobTest {
 
     /** Starts the server on the seed as changed by edit, signs the driver in, keeps the company, opens the main screen. */
     private void start(String login, Consumer<JsonObject> edit) throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Path.of("stubs/server/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        edit.accept(seed);
-        Path copy = Files.createTempFile("seed", ".json");
-        Files.write(copy, seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.seed", copy.toString());
-        try {
-            server = AppTestSupport.startServer();
-        } finally {
-            System.clearProperty("backend.seed");
-        }
+        server = AppTestSupport.startServer(edit);
         AppTestSupport.signInDriver(login);
         store = new RealmDataStore();
         rest = new RestClient(RuntimeEnvironment.getApplication(), store);

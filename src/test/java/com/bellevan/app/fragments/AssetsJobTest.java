@@ -38,7 +38,6 @@ import com.bellevan.app.models.SubmitRequest;
 import com.bellevan.app.models.dto.AssetHistory;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.merchant.aksaru.R;
 
 import org.junit.After;
@@ -51,9 +50,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -337,17 +333,7 @@ public class AssetsJobTest {
     public void anOutgoingIssueWithoutItsAssetOffersNoDelivery() throws Exception {
         // The server's approved issue request comes without its asset: the outgoing tab still lists it.
         server.stop();
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Path.of("stubs/server/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        seed.getAsJsonArray("requests").get(1).getAsJsonObject().remove("request_issued_asset");
-        Path copy = Files.createTempFile("seed", ".json");
-        Files.write(copy, seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.seed", copy.toString());
-        try {
-            server = AppTestSupport.startServer();
-        } finally {
-            System.clearProperty("backend.seed");
-        }
+        server = AppTestSupport.startServer(seed -> seed.getAsJsonArray("requests").get(1).getAsJsonObject().remove("request_issued_asset"));
         AppTestSupport.signInDriver();
         Fragment screen = openModule("Work Flow");
         RecyclerView list = screen.getView().findViewById(R.id.wo_list);
