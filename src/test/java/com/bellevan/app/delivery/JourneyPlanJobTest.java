@@ -170,10 +170,7 @@ public class JourneyPlanJobTest {
     public void listJourneyPlanAcceptsArrivesAndDeliversTwoOrdersTogether() throws Exception {
         start("driver1", seed -> { });
         // The seed's water company is no multiple-pickup company: the list journey plan.
-        clickModule("Journey Plan");
-        await(() -> shown() instanceof JourneyPlanFragment);
-        ListView list = shown().getView().findViewById(R.id.mainListView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ListView list = openListJourneyPlan(1);
         // Today's open orders of the driver, as the server's journey plan sends them.
         assertTrue(undelivered() > 0);
         assertEquals(undelivered(), list.getAdapter().getCount());
@@ -229,10 +226,7 @@ public class JourneyPlanJobTest {
     @Test
     public void anOrderWithoutADeliveryDateIsListedWithTheDateBlank() throws Exception {
         start("driver1", seed -> seed.getAsJsonArray("orders").get(0).getAsJsonObject().addProperty("delivery_date", ""));
-        clickModule("Journey Plan");
-        await(() -> shown() instanceof JourneyPlanFragment);
-        ListView list = shown().getView().findViewById(R.id.mainListView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ListView list = openListJourneyPlan(1);
         View row = row(list, positionOf(list, 1));
         assertEquals("", ((TextView) row.findViewById(R.id.txt_deliver_date)).getText().toString());
     }
@@ -255,10 +249,7 @@ public class JourneyPlanJobTest {
                 second.addProperty(k, "null");
             }
         });
-        clickModule("Journey Plan");
-        await(() -> shown() instanceof JourneyPlanFragment);
-        ListView list = shown().getView().findViewById(R.id.mainListView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        ListView list = openListJourneyPlan(2);
         row(list, positionOf(list, 2));
         // The first reads its 4 bottles and a pump (45.15) plus the COD to collect.
         View first = row(list, positionOf(list, 1));
@@ -272,58 +263,52 @@ public class JourneyPlanJobTest {
         assertNotEquals(R.drawable.default_img_loading, shadowOf(barcode.getDrawable()).getCreatedFromResId());
     }
 
-    @Test
-    public void aCourierOrderPickedForBulkDeliveryCollectsItsCod() throws Exception {
+    /**
+     * driver1 drives for the courier company, which asks no acceptance first; order 1, as edited, is
+     * long-pressed into the bulk delivery sheet.
+     */
+    private View pickCourierOrder(Consumer<JsonObject> edit) throws Exception {
         start("driver1", seed -> {
-            // driver1 drives for the courier company, which asks no acceptance first.
             seed.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("company_id", 3);
             seed.getAsJsonArray("companies").get(1).getAsJsonObject().addProperty("is_accepted", 0);
-            // The receiver pays a COD of 10, typed on an Arabic keyboard.
-            JsonObject first = seed.getAsJsonArray("orders").get(0).getAsJsonObject();
+            edit.accept(seed.getAsJsonArray("orders").get(0).getAsJsonObject());
+        });
+        ListView list = openListJourneyPlan(1);
+        int first = positionOf(list, 1);
+        list.getOnItemLongClickListener().onItemLongClick(list, row(list, first), first, list.getAdapter().getItemId(first));
+        return shown().getView();
+    }
+
+    @Test
+    public void aCourierOrderPickedForBulkDeliveryCollectsItsCod() throws Exception {
+        // The receiver pays a COD of 10, typed on an Arabic keyboard.
+        View plan = pickCourierOrder(first -> {
             first.addProperty("payee", "R");
             first.addProperty("to_be_received_cod", "\u0661\u0660");
         });
-        clickModule("Journey Plan");
-        await(() -> shown() instanceof JourneyPlanFragment);
-        ListView list = shown().getView().findViewById(R.id.mainListView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        int first = positionOf(list, 1);
-        list.getOnItemLongClickListener().onItemLongClick(list, row(list, first), first, list.getAdapter().getItemId(first));
         // The bulk sheet collects its 4 bottles and a pump (45.15) plus the COD.
-        assertEquals("55.15", ((TextView) shown().getView().findViewById(R.id.multi_suttotal)).getText().toString());
-        RecyclerView picked = shown().getView().findViewById(R.id.multi_order_list);
+        assertEquals("55.15", ((TextView) plan.findViewById(R.id.multi_suttotal)).getText().toString());
+        RecyclerView picked = plan.findViewById(R.id.multi_order_list);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("55.15", ((TextView) picked.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.collect_amount)).getText().toString());
     }
 
     @Test
     public void aRedeliveredCourierOrderPickedForBulkDeliveryCollectsItsCod() throws Exception {
-        start("driver1", seed -> {
-            seed.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("company_id", 3);
-            seed.getAsJsonArray("companies").get(1).getAsJsonObject().addProperty("is_accepted", 0);
-            // Delivered again, the sender's COD of 20 alone is collected, typed on an Arabic keyboard.
-            JsonObject first = seed.getAsJsonArray("orders").get(0).getAsJsonObject();
+        // Delivered again, the sender's COD of 20 alone is collected, typed on an Arabic keyboard.
+        View plan = pickCourierOrder(first -> {
             first.addProperty("payee", "S");
             first.addProperty("is_redeliver", 2);
             first.addProperty("to_be_received_cod", "\u0662\u0660");
         });
-        clickModule("Journey Plan");
-        await(() -> shown() instanceof JourneyPlanFragment);
-        ListView list = shown().getView().findViewById(R.id.mainListView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        int first = positionOf(list, 1);
-        list.getOnItemLongClickListener().onItemLongClick(list, row(list, first), first, list.getAdapter().getItemId(first));
-        assertEquals("20.0", ((TextView) shown().getView().findViewById(R.id.multi_suttotal)).getText().toString());
+        assertEquals("20.0", ((TextView) plan.findViewById(R.id.multi_suttotal)).getText().toString());
     }
 
     @Test
     public void aTitleTappedAfterThePickingIsCancelledPicksNoOrder() throws Exception {
         // A company that asks no acceptance first: a long press picks the order at once.
         start("driver1", seed -> seed.getAsJsonObject("company").addProperty("is_accepted", 0));
-        clickModule("Journey Plan");
-        await(() -> shown() instanceof JourneyPlanFragment);
-        ListView list = shown().getView().findViewById(R.id.mainListView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ListView list = openListJourneyPlan(1);
         View panel = shown().getView().findViewById(R.id.multi_bottom_panel);
         int first = positionOf(list, 1);
         list.getOnItemLongClickListener().onItemLongClick(list, row(list, first), first, list.getAdapter().getItemId(first));
@@ -394,6 +379,15 @@ public class JourneyPlanJobTest {
             }
         }
         return words.toString().trim().replaceAll(" +", " ");
+    }
+
+    /** Opens the list journey plan once its list holds at least the given number of orders. */
+    private ListView openListJourneyPlan(int orders) {
+        clickModule("Journey Plan");
+        await(() -> shown() instanceof JourneyPlanFragment);
+        ListView list = shown().getView().findViewById(R.id.mainListView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() >= orders);
+        return list;
     }
 
     /** Opens the journey plan from the dashboard: the map screen, with its order strip filled. */
