@@ -318,6 +318,16 @@ public class OrdersJobTest {
         AppTestSupport.assertReadable(shown().getView().getRootView());
     }
 
+    /** Create Order from the dashboard, with Villa 23 picked and the new order set up. */
+    private CreateOrderFragment createOrderForVilla23() {
+        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
+        await(() -> shown() instanceof CreateOrderFragment);
+        CreateOrderFragment screen = (CreateOrderFragment) shown();
+        pickCustomer(field(screen, "binding"), "Villa 23");
+        await(() -> field(screen, "order") != null);
+        return screen;
+    }
+
     /**
      * Two products, a discount on the first: BULK10 (5 Gallon only) for 12 bottles, then 10 cases of
      * 500 ml picked next, then back to the bottles for 13, which keep their promotion. The server bills
@@ -325,11 +335,7 @@ public class OrdersJobTest {
      */
     @Test
     public void aDiscountOnTheFirstProductIsBilledOnItsLineOnly() {
-        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
-        await(() -> shown() instanceof CreateOrderFragment);
-        CreateOrderFragment screen = (CreateOrderFragment) shown();
-        pickCustomer(field(screen, "binding"), "Villa 23");
-        await(() -> field(screen, "order") != null);
+        CreateOrderFragment screen = createOrderForVilla23();
         Order created = field(screen, "order");
 
         SelectProductFragment picker = openPicker(screen);
@@ -383,11 +389,7 @@ public class OrdersJobTest {
     /** A received amount of a lone decimal point, confirmed, delivers the order with nothing received. */
     @Test
     public void aLoneDecimalPointReceivedConfirmsTheOrder() {
-        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
-        await(() -> shown() instanceof CreateOrderFragment);
-        CreateOrderFragment screen = (CreateOrderFragment) shown();
-        pickCustomer(field(screen, "binding"), "Villa 23");
-        await(() -> field(screen, "order") != null);
+        CreateOrderFragment screen = createOrderForVilla23();
         Order created = field(screen, "order");
 
         SelectProductFragment picker = openPicker(screen);
@@ -410,11 +412,7 @@ public class OrdersJobTest {
      */
     @Test
     public void aPerCaseDiscountCountsOnlyUpToItsMaximumQuantity() {
-        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
-        await(() -> shown() instanceof CreateOrderFragment);
-        CreateOrderFragment screen = (CreateOrderFragment) shown();
-        pickCustomer(field(screen, "binding"), "Villa 23");
-        await(() -> field(screen, "order") != null);
+        CreateOrderFragment screen = createOrderForVilla23();
         Order created = field(screen, "order");
 
         SelectProductFragment picker = openPicker(screen);
@@ -439,11 +437,7 @@ public class OrdersJobTest {
     /** A product row's stepper stops at its maximum, 100000: plus there leaves the quantity at 100000. */
     @Test
     public void aProductRowsPlusStopsAtItsMaximum() {
-        AppTestSupport.tap(AppTestSupport.dashboardButton(main, "Create Order"));
-        await(() -> shown() instanceof CreateOrderFragment);
-        CreateOrderFragment screen = (CreateOrderFragment) shown();
-        pickCustomer(field(screen, "binding"), "Villa 23");
-        await(() -> field(screen, "order") != null);
+        CreateOrderFragment screen = createOrderForVilla23();
 
         SelectProductFragment picker = openPicker(screen);
         View bottles = row(picker.getView().findViewById(R.id.rv_product_list), 0);
